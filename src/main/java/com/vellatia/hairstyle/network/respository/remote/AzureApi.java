@@ -1,0 +1,62 @@
+package com.vellatia.hairstyle.network.respository.remote;
+
+import com.vellatia.hairstyle.model.CheckResultData;
+import com.vellatia.hairstyle.model.OpenAIResult;
+import com.vellatia.hairstyle.model.OpenAIResult2;
+import com.vellatia.hairstyle.model.OpenTextResult;
+import com.vellatia.hairstyle.network.respository.remote.api.IApi;
+import com.vellatia.hairstyle.network.respository.remote.api.base.NetworkApi;
+
+import java.io.File;
+import java.util.Map;
+
+import unnamed.Continuation2;
+import unnamed.FileRequestBody;
+import unnamed.MediaType;
+import unnamed.MultipartBody;
+import unnamed.RequestBody;
+
+/**
+ * Singleton fixed to the Azure base URL. The URL is passed explicitly, so the "tc" preference
+ * never chooses it here.
+ */
+public final class AzureApi extends NetworkApi<AzureAiApi> {
+    public static final int $stable = 0;
+    public static final AzureApi INSTANCE = new AzureApi();
+
+    private AzureApi() {
+        super(IApi.COMPANION.getBASE_URL_AZURE());
+    }
+
+    /**
+     * Each payload map is turned into a JSON body by buildRequestBody; its keys become top-level
+     * JSON fields.
+     */
+    public final Object checkContent(Map<String, ? extends Object> map, Continuation2<? super CheckResultData> continuation) {
+        return getService().moderations(buildRequestBody(map), continuation);
+    }
+
+    public final Object chat(Map<String, ? extends Object> map, Continuation2<? super OpenAIResult> continuation) {
+        return getService().chat(buildRequestBody(map), continuation);
+    }
+
+    public final Object completions(Map<String, ? extends Object> map, Continuation2<? super OpenAIResult2> continuation) {
+        return getService().completions(buildRequestBody(map), continuation);
+    }
+
+    /**
+     * str is the audio file path and str2 the language sent as a text part. The model part is
+     * always "whisper-1".
+     */
+    public final Object speech2Text(String str, String str2, Continuation2<? super OpenTextResult> continuation) {
+        File file = new File(str);
+        RequestBody.Companion companion = RequestBody.Companion;
+        MediaType.Companion companion2 = null;
+        MediaType mediaType = companion2.get("audio/*");
+        FileRequestBody part = new FileRequestBody(file, mediaType);
+        MultipartBody.Part createFormData = ((MultipartBody.Part.Companion) null).createFormData(file.getName(), part);
+        RequestBody create = companion.create("whisper-1", companion2.get("text/plain"));
+        MediaType mediaType2 = companion2.get("text/plain");
+        return getService().transcribeAudio(createFormData, create, companion.create(str2, mediaType2), continuation);
+    }
+}

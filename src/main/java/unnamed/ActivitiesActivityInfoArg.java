@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared configurator for the "activityInfo" argument; it sets the type to nj3.c.
+ */
+public final class ActivitiesActivityInfoArg extends ci2 implements or1 {
+    public static final ActivitiesActivityInfoArg INSTANCE = new ActivitiesActivityInfoArg();
+
+    public ActivitiesActivityInfoArg() {
+        super(1);
+    }
+
+    @Override // unnamed.or1
+    public final Object invoke(Object o) {
+        ji3 navArgument = (ji3) o;
+        gd2.f(navArgument, "$this$navArgument");
+        // Sets the argument's navigation type.
+        ii3.a builder = navArgument.a;
+        // This is the same type the other text-like arguments use.
+        builder.a = (nj3) nj3.c;
+        return do5.a;
+    }
+}

@@ -1,0 +1,851 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.vellatia.hairstyle.model.ActivityItem;
+
+/**
+ * Composable screens for the activities list and the activity detail page, plus the card used in
+ * the list grid. Each function opens a restart group, emits its UI, then gives the returned scope
+ * a lambda that calls the function again so it can be recomposed on its own.
+ */
+public final class ActivitiesPageKt {
+    /**
+     * Detail page for one activity. Bit 0 of defaults means the caller left out viewModel, so one
+     * is taken from the current ViewModelStoreOwner. The page shows a background image under a
+     * darkening gradient, a back icon, text about the item, and either a stop or a start button.
+     */
+    public static final void ActivitiesDetailPage(ActivitiesViewModel viewModel, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-719387431);
+        int defaultViewModel = defaults & 1;
+        ActivitiesViewModel model;
+        // With the view model defaulted, bit 1 of changed is forced on, so the masked test only
+        // asks that bits 0 and 3 are clear. For example, changed = 0 gives 2 & 0xb = 2, and the
+        // body may be skipped if the composer allows it.
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            model = viewModel;
+        } else {
+            composerImpl.startDefaults();
+            // When bit 0 of changed is set and the defaults are still valid, the view model passed
+            // in is kept and no new lookup happens. The recompose lambda at the end relies on
+            // this.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                model = viewModel;
+            } else if (defaultViewModel != 0) {
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                // A default view model can't be obtained without an owner, so composition stops
+                // here instead of running with no model.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                // Owners that supply a default factory pass their creation extras. Any other owner
+                // gets empty extras.
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+                ViewModel created = ViewModels.get(ActivitiesViewModel.class, owner, extras, composerImpl);
+                // Closes the replaceable group opened for the lookup. Every start must be paired
+                // with an end, or later groups fall out of step.
+                composerImpl.end(false);
+                model = (ActivitiesViewModel) created;
+            } else {
+                model = viewModel;
+            }
+            composerImpl.endDefaults();
+            ComposeTrace.Marker marker = ComposeTrace.MARKER;
+            NavigationCallback nav = (NavigationCallback) composerImpl.consume(NavigationLocals.LOCAL);
+            // Later reads of state.getValue() make this page recompose whenever uiState emits.
+            State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.d.b_3);
+            // Keyed on Unit, so the loader runs once when the page enters composition.
+            // Recomposition does not restart it.
+            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier fillMaxSize = ModifierHelpers.fillMaxSize(modifierCompanion);
+            ActivityItem current = ((ActivitiesUiState) state.getValue()).item;
+            Object bg;
+            // With no item, or an item without bg, the bundled female model image is used.
+            if (current == null || (bg = current.getBg()) == null) {
+                bg = com.vellatia.hairstyle.R.mipmap.img_model_female;
+            }
+            Modifier background = ModifierExtensions.imageBackground(fillMaxSize, bg, null, 0.0F, 14);
+            composerImpl.startReplaceableGroup(733328855);
+            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
+            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+            Density density = (Density) composerImpl.consume(localDensity);
+            CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            ComposableContent boxContent = Layouts.materializerOf(background);
+            // Composition stops here if the applier is not the expected kind. If invalidApplier
+            // returns, throw null still raises a NullPointerException.
+            if (!(composerImpl.applier instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first composition a new layout node is inserted. On recomposition the node
+            // already in this slot is reused and only its properties are written.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            // Measure policy, density, layout direction and view configuration are written onto
+            // the node before its content is emitted.
+            AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+            AppUtils.updateNode(composerImpl, density, setDensity);
+            UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
+            UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // Darkening gradient over the background image
+            Modifier overlaySize = ModifierHelpers.fillMaxSize(modifierCompanion);
+            // Five gradient colors: three transparent, then black at 70%, then opaque black. The
+            // image stays clear at one end and darkens toward the other, so the white text laid
+            // over it stays readable.
+            Color2[] colors = new Color2[5];
+            long transparent = Color2.TRANSPARENT;
+            colors[0] = new Color2(transparent);
+            colors[1] = new Color2(transparent);
+            colors[2] = new Color2(transparent);
+            long black = Color2.BLACK;
+            long black70 = Color2.withAlpha(black, 0.7F);
+            colors[3] = new Color2(black70);
+            long blackFull = Color2.withAlpha(black, 1.0F);
+            colors[4] = new Color2(blackFull);
+            Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(ResultUtils.listOf(colors)));
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density overlayDensity = (Density) composerImpl.consume(localDensity);
+            LayoutDirection overlayLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration overlayViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableContent overlayContent = Layouts.materializerOf(overlay);
+            if (!(composerImpl.applier instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            // Copies for the local classes below. Only effectively final locals can be captured.
+            Context pageContext = context;
+            State uiState = state;
+            NavigationCallback backNav = nav;
+            overlayContent.invoke(NodeUpdaters.setAll(composerImpl, overlayPolicy, setMeasurePolicy, composerImpl, overlayDensity, setDensity, composerImpl, overlayLayoutDirection, setLayoutDirection, composerImpl, overlayViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // These four ends close the overlay box in reverse order of opening. The outer box
+            // stays open, so the back icon and the text column below become its children.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            ImageVector backIcon = BackIcons.arrowBack();
+            // Tapping the back icon pops one back stack entry.
+            final class BackClick extends Lambda implements Function0 {
+                public BackClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    backNav.popBackStack();
+                    return Unit.INSTANCE;
+                }
+            }
+            Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(modifierCompanion, new BackClick()));
+            float spacing = 16;
+            Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
+            long white = Color2.WHITE;
+            IconComposables.icon(backIcon, "back", backPadding, white, composerImpl);
+            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            InspectorInfo.None noInspector;
+            // The column is anchored at bottom center, at full width, with 16 of padding at the
+            // sides and 24 at the bottom.
+            Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
+            Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(spacing);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composerImpl.consume(localDensity);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableContent columnContent = Layouts.materializerOf(columnModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            NavigationCallback navigation = backNav;
+            columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // A missing item or name shows as empty text rather than failing.
+            ActivityItem nameItem = ((ActivitiesUiState) uiState.getValue()).item;
+            String name;
+            if (nameItem == null || (name = nameItem.getName()) == null) {
+                name = "";
+            }
+            ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
+            Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composerImpl.consume(Typographies.LOCAL)).titleLarge, composerImpl, 384, 0, 65530);
+            StringBuilder builder = new StringBuilder();
+            ActivityItem categoryItem = ((ActivitiesUiState) uiState.getValue()).item;
+            String category;
+            if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
+                category = "";
+            }
+            // The subtitle is the category followed by " -" and the formatted duration. For
+            // example, category "Yoga" gives "Yoga -" and then whatever formatDuration returns for
+            // the item's time.
+            StringBuilder withCategory = builder.append(category).append(" -");
+            ActivityItem timeItem = ((ActivitiesUiState) uiState.getValue()).item;
+            String subtitle = withCategory.append(timeItem != null ? TimeFormats.formatDuration(timeItem.getTime()) : null).toString();
+            long subtitleSize = Utils.sp(11);
+            Texts.text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
+                    131058);
+            ActivityItem desItem = ((ActivitiesUiState) uiState.getValue()).item;
+            String des;
+            if (desItem == null || (des = desItem.getDes()) == null) {
+                des = "";
+            }
+            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
+                    131066);
+            ComposeStateHelpers.spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
+            ActivityItem shownItem = ((ActivitiesUiState) uiState.getValue()).item;
+            String shownName = shownItem != null ? shownItem.getName() : null;
+            // The items are compared by name only. When neither item nor activeItem is present,
+            // both names are null and count as equal, so the stop branch is taken.
+            ActivityItem activeItem = ((ActivitiesUiState) uiState.getValue()).activeItem;
+            // The shown activity is the running one: offer to stop it
+            if (Intrinsics.areEqual(shownName, activeItem != null ? activeItem.getName() : null)) {
+                // Each branch has its own group key, so switching between stop and start does not
+                // reuse the other branch's slots.
+                composerImpl.startReplaceableGroup(-1385409392);
+                final class StopClick extends Lambda implements Function0 {
+                    public StopClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // Sets the stopActivity flag on both the Home and the Activities back
+                        // stack entries, then pops this page. ActivitiesPageLoader reads the flag
+                        // from the Activities entry and removes it.
+                        SavedStateHandle handle = navigation.getBackStackEntry(Screens.Home.route.getPath()).getSavedStateHandle();
+                        Boolean stop = Boolean.TRUE;
+                        handle.set("stopActivity", stop);
+                        navigation.getBackStackEntry(Screens.Activities.route.getPath()).getSavedStateHandle().set("stopActivity", stop);
+                        navigation.popBackStack();
+                        return Unit.INSTANCE;
+                    }
+                }
+                StopClick stopClick = new StopClick();
+                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspector), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1385408266);
+                // canStart is passed to the button as its enabled flag. The label below also
+                // switches to the another-activity-in-progress text when canStart is false.
+                boolean canStart = ((ActivitiesUiState) uiState.getValue()).canStart;
+                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                HorizontalAlignModifier buttonModifier = new HorizontalAlignModifier(centerHorizontally, noInspector);
+                final class StartClick extends Lambda implements Function0 {
+                    public StartClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Context eventContext = pageContext;
+                        Pair[] params = new Pair[1];
+                        // State is read when the click happens, not when the page was composed, so
+                        // the latest item is used.
+                        ActivityItem clicked = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                        String activityName;
+                        if (clicked == null || (activityName = clicked.getName()) == null) {
+                            activityName = "";
+                        }
+                        params[0] = new Pair<>("activity", activityName);
+                        // Logs event 20 with the activity name. A missing name is logged as an
+                        // empty string.
+                        AppUtils.logEvent(eventContext, 20, JsonHelper.mapOf(params));
+                        // A user without a subscription who picks a premium item is sent to the
+                        // Premium screen, tagged from=activity_page. Nothing is handed to Home in
+                        // that case.
+                        if (!Subscription.isPro) {
+                            ActivityItem premiumItem = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                            if (premiumItem != null && premiumItem.isPremium()) {
+                                NavigationController.navigateWithDefaults(navigation, Screens.Premium.route.withArgs(CoroutineUtils.mapOfPair(new Pair<>("from", "activity_page"))), null, 6);
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        // Hand the chosen activity to the home entry and go back to it
+                        NavigationController controller = navigation;
+                        Route homeRoute = Screens.Home.route;
+                        // The item is stored as JSON on Home's saved state before the pop, so it
+                        // is already there when Home becomes current again.
+                        controller.getBackStackEntry(homeRoute.getPath()).getSavedStateHandle().set("ActivityInfo", Utils.toJson(((ActivitiesUiState) ((FlowState) uiState).getValue()).item));
+                        NavigationController popController = navigation;
+                        String path = homeRoute.getPath();
+                        int defaultId = NavDestination.DEFAULT_ID;
+                        // The destination id is the hash of createRoute(path), which matches the
+                        // id of Home's route. Entries above Home are popped and Home stays.
+                        // Destination listeners are notified only when something was actually
+                        // popped.
+                        if (popController.popBackStackInternal(NavDestination.Companion.createRoute(path).hashCode(), false, false)) {
+                            popController.dispatchOnDestinationChanged();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class StartButtonContent extends Lambda implements Function3 {
+                    public StartButtonContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+                        Composer buttonComposer = (Composer) composerArg;
+                        int buttonChanged = ((Number) changedArg).intValue();
+                        if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
+                        } else {
+                            ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
+                            boolean startEnabled = ((ActivitiesUiState) ((FlowState) uiState).getValue()).canStart;
+                            int label;
+                            // Label rules: disabled gives another_activity_in_progress. Enabled
+                            // with a premium item and no subscription gives start_premium.
+                            // Anything else gives start_activities.
+                            if (startEnabled) {
+                                if (!Subscription.isPro) {
+                                    ActivityItem labelItem = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                                    if (labelItem != null && labelItem.isPremium()) {
+                                        label = com.vellatia.hairstyle.R.string.start_premium;
+                                    } else {
+                                        label = com.vellatia.hairstyle.R.string.start_activities;
+                                    }
+                                } else {
+                                    label = com.vellatia.hairstyle.R.string.start_activities;
+                                }
+                            } else {
+                                label = com.vellatia.hairstyle.R.string.another_activity_in_progress;
+                            }
+                            Texts.text(StringResources.stringResource(label, buttonComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, buttonComposer, 0, 0, 131070);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The fixed key lets the composer keep the same lambda instance across
+                // recompositions.
+                Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, 1119513193, new StartButtonContent()), composerImpl,
+                        805306368, 504);
+                composerImpl.end(false);
+            }
+            CommonHelpers.endGroups(composerImpl, false, true, false, false);
+            CommonHelpers.endGroups(composerImpl, false, true, false, false);
+            ComposeTrace.Marker marker4 = ComposeTrace.MARKER;
+        }
+        // A non-null scope means this call can be recomposed by itself. It is given a lambda that
+        // calls the page again.
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            ActivitiesViewModel recomposeModel = model;
+            final class RecomposeDetailPage extends Lambda implements Function2 {
+                public RecomposeDetailPage() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // changed | 1 makes the defaults step keep recomposeModel, so recomposition
+                    // never swaps in a newly looked-up view model.
+                    ActivitiesPageKt.ActivitiesDetailPage(recomposeModel, recomposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new RecomposeDetailPage();
+        }
+    }
+
+    /**
+     * List page with a top bar, an optional card for the current item with stop controls, a
+     * two-column grid of activities, and a bottom button laid over the grid. The rules for the
+     * view model default and skipping are the same as on the detail page.
+     */
+    public static final void ActivitiesPage(ActivitiesViewModel viewModel, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1070393366);
+        int defaultViewModel = defaults & 1;
+        ActivitiesViewModel model;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            model = viewModel;
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                model = viewModel;
+            } else if (defaultViewModel != 0) {
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+                ViewModel created = ViewModels.get(ActivitiesViewModel.class, owner, extras, composerImpl);
+                composerImpl.end(false);
+                model = (ActivitiesViewModel) created;
+            } else {
+                model = viewModel;
+            }
+            composerImpl.endDefaults();
+            ComposeTrace.Marker marker = ComposeTrace.MARKER;
+            NavigationCallback nav = (NavigationCallback) composerImpl.consume(NavigationLocals.LOCAL);
+            State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.d.b_3);
+            // Keyed on Unit, so the loader runs once per entry into composition. Whether it
+            // reloads data is decided inside the loader.
+            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl);
+            ActivitiesViewModel pageModel = model;
+            final class TopBarContent extends Lambda implements Function2 {
+                public TopBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer barComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
+                        barComposer.skipToGroupEnd();
+                    } else {
+                        ComposeTrace.Marker barMarker = ComposeTrace.MARKER;
+                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.activities, barComposer), null, new TopBarBack(nav), barComposer, 0, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class PageContent extends Lambda implements Function3 {
+                public PageContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer pageComposer = (Composer) composerArg;
+                    int pageChanged = ((Number) changedArg).intValue();
+                    // If the caller has not yet reported on paddingValues (bits 0xe are clear),
+                    // the composer compares them itself and sets 4 for changed or 2 for unchanged.
+                    // For example, pageChanged = 16 with unchanged padding gives 18, and 18 & 0x5b
+                    // = 18, so the body may be skipped.
+                    if ((((pageChanged & 0xe) == 0 ? pageChanged | (pageComposer.changed(paddingValues) ? 4 : 2) : pageChanged) & 0x5b) == 18 && pageComposer.getSkipping()) {
+                        pageComposer.skipToGroupEnd();
+                    } else {
+                        ComposeTrace.Marker pageMarker = ComposeTrace.MARKER;
+                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier pageModifier = Paddings.paddingValues(ModifierHelpers.fillMaxSize(companion), paddingValues);
+                        ActivitiesViewModel contentModel = pageModel;
+                        NavigationCallback contentNav = nav;
+                        FlowState<ActivitiesUiState> uiState = (FlowState) state;
+                        Context pageContext = context;
+                        pageComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer);
+                        pageComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+                        Density density = (Density) pageComposer.consume(localDensity);
+                        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+                        LayoutDirection layoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
+                        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
+                        LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+                        ComposableContent boxContent = Layouts.materializerOf(pageModifier);
+                        if (!(pageComposer.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        pageComposer.startReusableNode();
+                        if (pageComposer.getInserting()) {
+                            pageComposer.createNode(constructor);
+                        } else {
+                            pageComposer.useNode();
+                        }
+                        pageComposer.disableReusing();
+                        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        AppUtils.updateNode(pageComposer, boxPolicy, setMeasurePolicy);
+                        UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+                        AppUtils.updateNode(pageComposer, density, setDensity);
+                        UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        AppUtils.updateNode(pageComposer, layoutDirection, setLayoutDirection);
+                        UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
+                        Arrangement.Vertical top = Arrangement.TOP;
+                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
+                        pageComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = (Density) pageComposer.consume(localDensity);
+                        LayoutDirection columnLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
+                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
+                        ComposableContent columnContent = Layouts.materializerOf(companion);
+                        if (!(pageComposer.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        pageComposer.startReusableNode();
+                        if (pageComposer.getInserting()) {
+                            pageComposer.createNode(constructor);
+                        } else {
+                            pageComposer.useNode();
+                        }
+                        CommonHelpers.materialize(0, columnContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, columnPolicy, setMeasurePolicy, pageComposer, columnDensity, setDensity, pageComposer, columnLayoutDirection, setLayoutDirection, pageComposer, columnViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                                2058660585);
+                        // Collecting again here lets changes to item recompose this content lambda
+                        // by itself.
+                        ActivityItem inProgress = ((ActivitiesUiState) MutableStateFactory.collectAsState(contentModel.uiState, pageComposer).getValue()).item;
+                        // The optional card gets its own group, so the grid after it keeps the
+                        // same slots whether or not the card is shown.
+                        pageComposer.startReplaceableGroup(-771587355);
+                        // gridNav ends up as contentNav in both branches. In the card branch it is
+                        // assigned through stopNav.
+                        NavigationCallback gridNav;
+                        // Card for the activity that is currently running
+                        if (inProgress == null) {
+                            gridNav = contentNav;
+                        } else {
+                            float smallSpacing = 8;
+                            Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(smallSpacing);
+                            float spacing = 16;
+                            // The card has 16 of outer horizontal padding, the theme's card
+                            // background, 12% rounded corners and 16 of inner padding. Its
+                            // children are spaced 8 apart.
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)).cardBackground(), Shapes.roundedCornerPercent(12)), spacing);
+                            pageComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, pageComposer);
+                            pageComposer.startReplaceableGroup(-1323940314);
+                            Density cardDensity = (Density) pageComposer.consume(localDensity);
+                            LayoutDirection cardLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
+                            ViewConfiguration cardViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
+                            ComposableContent cardContent = Layouts.materializerOf(cardModifier);
+                            if (!(pageComposer.getApplier() instanceof Applier)) {
+                                MutableStateFactory.invalidApplier();
+                                throw null;
+                            }
+                            pageComposer.startReusableNode();
+                            if (pageComposer.getInserting()) {
+                                pageComposer.createNode(constructor);
+                            } else {
+                                pageComposer.useNode();
+                            }
+                            CommonHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                                    2058660585);
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer), null, Color2.GRAY, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
+                            String name = inProgress.getName();
+                            CompositionLocal localTypography = Typographies.LOCAL;
+                            TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).titleMedium;
+                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                                    pageComposer, 384, 0, 65530);
+                            Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
+                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
+                            pageComposer.startReplaceableGroup(693286680);
+                            Arrangement.Horizontal arrangementStart = Arrangement.START;
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
+                            pageComposer.startReplaceableGroup(-1323940314);
+                            Density rowDensity = (Density) pageComposer.consume(localDensity);
+                            LayoutDirection rowLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
+                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
+                            ComposableContent rowContent = Layouts.materializerOf(rowModifier);
+                            if (!(pageComposer.getApplier() instanceof Applier)) {
+                                MutableStateFactory.invalidApplier();
+                                throw null;
+                            }
+                            pageComposer.startReusableNode();
+                            if (pageComposer.getInserting()) {
+                                pageComposer.createNode(constructor);
+                            } else {
+                                pageComposer.useNode();
+                            }
+                            rowContent.invoke(ComposerNodeSetters.setAll(pageComposer, pageComposer, rowPolicy, setMeasurePolicy, pageComposer, rowDensity, setDensity, pageComposer, rowLayoutDirection, setLayoutDirection, pageComposer, rowViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                                    Integer.valueOf(0));
+                            pageComposer.startReplaceableGroup(2058660585);
+                            NavigationCallback stopNav;
+                            Modifier stopModifier = ModifierExtensions.clickable(companion, new ActivityRowClick(stopNav = contentNav, contentModel));
+                            pageComposer.startReplaceableGroup(693286680);
+                            MeasurePolicy stopPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
+                            pageComposer.startReplaceableGroup(-1323940314);
+                            Density stopDensity = (Density) pageComposer.consume(localDensity);
+                            LayoutDirection stopLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
+                            ViewConfiguration stopViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
+                            ComposableContent stopContent = Layouts.materializerOf(stopModifier);
+                            if (!(pageComposer.getApplier() instanceof Applier)) {
+                                MutableStateFactory.invalidApplier();
+                                throw null;
+                            }
+                            pageComposer.startReusableNode();
+                            if (pageComposer.getInserting()) {
+                                pageComposer.createNode(constructor);
+                            } else {
+                                pageComposer.useNode();
+                            }
+                            CommonHelpers.materialize(0, stopContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, stopPolicy, setMeasurePolicy, pageComposer, stopDensity, setDensity, pageComposer, stopLayoutDirection, setLayoutDirection, pageComposer, stopViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                                    2058660585);
+                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer);
+                            long stopColor;
+                            long tint = stopColor = Color2.RED;
+                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
+                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer), null, stopColor, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).titleMedium, pageComposer, 384, 0, 65530);
+                            ScopeHelpers.endLayout(pageComposer);
+                            // A weight must be greater than zero, otherwise an
+                            // IllegalArgumentException is thrown.
+                            if (!(1.0F > 0.0)) {
+                                String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                                throw new IllegalArgumentException(message.toString());
+                            }
+                            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
+                            companion.then(weight);
+                            // The spacer with weight 1 takes the leftover row width and pushes the
+                            // text button to the end of the row.
+                            ComposeStateHelpers.spacer(weight, pageComposer, 0);
+                            ActivityButtonClick buttonClick = new ActivityButtonClick(gridNav = stopNav);
+                            PaddingValuesImpl contentPadding = ButtonDefaults.CONTENT_PADDING;
+                            Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
+                                    805306368, 494);
+                            // Closes the row, then the card column. For each, the content group,
+                            // the node and its two layout groups are closed, in that order.
+                            pageComposer.endReplaceableGroup();
+                            pageComposer.endNode();
+                            pageComposer.endReplaceableGroup();
+                            pageComposer.endReplaceableGroup();
+                            pageComposer.endReplaceableGroup();
+                            pageComposer.endNode();
+                            pageComposer.endReplaceableGroup();
+                            pageComposer.endReplaceableGroup();
+                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), pageComposer, 6);
+                            Unit done = Unit.INSTANCE;
+                        }
+                        pageComposer.endReplaceableGroup();
+                        // Two fixed columns, with 16 of horizontal padding and 12 of spacing
+                        // between rows and between columns.
+                        GridCells.Fixed columns = new GridCells.Fixed(2);
+                        Modifier gridModifier = Paddings.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(companion), 16, 0.0F, 2);
+                        float gridSpacing = 12;
+                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangement.spacedBy(gridSpacing), Arrangement.spacedBy(gridSpacing), null, false, new ActivityGridItems(uiState, gridNav), pageComposer,
+                                1769520, 412);
+                        // Closes the outer column. The bottom button is emitted after this, so it
+                        // is a direct child of the box, where bottom-center alignment applies and
+                        // the button overlays the grid.
+                        pageComposer.endReplaceableGroup();
+                        pageComposer.endNode();
+                        pageComposer.endReplaceableGroup();
+                        pageComposer.endReplaceableGroup();
+                        BottomButtonClick bottomClick = new BottomButtonClick(pageContext, gridNav);
+                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
+                                null, null, ActivitiesPageLambdas.bottomContent, pageComposer, 805306368, 508);
+                        ScopeHelpers.endLayout(pageComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The fixed keys keep the top bar and content lambdas stable across recompositions of
+            // this page.
+            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 632019374, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(composerImpl, -1424089031, new PageContent()), composerImpl, 805306416, 509);
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            ActivitiesViewModel recomposeModel = model;
+            final class RecomposePage extends Lambda implements Function2 {
+                public RecomposePage() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    ActivitiesPageKt.ActivitiesPage(recomposeModel, recomposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new RecomposePage();
+        }
+    }
+
+    /**
+     * Overlay for the card image: two transparent colors, then black at 50% and at 80%. It has no
+     * parameters, so skipping needs only changed == 0 and the composer's permission.
+     */
+    public static final void CardGradient(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(460133669);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeTrace.Marker marker = ComposeTrace.MARKER;
+            Modifier fillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion.INSTANCE);
+            Color2[] colors = new Color2[4];
+            long transparent = Color2.TRANSPARENT;
+            colors[0] = new Color2(transparent);
+            colors[1] = new Color2(transparent);
+            long black = Color2.BLACK;
+            long black50 = Color2.withAlpha(black, 0.5F);
+            colors[2] = new Color2(black50);
+            long black80 = Color2.withAlpha(black, 0.8F);
+            colors[3] = new Color2(black80);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RecomposeGradient extends Lambda implements Function2 {
+                public RecomposeGradient() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    ActivitiesPageKt.CardGradient(recomposer, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new RecomposeGradient();
+        }
+    }
+
+    /**
+     * Card for one activity. Bit 0 of defaults puts the plain Modifier in place of modifier. The
+     * card is 240 high, clipped to 12 rounded corners with a dark gray border of width 1, and a
+     * tap goes through ActivityCardClick.
+     */
+    public static final void ActivityCard(Modifier modifier, ActivityItem item, Function1 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-457456169);
+        Modifier cardModifier;
+        if ((defaults & 1) != 0) {
+            cardModifier = Modifier.Companion.INSTANCE;
+        } else {
+            cardModifier = modifier;
+        }
+        ComposeTrace.Marker marker = ComposeTrace.MARKER;
+        Modifier sized = ModifierHelpers.height(cardModifier, 240);
+        float corner = 12;
+        Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+        Density density = (Density) composerImpl.consume(localDensity);
+        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+        ComposableContent boxContent = Layouts.materializerOf(clickableCard);
+        if (!(composerImpl.applier instanceof Applier)) {
+            MutableStateFactory.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+        UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+        AppUtils.updateNode(composerImpl, density, setDensity);
+        UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
+        UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        // item.getBg() must not be null here, because calling toString on null throws.
+        // Percent-escapes in the value are decoded before it is used as the image address.
+        String imageUrl = Uri.decode(item.getBg().toString());
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
+        // Box children are drawn in the order they are emitted, so the gradient lies over the
+        // image and under the text.
+        CardGradient(composerImpl, 0);
+        Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
+        float smallSpacing = 8;
+        Modifier textPadding = Paddings.paddingSymmetric(fillWidth, 16, smallSpacing);
+        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+        InspectorInfo.None noInspector;
+        Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        ComposableContent columnContent = Layouts.materializerOf(textColumn);
+        if (!(composerImpl.applier instanceof Applier)) {
+            MutableStateFactory.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        long white;
+        Texts.text(TimeFormats.formatDuration(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 3456, 0, 131058);
+        Texts.text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((Typography) composerImpl.consume(Typographies.LOCAL)).titleMedium, composerImpl, 384, 0, 65530);
+        CommonHelpers.endGroups(composerImpl, false, true, false, false);
+        // The optional premium badge gets its own group, so showing or hiding it does not move the
+        // slots that follow.
+        composerImpl.startReplaceableGroup(-244593960);
+        // Premium badge for users without a subscription
+        if (!Subscription.isPro && item.isPremium()) {
+            Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
+            Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
+            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
+            Images.image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
+        }
+        CommonHelpers.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActivityCardRecompose(cardModifier, item, onClick, changed, defaults);
+        }
+    }
+}

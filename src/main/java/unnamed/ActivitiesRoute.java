@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Singleton route "activities" taking one argument, "activityInfo".
+ */
+public final class ActivitiesRoute extends AppRoute {
+    public static final ActivitiesRoute INSTANCE = new ActivitiesRoute();
+
+    public ActivitiesRoute() {
+        super("activities");
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final List<sh3> getArguments() {
+        return tf3.F(wa2.X("activityInfo", ActivitiesActivityInfoArg.INSTANCE));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.model.ActivityItem
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+class ActivityDataCoroutine {
+    suspend operator fun invoke(producer: ProducerScope<List<ActivityItem>>) {
+        val weakInstance: WeakReference<MyApplication> = MyApplication.weakInstance
+        val preferences = AppContextProvider.get(MyApplication.get())
+
+        // Emits the stored activity list, if there is one
+        preferences.edit { prefs -> ActivityDataParser(producer).invoke(prefs) }
+
+        // Keeps the flow open until the collector goes away
+        producer.awaitClose(ActivityDataNoOp)
+    }
+
+    class ActivityDataParser(
+        private val producer: ProducerScope<List<ActivityItem>>
+    ) {
+        suspend operator fun invoke(prefs: MutablePreferences) {
+            val jsonString = prefs[CommonDataStore.activityDataKey]
+            // Without a stored value nothing is emitted, and the flow stays open with no item.
+            if (jsonString != null) {
+                val list = StringBuilders.parse(ActivityItem::class.java, jsonString)
+                // A failed parse still emits an empty list. trySend does not suspend, and its
+                // result is not checked.
+                producer.trySend(list ?: emptyList())
+            }
+        }
+    }
+
+    // Nothing to release when the flow is closed
+    object ActivityDataNoOp : () -> Unit {
+        override fun invoke() {
+        }
+    }
+}

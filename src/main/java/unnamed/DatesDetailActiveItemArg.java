@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Configures the "activeItem" argument of dates_detail, setting its type to nj3.c, like "item".
+ */
+public final class DatesDetailActiveItemArg extends ci2 implements or1 {
+    public static final DatesDetailActiveItemArg INSTANCE = new DatesDetailActiveItemArg();
+
+    public DatesDetailActiveItemArg() {
+        super(1);
+    }
+
+    @Override // unnamed.or1
+    public final Object invoke(Object o) {
+        ji3 navArgument = (ji3) o;
+        gd2.f(navArgument, "$this$navArgument");
+        // Sets the argument's navigation type.
+        ii3.a builder = navArgument.a;
+        builder.a = (nj3) nj3.c;
+        return do5.a;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import com.vellatia.hairstyle.model.ActivityItem;
+
+/**
+ * Effect launched once when the detail screen enters composition. It starts a data load and copies
+ * the navigation arguments into the view model state.
+ */
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
+public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2 {
+    public final NavigationCallback $navigator;
+    public final Context $context;
+    public final DatingViewModel $viewModel;
+
+    public DatesDetailPageEffect(Context context, NavigationCallback navigationCallback, DatingViewModel datingViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$navigator = navigationCallback;
+        this.$context = context;
+        this.$viewModel = datingViewModel;
+    }
+
+    @Override
+    public Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure($result);
+        // Arguments come from whatever entry is current when the effect runs. With no current
+        // entry, only the load and the log happen.
+        SavedEntry navEntry = $navigator.getCurrentBackStackEntry();
+        BaseBundle parameter;
+        if (navEntry != null) {
+            parameter = navEntry.arguments;
+        } else {
+            parameter = null;
+        }
+        DatingViewModel datingViewModel = $viewModel;
+        datingViewModel.getClass();
+        // The load runs in the view model's scope, concurrently with the state updates below. It
+        // outlives this effect if the screen leaves composition.
+        JsonHelper.launch(AndroidKtx.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
+        if (parameter != null) {
+            // The "item" argument holds URL-encoded JSON. If it does not parse, the state keeps
+            // its previous item.
+            ActivityItem itemInfo = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(parameter.getString("item")));
+            if (itemInfo != null) {
+                MutableLiveValue stateFlow = datingViewModel.state;
+                // Compare-and-set retries until no concurrent writer, such as the load above,
+                // changed the state in between. A stale copy can never overwrite a newer value.
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    UiState it = (UiState) current;
+                    if (stateFlow.compareAndSet(
+                            current,
+                            UiState.copy$default(it, itemInfo, false, null, false, null, 123)
+                        )) {
+                        break;
+                    }
+                }
+            }
+            String activeItem = parameter.getString("activeItem");
+            // The literal string "null" is treated the same as a missing argument.
+            if (activeItem != null && (!Intrinsics.areEqual((Object)activeItem, (Object)"null"))) {
+                ActivityItem itemInfo2 = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
+                if (itemInfo2 != null) {
+                    MutableLiveValue stateFlow2 = datingViewModel.state;
+                    while (true) {
+                        Object current2 = stateFlow2.getValue();
+                        UiState it2 = (UiState) current2;
+                        if (stateFlow2.compareAndSet(
+                                current2,
+                                UiState.copy$default(it2, null, false, itemInfo2, false, null, 103)
+                            )) {
+                            break;
+                        }
+                    }
+                }
+            } else {
+                // No active item: the state is copied with its flag argument set to true, using
+                // the same retry loop.
+                MutableLiveValue stateFlow3 = datingViewModel.state;
+                while (true) {
+                    Object current3 = stateFlow3.getValue();
+                    UiState it3 = (UiState) current3;
+                    if (stateFlow3.compareAndSet(
+                            current3,
+                            UiState.copy$default(it3, null, true, null, false, null, 119)
+                        )) {
+                        break;
+                    }
+                }
+            }
+        }
+        // Logged on every run, whether or not arguments were present.
+        AppHelpers.logEvent($context, 11, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Singleton route "dates_detail"; its arguments mirror activities_detail, with item first and then
+ * activeItem.
+ */
+public final class DatesDetailRoute extends AppRoute {
+    public static final DatesDetailRoute INSTANCE = new DatesDetailRoute();
+
+    public DatesDetailRoute() {
+        super("dates_detail");
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final List<sh3> getArguments() {
+        return tf3.G(new sh3[]{wa2.X("item", DatesDetailItemArg.INSTANCE), wa2.X("activeItem", DatesDetailActiveItemArg.INSTANCE)});
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.vellatia.hairstyle.model.ActivityItem;
+
+/**
+ * Effect launched once when the list screen enters composition. It loads data, applies a passed-in
+ * running activity and handles a pending stop request.
+ */
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatingPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
+public final class DatingPageEffect extends SuspendLambdaBase implements Function2 {
+    public final DatingViewModel $viewModel;
+    public final NavigationCallback $navigator;
+    public final Context $context;
+
+    public DatingPageEffect(Context context, NavigationCallback navigationCallback, DatingViewModel datingViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = datingViewModel;
+        this.$navigator = navigationCallback;
+        this.$context = context;
+    }
+
+    @Override
+    public Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new DatingPageEffect($context, $navigator, $viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((DatingPageEffect)(Object)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        DatingViewModel datingViewModel = $viewModel;
+        SavedEntry navEntry = $navigator.getCurrentBackStackEntry();
+        BaseBundle parameter;
+        if (navEntry != null) {
+            parameter = navEntry.arguments;
+        } else {
+            parameter = null;
+        }
+        // A stopped state skips both the reload and the argument. The stop flag check further down
+        // still runs.
+        if (!((UiState) datingViewModel.state.getValue()).isStop) {
+            CoroutineScope scope = AndroidKtx.viewModelScope(datingViewModel);
+            DatingLoadEffect loadEffect = new DatingLoadEffect(datingViewModel, null);
+            JsonHelper.launch(scope, null, 0, loadEffect, 3);
+            if (parameter != null) {
+                String it = parameter.getString("activityInfo");
+                // An empty "activityInfo" is ignored like a missing one.
+                if (it != null && it.length() > 0) {
+                    // Unlike the detail screen, the parse result is passed on even when it is
+                    // null.
+                    ActivityItem itemInfo = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(it));
+                    MutableLiveValue stateFlow = datingViewModel.state;
+                    // Retries until the swap succeeds, so concurrent updates from the load are not
+                    // lost.
+                    while (true) {
+                        Object current = stateFlow.getValue();
+                        UiState it2 = (UiState) current;
+                        if (stateFlow.compareAndSet(
+                                current,
+                                UiState.copy$default(it2, itemInfo, false, null, false, null, 123)
+                            )) {
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+
+        // The current entry is read again here, since the stop flag lives in that entry's saved
+        // state.
+        SavedEntry navEntry2 = $navigator.getCurrentBackStackEntry();
+        if (navEntry2 != null) {
+            SavedStateHandle savedStateHandle = navEntry2.getSavedStateHandle();
+            if (savedStateHandle != null) {
+                DatingViewModel vm = $viewModel;
+                // Only a stored Boolean TRUE counts. A missing key or any other value leaves the
+                // activity running.
+                if (Intrinsics.areEqual((Boolean) savedStateHandle.get("stopActivity"), Boolean.TRUE)) {
+                    vm.stopActivity();
+                    // The flag is removed after stopping, so the stop is acted on once, not on
+                    // every later run.
+                    savedStateHandle.remove("stopActivity");
+                }
+            }
+        }
+        // Logged on every run, whether the view model is stopped or not.
+        AppHelpers.logEvent($context, 13, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Singleton route "dating" taking one argument, "activityInfo", configured separately.
+ */
+public final class DatingRoute extends AppRoute {
+    public static final DatingRoute INSTANCE = new DatingRoute();
+
+    public DatingRoute() {
+        super("dating");
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final List<sh3> getArguments() {
+        return tf3.F(wa2.X("activityInfo", DatingActivityInfoArg.INSTANCE));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.vellatia.hairstyle.model.Moment;
+import com.vellatia.hairstyle.model.MomentBean;
+import com.vellatia.hairstyle.respository.database.AppDatabase;
+
+import java.util.Iterator;
+
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.moment.MomentViewModel$fetchDetailInfo$1", f = "MomentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DetailInfoFetcher extends SuspendLambdaBase implements Function2 {
+    public final long momentId;
+    public final MomentViewModel viewModel;
+
+    public DetailInfoFetcher(long momentId, MomentViewModel viewModel, Continuation2<? super DetailInfoFetcher> completion) {
+        super(2, (Continuation2) completion);
+        this.momentId = momentId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        // Each coroutine start gets a fresh instance carrying the same moment id and view model.
+        return (Continuation2<Unit>) (Continuation2) new DetailInfoFetcher(this.momentId, this.viewModel, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DetailInfoFetcher) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(obj);
+        AppDatabase dB = DatabaseHolder.database;
+        // A missing database, DAO or list ends the task quietly without touching the UI state.
+        if (dB == null) return Unit.INSTANCE;
+        MomentDao messageDao = dB.messageDao();
+        if (messageDao == null) return Unit.INSTANCE;
+        Iterable moments = messageDao.getAll();
+        if (moments == null) return Unit.INSTANCE;
+        long targetId = this.momentId;
+        Iterator it = moments.iterator();
+        Object result = null;
+        // Linear scan for the first bean whose moment id equals the target. Beans with no moment
+        // or no id never match.
+        while (true) {
+            if (!it.hasNext()) break;
+            Object next = it.next();
+            Moment moment = ((MomentBean) next).getMoment();
+            boolean res = false;
+            if (moment != null) {
+                Long momentId2 = moment.getMomentId();
+                if (momentId2 != null && momentId2.longValue() == targetId) {
+                    res = true;
+                }
+            }
+            if (res) {
+                result = next;
+                break;
+            }
+        }
+        MomentBean bean = (MomentBean) result;
+        // If no bean matches, the UI state is left as it was.
+        if (bean != null) {
+            MutableFlowState uiState = viewModel.uiState;
+            Object value;
+            // Retry until the state update is applied atomically
+            while (!uiState.compareAndSet(value = uiState.getValue(), MomentUiState.copy((MomentUiState) value, null, null, targetId, bean, 3))) {}
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Dimensions {
+
+    int getHeight();
+
+    int getWidth();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Draws a filled circle in the captured color. The radius is read from the provider on every draw,
+ * so each draw uses its current value.
+ */
+public final class DrawCircleLambda extends KotlinLambda implements Function1 {
+
+    public final long color;
+
+    public final ContentLambda<Float> radiusProvider;
+
+    public DrawCircleLambda(long color, ContentLambda<Float> radiusProvider) {
+        super(1);
+        this.color = color;
+        this.radiusProvider = radiusProvider;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DrawScope scope = (DrawScope) value;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        DrawScope.p0(scope, this.color, 0L, 0L, ((Number) this.radiusProvider.invoke()).floatValue(), null, null, 118);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ExpCurveFunction extends KotlinLambda implements Function1 {
+    public final double bias;
+    public final double scale;
+    public final double rate;
+    public final double offset;
+
+    /**
+     * The constructor order (offset, scale, rate, bias) differs from the field order.
+     */
+    public ExpCurveFunction(double offset, double scale, double rate, double bias) {
+        super(1);
+        this.offset = offset;
+        this.scale = scale;
+        this.rate = rate;
+        this.bias = bias;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        double doubleValue = ((Number) obj).doubleValue();
+        double d = this.offset;
+        double d2 = this.scale;
+        return Double.valueOf((Math.exp(this.rate * doubleValue) * ((doubleValue * d2) + d)) + this.bias);
+    }
+}

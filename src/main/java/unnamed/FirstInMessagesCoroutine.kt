@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.vellatia.hairstyle.model.CompanionInfo
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class FirstInMessagesCoroutine(
+    private val viewModel: ChatViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val companion: CompanionInfo? = UserManager.currentUser?.companion
+        val displayName = UserManager.currentUser?.name
+
+        val message1 = "Hi $displayName It's really nice to finally meet you!"
+        val currentCompanion = UserManager.currentUser?.companion
+        // With no companion the relationship is "friend"; Locale.ROOT keeps the lowercasing the
+        // same on every device locale.
+        val relationship = if (currentCompanion != null) {
+            AppUtils.relationshipName(currentCompanion.relationship).lowercase(Locale.ROOT)
+        } else {
+            "friend"
+        }
+        val message2 = StringBuilder("My name is ").append(companion?.name).append(" and I'm your ")
+            .append(relationship).append('.').toString()
+        val message3 = "I'm pretty open to talk about anything you want."
+
+        val sequence = arrayListOf(message1, message2, message3)
+        // Messages go out strictly in order, and the caller stays suspended for the sum of all
+        // delays.
+        for (str in sequence) {
+            val messageText = str
+            ChatViewModel.sendUserMessage(viewModel, messageText)
+            // Longer messages wait longer before the next one
+            val delayAmount = viewModel.maxHistorySize.toLong() * messageText.length + 900L
+            // With maxHistorySize 20, a 50-character message waits 20 * 50 + 900 = 1900 ms.
+            delay(delayAmount)
+        }
+
+        val info: CompanionInfo? = UserManager.currentUser?.companion
+        val name = UserManager.currentUser?.name
+        val greetings = arrayListOf(
+            "I'm very happy to meet you today @$name",
+            "Finally I met you @$name",
+            "I've been waiting for you here for a long time @$name"
+        )
+
+        // The reply runs in viewModelScope on IO, so invoke returns without waiting for it.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            ChatViewModel.requestChatReply(greetings, info)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine body launched from GenderSet in SettingsPage.kt
+fun genderSetSuspendLambda(source: GenderSetSource): suspend CoroutineScope.() -> Unit = {
+    source.perform()
+}

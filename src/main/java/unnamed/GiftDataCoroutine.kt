@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.model.GiftItem
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun ProducerScope<List<GiftItem>>.loadGiftData() {
+    // Nothing is sent when no gift data is stored; unparsable data sends an empty list.
+    MyApplication.instance.dataStore.edit { preferences ->
+        val gson = preferences[CommonDataStore.giftData]
+        if (gson != null) {
+            val data = fromJsonList(GiftItem::class.java, gson)
+            trySend(data ?: emptyList())
+        }
+    }
+    // Keeps the flow open until the collector cancels.
+    awaitClose { }
+}

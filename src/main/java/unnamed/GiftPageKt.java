@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.vellatia.hairstyle.model.GiftItem;
+
+import java.util.List;
+
+public final class GiftPageKt {
+    /**
+     * Builds the gifts screen: a header row with the title and coin button, then a two-column gift
+     * grid. Bit 0 of defaults means no view model was passed and one is resolved here. chatModel
+     * and onClose must be non-null.
+     */
+    public static final void GiftPage(GiftViewModel viewModel, ChatViewModel chatModel, Function0<Unit> onClose, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(chatModel, "chatModel");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        ComposerImpl composer = parentComposer.startRestartGroup(-1500354918);
+        Integer noChanges = 0;
+        GiftViewModel giftViewModel;
+        if ((defaults & 1) != 0) {
+            // No view model passed in: resolve one from the current ViewModelStoreOwner
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composer);
+            // Resolving a default view model needs an owner, so composing this page without one
+            // fails here rather than later.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            // Owners that supply their own creation extras pass them to the factory; any other
+            // owner gets the empty extras.
+            CreationExtras extras = storeOwner instanceof androidx.lifecycle.d
+                    ? ((androidx.lifecycle.d) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ComposeViewModels.viewModel(GiftViewModel.class, storeOwner, extras, composer);
+            composer.end(false);
+            giftViewModel = (GiftViewModel) created;
+        } else {
+            giftViewModel = viewModel;
+        }
+        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
+        NavigationController navController = (NavigationController) composer.consume(AppLocals.localNavController);
+        // The state is read inside the child lambdas too, so gift, coin and dialog changes
+        // recompose the parts that read them.
+        State uiState = RuntimeSupport.collectAsState(giftViewModel.uiState, composer);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.d.b_3);
+        GiftViewModel effectViewModel = giftViewModel;
+        @DebugMetadata(c = "com.vellatia.hairstyle.ui.gift.GiftPageKt$GiftPage$1", f = "GiftPage.kt", l = {}, m = "invokeSuspend")
+        final class GiftPageLoadEffect extends SuspendLambda implements Function2 {
+            public GiftPageLoadEffect(Continuation<? super GiftPageLoadEffect> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new GiftPageLoadEffect((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((GiftPageLoadEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultChecks.throwOnFailure(result);
+                effectViewModel.refresh();
+                UiSupport.reportEvent(context, 10, null);
+                return Unit.INSTANCE;
+            }
+        }
+        // Keyed on Unit, this effect runs once each time the page enters composition, not on every
+        // recomposition. It refreshes the data and reports event 10.
+        Effects.launchedEffect(Unit.INSTANCE, new GiftPageLoadEffect(null), composer);
+        composer.startReplaceableGroup(2090015821);
+        // Dialog shown while the state asks for it; dismissing clears the flag
+        if (((GiftUiState) uiState.getValue()).showDialog) {
+            composer.startReplaceableGroup(1157296644);
+            // The dismiss lambda is remembered in a slot and rebuilt only on first composition or
+            // when the state object changes. This keeps one instance across recompositions.
+            boolean stateChanged = composer.changed(uiState);
+            Object dismiss = composer.nextSlot();
+            if (stateChanged || dismiss == Composer.Companion.Empty) {
+                final class DismissDialog extends Lambda implements Function0 {
+                    public DismissDialog() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        ((GiftUiState) ((SnapshotState) uiState).getValue()).showDialog = false;
+                        return Unit.INSTANCE;
+                    }
+                }
+                dismiss = new DismissDialog();
+                composer.updateValue(dismiss);
+            }
+            composer.end(false);
+            // The dialog is emitted only while showDialog is true. Clearing the flag in the
+            // dismiss lambda is what removes it.
+            Dialogs.dialog((Function0) dismiss, null, GiftPageComposables.dialogContent, composer, 384, 2);
+        }
+        composer.end(false);
+        Modifier baseModifier = Modifier.Companion.INSTANCE;
+        // The outer column fills the width and has a fixed height of 350.
+        Modifier columnBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 350);
+        float largeSpacing = 16;
+        float smallSpacing = 8;
+        Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer);
+        composer.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        Density density = (Density) composer.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        Object viewConfigurationValue = composer.consume(localViewConfiguration);
+        State headerState = uiState;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
+        ComposeUiNode.Companion.getClass();
+        Context screenContext = context;
+        LayoutNode.Factory nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        // Nodes can only be emitted through the expected applier. Any other applier stops
+        // composition before a node is created.
+        if (!(composer.applier instanceof Applier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        // On first insertion a new layout node is created; on recomposition the existing node is
+        // reused and only its properties are updated.
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        composer.reusing = false;
+        ComposeUiNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        // The measure policy, density, layout direction and view configuration are set before the
+        // content runs, so the children measure against current values.
+        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        ComposeUiNode.Ops.DensitySetter setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        UiSupport.setNodeProperty(composer, density, setDensity);
+        ComposeUiNode.Ops.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        ComposeUiNode.Ops.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        UiSupport.setNodeProperty(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
+        composer.startReplaceableGroup(2058660585);
+        // Header row: title, flexible gap and the coin button
+        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+        BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, rowAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density rowDensity = (Density) composer.consume(localDensity);
+        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        if (!(composer.applier instanceof Applier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        composer.reusing = false;
+        UiSupport.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
+        UiSupport.setNodeProperty(composer, rowDensity, setDensity);
+        UiSupport.setNodeProperty(composer, rowLayoutDirection, setLayoutDirection);
+        UiSupport.setNodeProperty(composer, rowViewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        rowContent.invoke(new SkippableUpdater(composer), composer, noChanges);
+        composer.startReplaceableGroup(2058660585);
+        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).headingStyle;
+        long textColor = Colors.FOREGROUND;
+        State gridState = headerState;
+        Context clickContext = screenContext;
+        Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
+        GiftViewModel gridViewModel = giftViewModel;
+        NavigationController clickNavController = navController;
+        StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
+        // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
+        // would be rejected here.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = StringConcat.join("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, Inspectables.NO_INSPECTOR_INFO);
+        baseModifier.then(weight);
+        // The weighted spacer takes all remaining row width, which pushes the coin button to the
+        // far end of the header.
+        LayoutSupport.spacer(weight, composer, 0);
+        final class GetMoreClick extends Lambda implements Function0 {
+            public GetMoreClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Opens the coin store route and reports event 32 on each tap.
+                NavigationCalls.navigate(clickNavController, AppRoutes.all.coinStore.getRoute(), null, 6);
+                UiSupport.reportEvent(clickContext, 32, null);
+                return Unit.INSTANCE;
+            }
+        }
+        final class GetMoreButtonContent extends Lambda implements Function3 {
+            public GetMoreButtonContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer innerComposer = (Composer) composerArg;
+                int innerChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // With no changed arguments and a composer that may skip, the button content is
+                // left as it was.
+                if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
+                    Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
+                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
+                    float gap = 4;
+                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
+                    // The coin count is read from the current state each time this content
+                    // composes, so it follows updates to coins.
+                    String coins = String.valueOf(((GiftUiState) ((SnapshotState) gridState).getValue()).coins);
+                    long fontSize = TextUnits.sp(18);
+                    SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                            3456, 0, 131058);
+                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
+                    SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Buttons.textButton(new GetMoreClick(), null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer, -1149349903, new GetMoreButtonContent()), composer, 805306368,
+                510);
+        // Closes the row's groups and node opened above. It must balance the start calls, or later
+        // slots are misread.
+        GroupSupport.endGroups(composer, false, true, false, false);
+        LayoutSupport.spacer(SizeModifiers.height(baseModifier, largeSpacing), composer, 6);
+        // Grid of gifts, two per row
+        final class GiftGridContent extends Lambda implements Function1 {
+            public GiftGridContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg) {
+                LazyGridScope gridScope = (LazyGridScope) scopeArg;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                // The gift list is read when the grid content runs. The item count is its size, so
+                // an empty list gives an empty grid.
+                List<GiftItem> gifts = ((GiftUiState) ((SnapshotState) gridState).getValue()).gifts;
+                GiftViewModel itemViewModel = gridViewModel;
+                Context itemContext = clickContext;
+                ChatViewModel itemChatModel = chatModel;
+                Function0<Unit> itemOnClose = onClose;
+                NavigationController itemNavController = clickNavController;
+                GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
+                // The content type for each index is looked up from the same gift list, with the
+                // default type as fallback.
+                gridScope.items(gifts.size(), null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
+                return Unit.INSTANCE;
+            }
+        }
+        // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
+        // of the column below the header.
+        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+                composer, 1769520, 412);
+        // These four ends close, in reverse order, the replaceable, node and two replaceable
+        // groups opened for the column.
+        composer.end(false);
+        composer.end(true);
+        composer.end(false);
+        composer.end(false);
+        // A null scope means nothing here can be restarted on its own. Otherwise the block re-runs
+        // the whole page with the same arguments.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            final class GiftPageRestart extends Lambda implements Function2 {
+                public GiftPageRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 of changed marks this as a forced recomposition. The resolved
+                    // view model is passed back together with the unchanged defaults.
+                    GiftPageKt.GiftPage(gridViewModel, chatModel, onClose, restartComposer, LayoutSupport.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new GiftPageRestart();
+        }
+    }
+
+    /**
+     * One gift cell: a round image, the name and the price. Bit 0 of defaults means no modifier
+     * was passed. The given modifier applies to the image, not to the column.
+     */
+    public static final void GiftItemCell(Modifier modifier, GiftItem item, Function1 onClick, Composer parentComposer, int changed, int defaults) {
+        ComposerImpl composer = parentComposer.startRestartGroup(-1731467151);
+        Modifier cellModifier;
+        if ((defaults & 1) != 0) {
+            cellModifier = Modifier.Companion.INSTANCE;
+        } else {
+            cellModifier = modifier;
+        }
+        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
+        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+        float spacing = 8;
+        Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
+        BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        Density density = (Density) composer.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposeUiNode.Companion.getClass();
+        LayoutNode.Factory nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        if (!(composer.applier instanceof Applier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        composer.reusing = false;
+        ComposeUiNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        ComposeUiNode.Ops.DensitySetter setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        UiSupport.setNodeProperty(composer, density, setDensity);
+        ComposeUiNode.Ops.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        ComposeUiNode.Ops.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        // Round, bordered and clickable gift image
+        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
+        Density boxDensity = (Density) composer.consume(localDensity);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda boxContent = LayoutMaterializer.materializerOf(imageModifier);
+        if (!(composer.applier instanceof Applier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        composer.reusing = false;
+        boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
+        composer.startReplaceableGroup(2058660585);
+        // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
+        AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
+        GroupSupport.endGroups(composer, false, true, false, false);
+        LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
+        String name = item.getName();
+        TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
+        long textColor;
+        long baseColor = textColor = Colors.FOREGROUND;
+        StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
+                65018);
+        String priceText;
+        // A price of 0 shows the free text whatever the gift type is.
+        if (item.getPrice() == 0L) {
+            composer.startReplaceableGroup(1840388308);
+            priceText = StringResources.stringResource(com.vellatia.hairstyle.R.string.free, composer);
+            composer.end(false);
+        } else {
+            // Each branch uses its own group key, so switching between free and priced keeps their
+            // slots apart.
+            composer.startReplaceableGroup(1840388380);
+            // Gift type 0 is priced in coins, anything else in dollars
+            priceText = item.getGiftType() == 0
+                    ? StringResources.formattedStringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer)
+                    : StringBuilders.startWith('$').append(item.getPrice()).toString();
+            composer.end(false);
+        }
+        // The price uses the name color at half alpha and a 10 sp size.
+        StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                3456, 0, 131058);
+        composer.end(false);
+        composer.end(true);
+        composer.end(false);
+        composer.end(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Registers a restart that re-runs this cell with the same modifier, item, callback
+            // and flags.
+            scope.block = new GiftItemCellRestart(cellModifier, item, onClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond BaseSheet.
+ */
+public abstract class GuideBase extends BaseSheet {}

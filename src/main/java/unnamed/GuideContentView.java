@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Hosts composable dialog content in the given window and resizes that window to its first child
+ * after each layout.
+ */
+public final class GuideContentView extends FrameLayoutBase implements ComposeOwner {
+    public final Window window;
+    public boolean shouldCreateComposition;
+    public final MutableState content = MutableStateFactory.create(DefaultDialogContent.INSTANCE);
+    public boolean useSuperMeasure;
+
+    public GuideContentView(Context context, Window window) {
+        super(context, null, 0);
+        this.window = window;
+    }
+
+    @Override
+    public final void Content(Composer composer, int i) {
+        final ComposerImpl restartComposer = composer.h(1735448596);
+        // value unused
+        ComposerMarkers.Marker marker = ComposerMarkers.DEFAULT;
+        ((Function2) content.getValue()).invoke(restartComposer, 0);
+        // When a restart scope is returned, its updater re-runs Content with i plus bit 1 set, so
+        // this content can recompose by itself.
+        ScopeUpdateRecord scope = restartComposer.X();
+        if (scope != null) {
+            // re-runs this content when the scope restarts
+            final class RestartContent extends ArityLambda implements Function2 {
+                RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object compose, Object num) {
+                    Composer composer2 = (Composer) compose;
+                    ((Number) num).intValue();
+
+                    GuideContentView.this.Content(composer2, ComposeStateHelpers.changedFlags(i | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updater = new RestartContent();
+        }
+    }
+
+    @Override
+    public final void layoutContent(boolean z, int i, int i2, int i3, int i4) {
+        super.layoutContent(z, i, i2, i3, i4);
+        View child = getChildAt(0);
+        // With no child yet, the window keeps its current layout.
+        if (child == null) {
+            return;
+        }
+        // Sizing the window to the child's measured size makes the window wrap its content.
+        this.window.setLayout(child.getMeasuredWidth(), child.getMeasuredHeight());
+    }
+
+    @Override
+    public final void measureContent(int i, int i2) {
+        // When set, the screen-size caps below are skipped and the incoming specs are used.
+        if (this.useSuperMeasure) {
+            super.measureContent(i, i2);
+            return;
+        }
+        float f = getContext().getResources().getDisplayMetrics().density;
+        // Integer.MIN_VALUE is the AT_MOST mode bit, so the child may grow up to the screen size
+        // in pixels, e.g. 360dp at density 2.75 gives 990px.
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * f), Integer.MIN_VALUE);
+        float f2 = getContext().getResources().getDisplayMetrics().density;
+        super.measureContent(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * f2), Integer.MIN_VALUE));
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        // Controls whether the composition is created as soon as the view is attached.
+        return this.shouldCreateComposition;
+    }
+
+    @Override
+    public final Window getWindow() {
+        return this.window;
+    }
+}

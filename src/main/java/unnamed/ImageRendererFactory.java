@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageRendererFactory {
+    Renderer createRenderer(boolean inMemoryTarget, ModifierState modifierState, Composer composer, int changed);
+}

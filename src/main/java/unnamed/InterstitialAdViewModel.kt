@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class InterstitialAdViewModel(application: Application) : AppViewModel(application) {
+
+    private var interstitialAd: df4? = null
+    var rewardedAd: af4? = null
+    /**
+     * Shared by both ad types and only ever increased, so retries are limited per ViewModel.
+     */
+    private var retryCount = 0
+
+    private val _state = MutableStateFlow(UpgradeUiState())
+    val state = _state.asStateFlow()
+
+    /**
+     * Nothing in this class sets this, so only the interstitial path runs.
+     */
+    private var useRewardedAd = false
+
+    fun setLoading(show: Boolean) {
+        _state.update { it.copy(showLoading = show) }
+    }
+
+    fun loadAd(
+        activity: Activity,
+        showAfterLoad: Boolean,
+        onLoadSuccess: () -> Unit,
+        onLoadFail: Function1<String, Unit>
+    ) {
+        if (useRewardedAd) {
+            val adRequest = AdRequest.Builder().build()
+            af4.load(activity,
+                rewardedAdUnitId,
+                adRequest,
+                RewardedAdLoadListener(this, showAfterLoad, activity, onLoadSuccess, onLoadFail))
+        } else {
+            val adRequest = AdRequest.Builder().build()
+            df4.load(activity,
+                interstitialAdUnitId,
+                adRequest,
+                object : ef4() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
+                        // A load failure only clears the loading flag; onLoadFail is not called
+                        // here.
+                        setLoading(false)
+                    }
+
+                    override fun onAdLoaded(ad: df4) {
+                        interstitialAd = ad
+                        // Empty callback: no full-screen events are handled.
+                        ad.fullScreenContentCallback = object : FullScreenContentCallback() {}
+                        if (showAfterLoad) {
+                            // This is how a retry from showAd shows the ad once it arrives.
+                            showAd(activity ,onLoadSuccess, onLoadFail)
+                        }
+                    }
+                })
+        }
+
+
+    }
+
+    fun showAd(
+        activity: Activity,
+        onSuccess: () -> Unit,
+        onFail: Function1<String, Unit>
+    ) {
+        // Loading is shown first and cleared here only when giving up.
+        setLoading(true)
+        if (useRewardedAd) {
+            if (rewardedAd == null) {
+                val retries = 0
+                // With retries 0 there is one reload: first miss sets retryCount 0 to 1 and loads;
+                // a later miss sees 1 > 0 and fails.
+                if (retryCount > retries) {
+                    onFail("Failed to load ads！")
+
+                    setLoading(false)
+                } else {
+                    retryCount++
+                    loadAd(activity, true, onSuccess, onFail)
+                }
+            } else {
+                rewardedAd?.show(activity) {
+                    onSuccess()
+                }
+            }
+        } else {
+            if (interstitialAd == null) {
+                val retries = 0
+                if (retryCount > retries) {
+                    onFail("Failed to load ads！")
+                    setLoading(false)
+                } else {
+                    retryCount++
+                    loadAd(activity, true, onSuccess, onFail)
+                }
+
+            } else {
+                // The ad stays stored after showing, so a later showAd reuses it.
+                interstitialAd?.show(activity) {
+                    onSuccess()
+                    // Runs in viewModelScope after onSuccess; rewards are saved, then refreshed,
+                    // then bd3.n is called.
+                    viewModelScope.launch {
+                        RewardTimesStore.saveRewardTimes(RewardTimesStore.rewardTimes)
+                        RewardTimesStore.refreshRewardTimes()
+                        bd3.n(activity, "plus_reward_Times")
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Ad unit ids passed to load for each ad type.
+     */
+    private val interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001"
+    private val rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000002"
+}

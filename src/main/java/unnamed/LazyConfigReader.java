@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazyConfigReader extends KotlinLambda implements ContentLambda {
+    public final ml2 owner;
+
+    public LazyConfigReader(ml2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * Reads the state on every call, so it returns the current snapshot's intervals rather than a
+     * captured copy.
+     */
+    @Override
+    public final Object invoke() {
+        return ((ItemsSnapshot) this.owner.a_4.state.getValue()).intervals;
+    }
+}

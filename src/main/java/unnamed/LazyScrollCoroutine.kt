@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun lazyScrollCoroutine(scrollableState: pm2, offSet: Float) {
+    scrollableState.d(offSet)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps an index to the list item at that index, then through the delegate. Out-of-range indices
+ * throw.
+ */
+public final class ListItemMapper extends KotlinLambda implements Function1 {
+    public final Function1 $delegate;
+    public final List items;
+
+    public ListItemMapper(ValueMapper valueMapper, List list) {
+        super(1);
+        this.$delegate = valueMapper;
+        this.items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return this.$delegate.invoke(this.items.get(((Number) obj).intValue()));
+    }
+}

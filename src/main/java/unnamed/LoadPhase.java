@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum LoadPhase {
+    Initial,
+    Main,
+    Final;
+
+    private LoadPhase() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton route "loading", the only route registered with the flag set to true.
+ */
+public final class LoadingRoute extends AppRoute {
+    public static final LoadingRoute INSTANCE = new LoadingRoute();
+
+    public LoadingRoute() {
+        super("loading");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Singleton route "momentDetailPage" taking one argument, "momentId", configured separately.
+ */
+public final class MomentDetailRoute extends AppRoute {
+    public static final MomentDetailRoute INSTANCE = new MomentDetailRoute();
+
+    public MomentDetailRoute() {
+        super("momentDetailPage");
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final List<sh3> getArguments() {
+        return tf3.F(wa2.X("momentId", MomentDetailIdArg.INSTANCE));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class MutableStateSaverMapper(private val saver: Saver<Any, Any>) : (MutableState<Any?>) -> Any? {
+    override fun invoke(original: MutableState<Any?>): Any? {
+        // Only snapshot states carry a policy; any other MutableState throws
+        // IllegalArgumentException.
+        require(original is SnapshotMutableState<*>)
+
+        // A null value is kept as null without calling the saver.
+        val savedValue = if (original.value != null) {
+            saver.save(original.value!!)
+        } else {
+            null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        return mutableStateOf(savedValue, original.policy as SnapshotMutationPolicy<Any?>)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.vellatia.hairstyle.model.UserInfo;
+
+public abstract class NavRoute extends NavGraphHost {
+    public final RouteRegistrar screenAccessor;
+
+    public NavRoute(ri3 navController) {
+        // The start route goes to the super constructor, so it has to come from a static helper.
+        super(navController, startRoute(navController));
+        // Every instance shares the single RouteRegistrar.
+        this.screenAccessor = RouteRegistrar.INSTANCE;
+    }
+
+    // Logged-in users start at the splash screen, everyone else at login.
+    private static AppRoute startRoute(ri3 navController) {
+        gd2.f(navController, "navController");
+        UserManager.INSTANCE.getClass();
+        // Read once at construction; a later login or logout doesn't change this start route.
+        UserInfo userInfo = UserManager.currentUser;
+        Boolean bool = null;
+        if (userInfo != null) {
+            String userId = userInfo.getUserId();
+            if (userId != null) {
+                bool = Boolean.valueOf(userId.length() > 0);
+            }
+        }
+        // A null user, a null id or an empty id all lead to LoginRoute.
+        return gd2.a(bool, Boolean.TRUE) ? SplashRoute.INSTANCE : LoginRoute.INSTANCE;
+    }
+}

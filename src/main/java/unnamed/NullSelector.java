@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NullSelector extends Lambda implements Function1 {
+
+    public static final NullSelector INSTANCE = new NullSelector();
+
+    public NullSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PatternFactory extends KotlinLambda implements ContentLambda {
+    public static final PatternFactory INSTANCE = new PatternFactory();
+
+    public PatternFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each alternative starts with a distinct character, which buildAnnotatedText uses to
+        // choose the style.
+        return new RegexMatcher(
+                "(https?://[^\\s\\t\\n]+)|(`[^`]+`)|(@\\w+)|(\\*[\\w]+\\*)|(_[\\w]+_)|(~[\\w]+~)");
+    }
+}

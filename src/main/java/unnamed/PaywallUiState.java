@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.vellatia.hairstyle.R;
+import com.revenuecat.purchases.Package;
+
+import java.util.ArrayList;
+
+public final class PaywallUiState {
+    public Package purchasePackage;
+    public MutableLiveValue selectedPackageState;
+    public MutableLiveValue featureListState;
+    public int cancelAnytimeText;
+    public int continueText;
+
+    /**
+     * Starts with no package selected and the feature list set to ColorDefault.INSTANCE. The two
+     * int fields are string resource ids, not text.
+     */
+    public PaywallUiState() {
+        Package packageValue = null;
+        new ArrayList();
+        this.featureListState = MutableStateFactory.mutableStateOf(ColorDefault.INSTANCE);
+        this.cancelAnytimeText = R.string.cancel_anytime;
+        this.continueText = R.string.continue_str;
+        this.selectedPackageState = MutableStateFactory.mutableStateOf(packageValue);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Singleton route "preview" taking one argument, "url", configured separately.
+ */
+public final class PreviewRoute extends AppRoute {
+    public static final PreviewRoute INSTANCE = new PreviewRoute();
+
+    public PreviewRoute() {
+        super("preview");
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final List<sh3> getArguments() {
+        return tf3.F(wa2.X("url", PreviewUrlArg.INSTANCE));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Resource<Z> {
+    Class<Z> getResourceClass();
+
+    Z get();
+
+    int getSize();
+
+    void recycle();
+}

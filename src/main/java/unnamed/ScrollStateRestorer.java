@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScrollStateRestorer extends KotlinLambda implements Function1 {
+    public static final ScrollStateRestorer INSTANCE = new ScrollStateRestorer();
+
+    public ScrollStateRestorer() {
+        super(1);
+    }
+
+    @Override 
+    public Object invoke(Object offset) {
+        // Restored state has maximum back at Integer.MAX_VALUE.
+        return new ScrollState(((Number) offset).intValue());
+    }
+}

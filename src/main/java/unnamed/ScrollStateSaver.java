@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Saves a ScrollState as its integer offset only. maximum and the pending fraction are not kept.
+ */
+public final class ScrollStateSaver extends KotlinLambda implements Function2 {
+    public static final ScrollStateSaver INSTANCE = new ScrollStateSaver();
+
+    public ScrollStateSaver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$Saver, Object it) {
+        Intrinsics.checkNotNullParameter((StateSaverScope) $this$Saver, "$this$Saver");
+        Intrinsics.checkNotNullParameter((ScrollState) it, "it");
+        return Integer.valueOf(((ScrollState) it).getOffset());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Sets the semantics property at lo4.a[13] to the captured flag.
+ */
+public final class SemanticsPropertySetter extends ci2 implements or1 {
+
+    public SemanticsPropertySetter(boolean z) {
+        super(1);
+        this.enabled = z;
+    }
+
+    public final boolean enabled;
+
+    @Override
+    public final Object invoke(Object obj) {
+        oo4 semantics = (oo4) obj;
+        gd2.f(semantics, "$this$semantics");
+        boolean enabled = this.enabled;
+        ig2<Object>[] properties = lo4.a;
+        io4.x.a(semantics, lo4.a[13], enabled);
+        return do5.a;
+    }
+}

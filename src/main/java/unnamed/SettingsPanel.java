@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Three-argument composable lambda (super(3)) that builds the settings sheet. It holds the view
+ * model, sheet state, context and navigator that it passes to the sheet content.
+ */
+public final class SettingsPanel extends ci2 implements es1 {
+    public final MainViewModel state;
+    public final m93 viewModel;
+    public final Context context;
+    public final fj3 repository;
+
+    public SettingsPanel(Context context, m93 sheetState, fj3 navigator, MainViewModel mainViewModel) {
+        super(3);
+        this.state = mainViewModel;
+        this.viewModel = sheetState;
+        this.context = context;
+        this.repository = navigator;
+    }
+
+    /**
+     * Handles a settings action string. Unknown actions do nothing. Every branch starts its
+     * activity only when eo0.h is non-null; otherwise the action is silently dropped.
+     */
+    public static final void handleSettingsAction(Context context, String action) {
+        // Different strings can share a hash code, so each case still checks the exact string with
+        // equals before acting.
+        switch (action.hashCode()) {
+            case -982670030:
+                if (action.equals("policy")) {
+                    String host = "https://docs.example/privacy-policy";
+                    Activity act = eo0.h;
+                    if (act != null) {
+                        Uri uri = Uri.parse(!n55.Z(host, "http", false) ? "http://" + host : host);
+                        String pkg = null;
+                        if (!TextUtils.isEmpty(null)) {
+                            act.getIntent().setPackage(pkg);
+                        }
+                        act.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                }
+                break;
+            case -318452137:
+                action.equals("premium");
+                break;
+            case 3493088:
+                if (action.equals("rate")) {
+                    String packageName = context.getPackageName();
+                    gd2.e(packageName, "context.packageName");
+                    // A failure here, such as ActivityNotFoundException when no store app can take
+                    // the link, is printed and swallowed.
+                    try {
+                        boolean empty = TextUtils.isEmpty(packageName);
+                        if (!empty) {
+                            String url = "market://details?id=" + packageName;
+                            Uri uri = Uri.parse(url);
+                            Intent rateIntent = new Intent("android.intent.action.VIEW", uri);
+                            if (!TextUtils.isEmpty("com.android.vending")) {
+                                // Pinning the Play Store package means no other app can handle the
+                                // market: link.
+                                rateIntent.setPackage("com.android.vending");
+                            }
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                            rateIntent.addFlags(268435456);
+                            Activity act = eo0.h;
+                            if (act != null) {
+                                act.startActivity(rateIntent);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case 109400031:
+                if (action.equals("share")) {
+                    String shareText = "Install " + context.getResources().getString(com.vellatia.hairstyle.R.string.app_name) + " app from: https://play.google.com/store/apps/details?id=" + context.getPackageName();
+                    gd2.f(shareText, "content");
+                    Activity activity = eo0.h;
+                    if (activity != null) {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                        // A chooser titled "Share" is always shown, even if only one app can
+                        // receive the text.
+                        activity.startActivity(Intent.createChooser(shareIntent, "Share"));
+                    }
+                }
+                break;
+            case 341203229:
+                if (action.equals("subscription")) {
+                    try {
+                        String url = "https://play.google.com/store/account/subscriptions";
+                        Uri uri = Uri.parse(url);
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        // The subscriptions page opens only in the Play Store package. If that
+                        // package is missing, the catch below absorbs the failure.
+                        intent.setPackage("com.android.vending");
+                        intent.addFlags(268435456);
+                        Activity act = eo0.h;
+                        if (act != null) {
+                            act.startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case 951526432:
+                if (action.equals("contact")) {
+                    try {
+                        Intent feedbackIntent = new Intent("android.intent.action.SENDTO");
+                        // SENDTO with a mailto: URI limits the handlers to email apps. The subject
+                        // is "userId:" followed by the id from UserIdProvider.
+                        feedbackIntent.setData(Uri.parse("mailto:contact@app.example"));
+                        feedbackIntent.putExtra("android.intent.extra.SUBJECT", "userId:" + UserIdProvider.getUserId());
+                        Activity act = eo0.h;
+                        if (act != null) {
+                            act.startActivity(feedbackIntent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        sr3 sheetScope = (sr3) o;
+        ue0 composer = (ue0) o1;
+        int bitmask = ((Number) o2).intValue();
+        int changeBits = bitmask;
+        gd2.f(sheetScope, "it");
+        // When the low bits carry no change state for sheetScope, it is derived here: 4 if
+        // composer.J reports a change, else 2.
+        if ((changeBits & 14) == 0) {
+            changeBits |= composer.J(sheetScope) ? 4 : 2;
+        }
+        // The body is skipped through composer.C() only when the masked bits equal 18 and
+        // composer.i() holds.
+        if ((changeBits & 91) == 18 && composer.i()) {
+            composer.C();
+        } else {
+            rf0$b trace = rf0.a_4;
+            composer.s(773894976);
+            composer.s(-492369756);
+            Object holder = composer.t();
+            ue0$a$a empty = ue0.a.a;
+            // The coroutine scope is created only on the first composition, while the slot still
+            // holds the empty marker. Later recompositions reuse the stored scope.
+            if (holder == empty) {
+                nk0 coroutineContext = w51.h(composer);
+                eg0 scopeHolder = new eg0(coroutineContext);
+                composer.m(scopeHolder);
+                holder = scopeHolder;
+            }
+            composer.I();
+            qn0 rememberedCecoroutineScope = ((eg0) holder).c;
+            composer.I();
+
+            // This list is rebuilt on every call, but it feeds the state below only once.
+            ArrayList modes = new ArrayList<>();
+            modes.add(new xs3(Integer.valueOf(com.vellatia.hairstyle.R.string.set_name), he0.a_4));
+            modes.add(new xs3(Integer.valueOf(com.vellatia.hairstyle.R.string.your_pronouns), he0.b_3));
+
+            composer.s(-492369756);
+            Object itemsHolder = composer.t();
+            // The item state is seeded from modes on first composition only. Later calls keep the
+            // stored state.
+            if (itemsHolder == empty) {
+                itemsHolder = eo0.H(v80.i0(modes));
+                composer.m(itemsHolder);
+            }
+            composer.I();
+            og3 mutableState$iv = (og3) itemsHolder;
+
+            GuideUiState config = (GuideUiState) eo0.p(this.state.stateFlow, composer).getValue();
+
+            ca3 horizontalHeaderModifier = eo0.B(ca3.a.c);
+            // The same 16 is used for both header padding values.
+            float padding = 16;
+            pg4 headerPadding = qg4.d(padding, padding);
+            long backgroundColor = ((h90) composer.G(i90.a_4)).l();
+            cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mutableState$iv, rememberedCecoroutineScope, this.viewModel));
+            m93 sheetState = this.viewModel;
+            SettingsSheetLambda sheetLambda;
+            a93.a(sheetContent, horizontalHeaderModifier, sheetState, headerPadding, 0.0F, backgroundColor, 0L, 0L,
+                    dd0.b(composer, 208515744, sheetLambda = new SettingsSheetLambda(sheetScope, context, this.repository, config, rememberedCecoroutineScope, modes, sheetState, mutableState$iv)),
+                    composer, 100663814, 208);
+        }
+        return do5.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateUpdater extends KotlinLambda implements Function1 {
+    public final StateStore store;
+
+    public StateUpdater(StateStore store) {
+        super(1);
+        this.store = store;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        UpdateEvent updateEvent = (UpdateEvent) obj;
+        Intrinsics.checkNotNullParameter(updateEvent, "it");
+        StateStore stateStore = this.store;
+        stateStore.getClass();
+        // The new state is a copy of the current one carrying this update event.
+        stateStore.setState(StateReducer.copy(stateStore.getState(), 0, null, updateEvent, null, 23));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Transfer lifecycle callbacks. onProgress and onComplete receive the number of bytes transferred.
+ */
+public interface TransferListener {
+    void onStart();
+
+    void onProgress(long bytesTransferred);
+
+    void onPause();
+
+    void onResume();
+
+    void onComplete(long bytesTransferred);
+
+    void onCancel();
+}
