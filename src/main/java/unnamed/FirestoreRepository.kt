@@ -6,6 +6,7 @@ import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
+import kotlinx.coroutines.tasks.await
 import com.google.gson.Gson
 import com.google.gson.internal.`$Gson$Types`.canonicalize
 import java.lang.reflect.ParameterizedType
@@ -53,5 +54,20 @@ abstract class FirestoreRepository<E : Entity>(tag: String) {
         val json = hd1.c(snapshot.data!!)
         return Gson().fromJson<E>(json, entityType)
             .apply { docId = snapshot.id }
+    }
+
+    companion object {
+        /** The repository of the users' accounts. */
+        val instance by lazy { AccountRepository() }
+    }
+}
+
+/** The users' accounts, one document each. */
+class AccountRepository : FirestoreRepository<Account>("accounts") {
+    suspend fun getAccountByUserId(userId: String): Account? =
+        store.whereEqualTo("userId", userId).get().await().documents.firstOrNull()?.let { toEntity(it) }
+
+    suspend fun updateAccount(account: Account) {
+        store.document(account.docId).set(account.toFireStoreModel()).await()
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.vellatia.hairstyle.model.UserInfo;
 
 public abstract class NavRoute extends NavGraphHost {
     public final RouteRegistrar screenAccessor;
 
-    public NavRoute(ri3 navController) {
+    public NavRoute(NavHostController navController) {
         // The start route goes to the super constructor, so it has to come from a static helper.
         super(navController, startRoute(navController));
         // Every instance shares the single RouteRegistrar.
@@ -13,11 +14,11 @@ public abstract class NavRoute extends NavGraphHost {
     }
 
     // Logged-in users start at the splash screen, everyone else at login.
-    private static AppRoute startRoute(ri3 navController) {
+    private static AppRoute startRoute(NavHostController navController) {
         gd2.f(navController, "navController");
-        UserManager.INSTANCE.getClass();
+        UserMgr.INSTANCE.getClass();
         // Read once at construction; a later login or logout doesn't change this start route.
-        UserInfo userInfo = UserManager.currentUser;
+        UserInfo userInfo = UserMgr.currentUser;
         Boolean bool = null;
         if (userInfo != null) {
             String userId = userInfo.getUserId();

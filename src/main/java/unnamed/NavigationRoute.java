@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,7 +111,7 @@ public abstract class NavigationRoute {
      * Defaults to the shared ColorDefault instance; subclasses override this to declare their
      * arguments.
      */
-    public List<RouteArgument> getArguments() {
+    public List<? extends RouteArgument> getArguments() {
         return arguments;
     }
 

@@ -10,14 +10,15 @@ import kotlin.math.abs
 
 object UserMgr {
 
-    private var currentUser: UserInfo? = null
+    @JvmField
+    var currentUser: UserInfo? = null
 
     private var loginChecked = false
 
     // 从本地存储读取用户信息
     suspend fun getUserInfo(): UserInfo? {
         // Reading through edit overwrites currentUser with whatever is stored under USER_INFO.
-        MyApplication.instance.dataSource.edit {
+        MyApplication.instance.dataStore.edit {
             currentUser = GsonUtils.fromJson(UserInfo::class.java, it[stringPreferencesKey("USER_INFO")])
         }
         return currentUser
@@ -25,7 +26,7 @@ object UserMgr {
 
     suspend fun setUserInfo(userInfo: UserInfo) {
         currentUser = userInfo
-        MyApplication.instance.dataSource.edit {
+        MyApplication.instance.dataStore.edit {
             it[stringPreferencesKey("USER_INFO")] = GsonUtils.toJson(userInfo)
         }
     }

@@ -26,7 +26,7 @@ data class UserInfo(
      * name are empty, and everything else takes defaults.
      */
     fun gesture(): UserInfo {
-        return UserInfo(UserIdProvider.provideUserId(),"","")
+        return UserInfo(UserIdProvider.getUserId(),"","")
     }
 
 }

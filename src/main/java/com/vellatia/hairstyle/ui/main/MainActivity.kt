@@ -1,0 +1,37 @@
+package com.vellatia.hairstyle.ui.main
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import unnamed.LocalNavController
+import unnamed.NavRoute
+import unnamed.UserMgr
+
+class MainActivity : ComponentActivity() {
+    lateinit var navController: NavHostController
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The start route depends on the stored user, so it is read before the graph is built.
+        runBlocking { UserMgr.init() }
+        setContent {
+            val navController = rememberNavController().also { navController = it }
+            val navRoute = remember { object : NavRoute(navController) {} }
+            MaterialTheme {
+                CompositionLocalProvider(LocalNavController provides navController) {
+                    NavHost(navController, navRoute.startRoute.getRoutePattern()) {
+                        navRoute.screenAccessor.invoke(this)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.amplitude.android.Amplitude
+
+/** The analytics SDK the app reports to. */
+val amplitude = Amplitude()

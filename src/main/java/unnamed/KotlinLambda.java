@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The code's name for kotlin.jvm.internal.Lambda; the argument is the arity. */
+public abstract class KotlinLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public KotlinLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,32 @@
+package com.vellatia.hairstyle
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onRoot
+import java.io.File
+
+/** The texts on the screen, in order. */
+fun ComposeTestRule.screenTexts(): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        node.children.forEach(::walk)
+    }
+    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    return texts
+}
+
+/** Draws the window into target/screens/<name>.png. */
+fun screenshot(root: View, name: String): File {
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}

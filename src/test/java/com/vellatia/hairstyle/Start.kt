@@ -1,0 +1,29 @@
+package com.vellatia.hairstyle
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.vellatia.hairstyle.ui.main.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: the host's part of starting the app under Robolectric. It launches
+ * MyApplication and MainActivity, prints the current route and the texts on the screen, and
+ * writes target/screens/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        compose.waitForIdle()
+        println("route: " + compose.activity.navController.currentDestination?.route)
+        compose.screenTexts().forEach { println("text: $it") }
+        println("screenshot: " + screenshot(compose.activity.window.decorView, "start").path)
+    }
+}
