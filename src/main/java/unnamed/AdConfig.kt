@@ -14,6 +14,17 @@ object AdConfig {
     /** Reward uses a new account starts with. */
     const val defaultRewardTimes = 0
 
+    private var premium = false
+
+    /** Whether the user has premium: the app's one premium flag. */
+    @JvmStatic
+    val isPremium get() = premium
+
+    @JvmStatic
+    fun setPremium(value: Boolean) {
+        premium = value
+    }
+
     /** Free uses left; they are spent before reward uses. */
     var freeTimes = 0
 
