@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.ReplyInfo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 object CommonDataStore {
 
@@ -39,6 +41,11 @@ object CommonDataStore {
     val writeTweet = longPreferencesKey("WRITE_TWEET")
     val writeTweetCopy = longPreferencesKey("WRITE_TWEET")
     val replyList = stringPreferencesKey("REPLY_LIST")
+    val remoteServerKey = booleanPreferencesKey("REMOTE_SERVER")
+
+    /** Whether AI requests go through the cloud functions (remote config "remoteServer"). */
+    val remoteServerFlow: Flow<Boolean>
+        get() = MyApplication.instance.dataStore.data.map { it[remoteServerKey] ?: false }
 
     init {
         stringPreferencesKey("OPEN_KEY_DATA")
@@ -49,11 +56,11 @@ object CommonDataStore {
      */
     @JvmStatic
     val dataFlow: DataFlow
-        get() = DataFlow(MyApplication.appContext.dataStore.data)
+        get() = DataFlow(MyApplication.instance.dataStore.data)
 
     @JvmStatic
     suspend fun putPreference(key: Preferences.Key<String>, value: String) {
-        MyApplication.appContext.dataStore.edit { it[key] = value }
+        MyApplication.instance.dataStore.edit { it[key] = value }
     }
 
     /**
@@ -67,7 +74,7 @@ object CommonDataStore {
             // first() takes the current stored list once, with no waiting for later changes. A
             // missing key gives an empty list, so the first append stores a one-element list.
             val list =
-                ReplyListFlow(MyApplication.appContext.dataStore.data, replyList).first().toMutableList()
+                ReplyListFlow(MyApplication.instance.dataStore.data, replyList).first().toMutableList()
             list.add(value)
             putPreference(replyList, list.toJson())
         }

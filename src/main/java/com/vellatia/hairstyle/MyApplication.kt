@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,6 +19,10 @@ class MyApplication : Application() {
     val dataStore: DataStore<Preferences> by lazy {
         PreferenceDataStoreFactory.create { preferencesDataStoreFile("app_preferences") }
     }
+
+    /** Firebase callable functions (the AI requests when the remote-server flag is on). */
+    val functions: FirebaseFunctions
+        get() = FirebaseFunctions.getInstance()
 
     override fun onCreate() {
         super.onCreate()

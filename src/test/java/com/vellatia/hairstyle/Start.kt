@@ -21,6 +21,7 @@ class Start {
 
     @Test
     fun start() {
+        aiserver.AiServer.start()
         compose.waitForIdle()
         println("route: " + compose.activity.navController.currentDestination?.route)
         compose.screenTexts().forEach { println("text: $it") }

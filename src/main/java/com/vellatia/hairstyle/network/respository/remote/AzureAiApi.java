@@ -10,31 +10,31 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import unnamed.Continuation2;
-import unnamed.MultipartBody;
-import unnamed.RequestBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service whose relative paths resolve against the Azure deployments base URL.
  */
 public interface AzureAiApi {
     @POST("moderations")
-    Object moderations(@Body RequestBody requestBody, Continuation2<? super CheckResultData> continuation);
+    Object moderations(@Body RequestBody requestBody, Continuation<? super CheckResultData> continuation);
 
     /**
      * The deployment name and api-version query are fixed in the path, so every call reaches one
      * deployment.
      */
     @POST("girl_gpt-35-turbo/chat/completions?api-version=2023-05-15")
-    Object chat(@Body RequestBody requestBody, Continuation2<? super OpenAIResult> continuation);
+    Object chat(@Body RequestBody requestBody, Continuation<? super OpenAIResult> continuation);
 
     @POST("girl_text-davinci/completions?api-version=2023-05-15")
-    Object completions(@Body RequestBody requestBody, Continuation2<? super OpenAIResult2> continuation);
+    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAIResult2> continuation);
 
     /**
      * Multipart upload of the audio file part plus text parts named "model" and "language".
      */
     @Multipart
     @POST("audio/transcriptions")
-    Object transcribeAudio(@Part MultipartBody.Part part, @Part("model") RequestBody requestBody, @Part("language") RequestBody requestBody2, Continuation2<? super OpenTextResult> continuation);
+    Object transcribeAudio(@Part MultipartBody.Part part, @Part("model") RequestBody requestBody, @Part("language") RequestBody requestBody2, Continuation<? super OpenTextResult> continuation);
 }

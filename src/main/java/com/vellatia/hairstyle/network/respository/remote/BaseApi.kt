@@ -55,7 +55,7 @@ object BaseApi {
 
     // Calls the named cloud function with limited-use App Check tokens.
     private suspend fun call(name: String, data: Map<String, Any>): HttpsCallableResult {
-        val firebaseFunctions = MyApplication.get().functions
+        val firebaseFunctions = MyApplication.instance.functions
         return firebaseFunctions.getHttpsCallable(
             name, HttpsCallableOptions.Builder().setLimitedUseAppCheckTokens(true).build()
         ).call(data).await()
@@ -66,7 +66,7 @@ object BaseApi {
     private suspend fun getOpenRemoteServer(): Boolean {
 
         // Takes only the current stored value, so each request sees a changed setting.
-        return CommonDataStore.getDataFlow().first()
+        return CommonDataStore.remoteServerFlow.first()
     }
 
 
@@ -77,9 +77,9 @@ object BaseApi {
             // With the remote server off, "tc" picks AzureApi; when it is unset, requests go to
             // OpenApi.
             if (SharedPrefs.prefs.getBoolean("tc", false))
-                AzureApi.chat(data)
+                AzureApi.INSTANCE.chat(data)
             else
-                OpenApi.chat(data)
+                OpenApi.INSTANCE.chat(data)
         }
     }
 
@@ -88,9 +88,9 @@ object BaseApi {
             chatDavinciServer(data)
         else {
             if (SharedPrefs.prefs.getBoolean("tc", false))
-                AzureApi.completions(data)
+                AzureApi.INSTANCE.completions(data)
             else
-                OpenApi.completions(data)
+                OpenApi.INSTANCE.completions(data)
         }
     }
 
@@ -99,7 +99,7 @@ object BaseApi {
         return if (getOpenRemoteServer())
             chatModerations(data)
         else
-            OpenApi.checkContent(data)
+            OpenApi.INSTANCE.checkContent(data)
 
     }
 

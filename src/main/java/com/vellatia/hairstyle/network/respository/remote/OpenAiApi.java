@@ -10,9 +10,9 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import unnamed.Continuation2;
-import unnamed.MultipartBody;
-import unnamed.RequestBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service for the public base URL. Its methods and result types mirror the Azure service,
@@ -20,18 +20,18 @@ import unnamed.RequestBody;
  */
 public interface OpenAiApi {
     @POST("moderations")
-    Object moderations(@Body RequestBody requestBody, Continuation2<? super CheckResultData> continuation);
+    Object moderations(@Body RequestBody requestBody, Continuation<? super CheckResultData> continuation);
 
     /**
      * Unlike the Azure paths, there is no deployment segment or api-version query here.
      */
     @POST("chat/completions")
-    Object chat(@Body RequestBody requestBody, Continuation2<? super OpenAIResult> continuation);
+    Object chat(@Body RequestBody requestBody, Continuation<? super OpenAIResult> continuation);
 
     @POST("completions")
-    Object completions(@Body RequestBody requestBody, Continuation2<? super OpenAIResult2> continuation);
+    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAIResult2> continuation);
 
     @Multipart
     @POST("audio/transcriptions")
-    Object transcribeAudio(@Part MultipartBody.Part part, @Part("model") RequestBody requestBody, @Part("language") RequestBody requestBody2, Continuation2<? super OpenTextResult> continuation);
+    Object transcribeAudio(@Part MultipartBody.Part part, @Part("model") RequestBody requestBody, @Part("language") RequestBody requestBody2, Continuation<? super OpenTextResult> continuation);
 }

@@ -10,11 +10,10 @@ import com.vellatia.hairstyle.network.respository.remote.api.base.NetworkApi;
 import java.io.File;
 import java.util.Map;
 
-import unnamed.Continuation2;
-import unnamed.FileRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.RequestBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Singleton fixed to the online base URL. The URL is passed explicitly, so the "tc" preference
@@ -31,15 +30,15 @@ public final class OpenApi extends NetworkApi<OpenAiApi> {
     /**
      * buildRequestBody serializes the payload map to JSON; an empty map sends {}.
      */
-    public final Object checkContent(Map<String, ? extends Object> map, Continuation2<? super CheckResultData> continuation) {
+    public final Object checkContent(Map<String, ? extends Object> map, Continuation<? super CheckResultData> continuation) {
         return getService().moderations(buildRequestBody(map), continuation);
     }
 
-    public final Object chat(Map<String, ? extends Object> map, Continuation2<? super OpenAIResult> continuation) {
+    public final Object chat(Map<String, ? extends Object> map, Continuation<? super OpenAIResult> continuation) {
         return getService().chat(buildRequestBody(map), continuation);
     }
 
-    public final Object completions(Map<String, ? extends Object> map, Continuation2<? super OpenAIResult2> continuation) {
+    public final Object completions(Map<String, ? extends Object> map, Continuation<? super OpenAIResult2> continuation) {
         return getService().completions(buildRequestBody(map), continuation);
     }
 
@@ -47,13 +46,13 @@ public final class OpenApi extends NetworkApi<OpenAiApi> {
      * str is the audio file path and str2 the language text part. The model part is always
      * "whisper-1".
      */
-    public final Object speech2Text(String str, String str2, Continuation2<? super OpenTextResult> continuation) {
+    public final Object speech2Text(String str, String str2, Continuation<? super OpenTextResult> continuation) {
         File file = new File(str);
         RequestBody.Companion companion = RequestBody.Companion;
-        MediaType.Companion companion2 = null;
+        MediaType.Companion companion2 = MediaType.Companion;
         MediaType mediaType = companion2.get("audio/*");
-        FileRequestBody part = new FileRequestBody(file, mediaType);
-        MultipartBody.Part createFormData = ((MultipartBody.Part.Companion) null).createFormData(file.getName(), part);
+        RequestBody part = companion.create(file, mediaType);
+        MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("file", file.getName(), part);
         RequestBody create = companion.create("whisper-1", companion2.get("text/plain"));
         MediaType mediaType2 = companion2.get("text/plain");
         return getService().transcribeAudio(createFormData, create, companion.create(str2, mediaType2), continuation);

@@ -15,6 +15,11 @@ public interface IApi<T> {
          */
         private static final String BASE_URL_TEST = "https://api.openai.com/v1/";
         public static final Companion INSTANCE;
+        /**
+         * The one setting that points every base URL at another server (the local AI server
+         * stand-in); unset, the hosts above are used.
+         */
+        public static final String SERVER_URL_PROPERTY = "ai.server.url";
 
         private Companion() {
         }
@@ -26,15 +31,15 @@ public interface IApi<T> {
         }
 
         public final String getBASE_URL_AZURE() {
-            return BASE_URL_AZURE;
+            return System.getProperty(SERVER_URL_PROPERTY, BASE_URL_AZURE);
         }
 
         public final String getBASE_URL_ONLINE() {
-            return BASE_URL_ONLINE;
+            return System.getProperty(SERVER_URL_PROPERTY, BASE_URL_ONLINE);
         }
 
         public final String getBASE_URL_TEST() {
-            return BASE_URL_TEST;
+            return System.getProperty(SERVER_URL_PROPERTY, BASE_URL_TEST);
         }
     }
 }

@@ -12,8 +12,8 @@ import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.LoggingInterceptor
-import unnamed.Preferences
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import unnamed.SharedPrefs
 
 abstract class BaseNetworkApi<I : Any>(private val baseUrl: String) : IApi<I> {
 
@@ -39,7 +39,7 @@ abstract class BaseNetworkApi<I : Any>(private val baseUrl: String) : IApi<I> {
             builder.interceptors().add(CommonResponseInterceptor())
 
             // log
-            if (Preferences.storage.getBoolean("ta", true)) {
+            if (SharedPrefs.prefs.getBoolean("ta", true)) {
                 builder.interceptors().add(LoggingInterceptor().apply {
                     level = LoggingInterceptor.Level.BODY
                 })

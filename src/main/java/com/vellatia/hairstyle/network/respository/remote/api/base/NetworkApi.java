@@ -2,11 +2,11 @@ package com.vellatia.hairstyle.network.respository.remote.api.base;
 
 import com.vellatia.hairstyle.network.respository.remote.api.IApi;
 
-import unnamed.ConstructorMarker;
-import unnamed.Gson;
-import unnamed.MediaType;
-import unnamed.PrefsHelper;
-import unnamed.RequestBody;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import unnamed.SharedPrefs;
+import okhttp3.RequestBody;
 
 public abstract class NetworkApi<T> extends BaseNetworkApi<T> {
     public static final int $stable = 0;
@@ -24,8 +24,8 @@ public abstract class NetworkApi<T> extends BaseNetworkApi<T> {
     }
 
     // Bit 0 of i set means no base URL was given: pick one from the "tc" preference.
-    public NetworkApi(String str, int i, ConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? PrefsHelper.INSTANCE.getBoolean("tc", false) ? IApi.COMPANION.getBASE_URL_AZURE() : IApi.COMPANION.getBASE_URL_ONLINE() : str);
+    public NetworkApi(String str, int i, DefaultConstructorMarker constructorMarker) {
+        this((i & 1) != 0 ? SharedPrefs.INSTANCE.getBoolean("tc", false) ? IApi.COMPANION.getBASE_URL_AZURE() : IApi.COMPANION.getBASE_URL_ONLINE() : str);
     }
 
     /**
@@ -35,6 +35,6 @@ public abstract class NetworkApi<T> extends BaseNetworkApi<T> {
     public final RequestBody buildRequestBody(Object obj) {
         RequestBody.Companion companion = RequestBody.Companion;
         String json = new Gson().toJson(obj);
-        return companion.create(json, ((MediaType.Companion) null).get("application/json"));
+        return companion.create(json, MediaType.Companion.get("application/json"));
     }
 }
