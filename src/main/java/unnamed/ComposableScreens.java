@@ -10,7 +10,7 @@ public final class ComposableScreens {
     * These fields are public and not final, so any code can swap a screen after startup. Readers
     * get whatever was assigned last, not the initial value.
     */
-//   public static cd0 splashScreen = dd0.c(-1399822116, SplashContent.INSTANCE, false);
+   public static cd0 splashScreen = dd0.c(-1399822116, SplashContent.INSTANCE, false);
 //   public static cd0 activitiesScreen = dd0.c(-1239913659, ActivitiesContent.INSTANCE, false);
 //   public static cd0 datingScreen = dd0.c(-190044444, DatingContent.INSTANCE, false);
 //   public static cd0 activitiesDetailScreen = dd0.c(859824771, ActivitiesDetailContent.INSTANCE, false);

@@ -38,14 +38,15 @@ fun SplashPage() {
         Dialog(onDismissRequest = { navController.popBackStack() }) {
             Text(text = "Service not available")
         }
-        StringUtils.logEvent(mContext2, "show_no_available_dialog")
+        logEvent(mContext2, "show_no_available_dialog")
     }
 
     // Keyed on Unit, so init runs once per entry into composition. Only a
     // FirebaseFirestoreException is caught; any other exception ends the effect before navigation.
     LaunchedEffect(Unit) {
         try {
-            UserManager.init()
+            UserMgr.init()
+            UserMgr.login()
         } catch (e: FirebaseFirestoreException) {
             e.printStackTrace()
 
@@ -54,7 +55,7 @@ fun SplashPage() {
         }
 
         if (!show_no_available_dialog.value) {
-            navController.navigate(AppRoute.ChatRoute.route, SplashNavigator(navController))
+            navController.navigate(ChatRoute.INSTANCE.getRoutePattern(), SplashNavigator(navController))
         }
     }
 
