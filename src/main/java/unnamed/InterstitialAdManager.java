@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded ads and an AdState of (shown, loading) that is exposed through stateFlow.
@@ -48,17 +57,17 @@ public final class InterstitialAdManager extends AppViewModel {
       } while (!state.compareAndSet(current, new AdState(shown, loading)));
    }
 
-   public void loadAd(Activity activity, final boolean showOnLoad, final ContentLambda<Unit> onSuccess, final Function1<? super String, Unit> onFail) {
+   public void loadAd(Activity activity, final boolean showOnLoad, final Function0<Unit> onSuccess, final Function1<? super String, Unit> onFail) {
       // When ads are disabled, onFail gets an empty message and nothing loads.
-      if (AdConfig.disabled) {
+      if (AdConfig.isPremium()) {
          onFail.invoke("");
          return;
       }
 
       String adUnitId = primaryAdUnitId;
-      RewardedAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new RewardedAdLoadCallback() {
+      RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
          @Override
-         public void onAdLoaded(Object ad) {
+         public void onAdLoaded(RewardedAd ad) {
             RewardedAd rewardedAd = (RewardedAd) ad;
             Intrinsics.checkNotNullParameter(rewardedAd, "ad");
             InterstitialAdManager.this.rewardedAd = rewardedAd;
@@ -74,12 +83,12 @@ public final class InterstitialAdManager extends AppViewModel {
             super.onAdFailedToLoad(error);
             // The loading flag is cleared before the failure is reported.
             setLoading(false);
-            onFail.invoke(error.message);
+            onFail.invoke(error.getMessage());
          }
       });
    }
 
-   public void showAd(Activity activity, ContentLambda<Unit> onSuccess, Function1<? super String, Unit> onFail) {
+   public void showAd(Activity activity, Function0<Unit> onSuccess, Function1<? super String, Unit> onFail) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
       Intrinsics.checkNotNullParameter(onFail, "onFail");
@@ -96,11 +105,11 @@ public final class InterstitialAdManager extends AppViewModel {
          } else {
             loadAttempts += 1;
             String adUnitId = secondaryAdUnitId;
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(this, true, activity, onSuccess, onFail));
          }
       } else {
-         ad.show(activity, new ShowCallback(onSuccess, this, activity, 5));
+         InterstitialAds.show(ad, activity, new ShowCallback(onSuccess, this, activity, 5));
       }
    }
 }

@@ -113,11 +113,11 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
                 interstitialAd?.show(activity) {
                     onSuccess()
                     // Runs in viewModelScope after onSuccess; rewards are saved, then refreshed,
-                    // then bd3.n is called.
+                    // then the event is logged.
                     viewModelScope.launch {
                         RewardTimesStore.saveRewardTimes(RewardTimesStore.rewardTimes)
                         RewardTimesStore.refreshRewardTimes()
-                        bd3.n(activity, "plus_reward_Times")
+                        logEvent(activity, "plus_reward_Times")
                     }
                 }
             }

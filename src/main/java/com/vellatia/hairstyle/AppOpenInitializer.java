@@ -2,7 +2,7 @@ package com.vellatia.hairstyle;
 
 import unnamed.ContentLambda;
 import unnamed.KotlinLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback; each invocation builds a new app-open manager from the application

@@ -1,13 +1,20 @@
 package com.vellatia.hairstyle
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.AdConfig
 
 class MyApplication : Application() {
 
@@ -22,6 +29,51 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppOpenInitializer(this).invoke()
+    }
+
+    /**
+     * App-open ads: one is loaded ahead, and shown when the app comes to the foreground (an
+     * activity starts while none was started) to a user without premium; then the next one loads.
+     */
+    class AppOpenManager(private val context: Context) : ActivityLifecycleCallbacks {
+        private var appOpenAd: AppOpenAd? = null
+        private var startedActivities = 0
+
+        init {
+            (context as Application).registerActivityLifecycleCallbacks(this)
+            loadAd()
+        }
+
+        private fun loadAd() {
+            AppOpenAd.load(context, "ca-app-pub-0000000000000000/0000000003", AdRequest.Builder().build(),
+                object : AppOpenAd.AppOpenAdLoadCallback() {
+                    override fun onAdLoaded(ad: AppOpenAd) {
+                        appOpenAd = ad
+                    }
+                })
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+            val ad = appOpenAd
+            if (startedActivities++ == 0 && ad != null && !AdConfig.isPremium) {
+                appOpenAd = null
+                ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() = loadAd()
+                }
+                ad.show(activity)
+            }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            startedActivities--
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     companion object {

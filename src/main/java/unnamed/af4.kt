@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code's name for the Mobile Ads RewardedAd. */
+typealias af4 = com.google.android.gms.ads.rewarded.RewardedAd

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code's name for the Mobile Ads InterstitialAd. */
+typealias df4 = com.google.android.gms.ads.interstitial.InterstitialAd
