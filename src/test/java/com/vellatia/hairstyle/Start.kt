@@ -1,5 +1,6 @@
 package com.vellatia.hairstyle
 
+import aiserver.AiServer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.vellatia.hairstyle.ui.main.MainActivity
 import org.junit.Rule
@@ -9,13 +10,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command: the host's part of starting the app under Robolectric. It launches
- * MyApplication and MainActivity, prints the current route and the texts on the screen, and
+ * The README's start command: the host's part of starting the app under Robolectric. It starts the
+ * stub servers (the local AI server), launches MyApplication and MainActivity, prints the current route and the texts on the screen, and
  * writes target/screens/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
+    init {
+        AiServer.start()
+    }
+
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
