@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.update
@@ -55,7 +56,7 @@ fun SelectableChip(selected: Boolean, text: String, onSelect: () -> Unit) {
         Text(
             text = text,
             color = textColor,
-            fontWeight = ep1.k,
+            fontWeight = FontWeight.Bold,
         )
     }
 }
@@ -66,7 +67,7 @@ fun CharacterPage(
     mainViewModel: MainViewModel = viewModel(),
     characterViewModel: CharacterViewModel = viewModel(),
 ) {
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
     val context = LocalContext.current
 
     // on start

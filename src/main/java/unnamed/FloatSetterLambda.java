@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the number it receives as the middle argument of setPosition. The other two arguments
  * come from the state captured at construction.
  */
-public final class FloatSetterLambda extends KotlinLambda implements Function1 {
+public final class FloatSetterLambda extends KotlinLambda implements Function1<Object, Object> {
 
     public final MainViewModel target;
 

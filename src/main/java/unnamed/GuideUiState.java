@@ -5,9 +5,10 @@ import com.vellatia.hairstyle.R;
 import com.vellatia.hairstyle.model.CompanionInfo;
 import com.vellatia.hairstyle.model.UserInfo;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for the guide flow. Scalar fields can be changed in place, while the list fields are final
@@ -40,20 +41,20 @@ public final class GuideUiState {
     }
 
     /**
-     * Builds the state from UserManager.currentUser, which is read again for each field. With no
+     * Builds the state from UserMgr.currentUser, which is read again for each field. With no
      * user, the defaults are an empty name and companion name, gender 1, level 1, coin 0,
      * relationship 0 and 0.5 for each personality value.
      */
     public GuideUiState(int i) {
-        UserManager userManager = UserManager.INSTANCE;
-        UserInfo userInfo = UserManager.currentUser;
+        UserMgr userManager = UserMgr.INSTANCE;
+        UserInfo userInfo = UserMgr.currentUser;
         String companionName = "";
         String name = userInfo != null ? userInfo.getName() : null;
         if (name == null) {
             name = "";
         }
         userManager.getClass();
-        UserInfo userInfo2 = UserManager.currentUser;
+        UserInfo userInfo2 = UserMgr.currentUser;
         CompanionInfo companion = userInfo2 != null ? userInfo2.getCompanion() : null;
         if (companion != null) {
             String name2 = companion.getName();
@@ -62,20 +63,20 @@ public final class GuideUiState {
             }
         }
         userManager.getClass();
-        UserInfo userInfo3 = UserManager.currentUser;
+        UserInfo userInfo3 = UserMgr.currentUser;
         int gender = userInfo3 != null ? userInfo3.getGender() : 1;
         userManager.getClass();
-        UserInfo userInfo4 = UserManager.currentUser;
+        UserInfo userInfo4 = UserMgr.currentUser;
         int userLevel = userInfo4 != null ? userInfo4.getUserLevel() : 1;
         userManager.getClass();
-        UserInfo userInfo5 = UserManager.currentUser;
+        UserInfo userInfo5 = UserMgr.currentUser;
         int userCoin = userInfo5 != null ? userInfo5.getUserCoin() : 0;
         userManager.getClass();
-        UserInfo userInfo6 = UserManager.currentUser;
+        UserInfo userInfo6 = UserMgr.currentUser;
         CompanionInfo companion2 = userInfo6 != null ? userInfo6.getCompanion() : null;
         int relationship = companion2 != null ? companion2.getRelationship() : 0;
         userManager.getClass();
-        UserInfo userInfo7 = UserManager.currentUser;
+        UserInfo userInfo7 = UserMgr.currentUser;
         CompanionInfo companion3 = userInfo7 != null ? userInfo7.getCompanion() : null;
         ArrayList<Float> personality = companion3 != null ? companion3.getPersonality() : null;
         // A non-null personality list needs at least three entries, because get(0..2) throws
@@ -83,19 +84,19 @@ public final class GuideUiState {
         Float first = personality != null ? personality.get(0) : null;
         float personalityOne = first != null ? first : Float.valueOf(0.5f);
         userManager.getClass();
-        UserInfo userInfo8 = UserManager.currentUser;
+        UserInfo userInfo8 = UserMgr.currentUser;
         CompanionInfo companion4 = userInfo8 != null ? userInfo8.getCompanion() : null;
         ArrayList<Float> personality2 = companion4 != null ? companion4.getPersonality() : null;
         Float second = personality2 != null ? personality2.get(1) : null;
         Float personalityTwo = second != null ? second : Float.valueOf(0.5f);
         userManager.getClass();
-        UserInfo userInfo9 = UserManager.currentUser;
+        UserInfo userInfo9 = UserMgr.currentUser;
         CompanionInfo companion5 = userInfo9 != null ? userInfo9.getCompanion() : null;
         ArrayList<Float> personality3 = companion5 != null ? companion5.getPersonality() : null;
         Float third = personality3 != null ? personality3.get(2) : null;
         Float personalityThird = third != null ? third : Float.valueOf(0.5f);
         userManager.getClass();
-        UserInfo userInfo10 = UserManager.currentUser;
+        UserInfo userInfo10 = UserMgr.currentUser;
         CompanionInfo companion6 = userInfo10 != null ? userInfo10.getCompanion() : null;
         // avatarImg is an Object. A stored value is used as it is, otherwise the fallback is a raw
         // drawable id, while avatarList entries hold resource URI strings.
@@ -103,7 +104,7 @@ public final class GuideUiState {
         if (avatarImg == null) {
             avatarImg = R.drawable.bg_avatar_1;
         }
-        UserInfo userInfo11 = UserManager.currentUser;
+        UserInfo userInfo11 = UserMgr.currentUser;
         CompanionInfo companion7 = userInfo11 != null ? userInfo11.getCompanion() : null;
         // The companion model defaults to 0 and the flag is always false here.
         AvatarItem avatarItem = new AvatarItem(avatarImg, companion7 != null ? companion7.getCompanionModel() : 0, Boolean.FALSE);
@@ -122,88 +123,88 @@ public final class GuideUiState {
         Integer theyRes = R.string.they;
         Integer theyValue = 2;
         genders[2] = new Pair(theyRes, theyValue);
-        ArrayList genderList = ResultUtils.arrayListOf(genders);
-        WeakReference<MyApplication> weakReference = MyApplication.weakInstance;
-        // Reads the goal and interest arrays through MyApplication.Companion.get(), so the
+        ArrayList genderList = CollectionsKt.arrayListOf(genders);
+        MyApplication weakReference = MyApplication.getInstance();
+        // Reads the goal and interest arrays through MyApplication.getInstance(), so the
         // application instance must already exist.
-        String[] goalsArray = MyApplication.Companion.get().getResources().getStringArray(R.array.goals);
+        String[] goalsArray = MyApplication.getInstance().getResources().getStringArray(R.array.goals);
 
         ArrayList purposeList = ListConverters.toArrayList(goalsArray);
-        String[] interestArray = MyApplication.Companion.get().getResources().getStringArray(R.array.interests);
+        String[] interestArray = MyApplication.getInstance().getResources().getStringArray(R.array.interests);
 
         ArrayList interestList = ListConverters.toArrayList(interestArray);
         // Sixteen avatars, where each model number equals its array index. The flag is true only
         // for indices 5, 6, 7, 8, 10, 12 and 15.
         AvatarItem[] avatars = new AvatarItem[16];
 
-        String uri = UserIdProvider.resourceUri(R.drawable.bg_avatar_1).toString();
+        String uri = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_1).toString();
         Boolean falseValue = Boolean.FALSE;
         Integer model0 = 0;
         avatars[0] = new AvatarItem(uri, model0, falseValue);
 
-        String uri2 = UserIdProvider.resourceUri(R.drawable.bg_avatar_2).toString();
+        String uri2 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_2).toString();
         Integer model1 = 1;
         avatars[1] = new AvatarItem(uri2, model1, falseValue);
 
-        String uri3 = UserIdProvider.resourceUri(R.drawable.bg_avatar_3).toString();
+        String uri3 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_3).toString();
         Integer model2 = 2;
         avatars[2] = new AvatarItem(uri3, model2, falseValue);
 
-        String uri4 = UserIdProvider.resourceUri(R.drawable.bg_avatar_4).toString();
+        String uri4 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_4).toString();
         Integer model3 = 3;
         avatars[3] = new AvatarItem(uri4, model3, falseValue);
 
-        String uri5 = UserIdProvider.resourceUri(R.drawable.bg_avatar_5).toString();
+        String uri5 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_5).toString();
         Integer model4 = 4;
         avatars[4] = new AvatarItem(uri5, model4, falseValue);
 
-        String uri6 = UserIdProvider.resourceUri(R.drawable.bg_avatar_6).toString();
+        String uri6 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_6).toString();
         Integer model5 = 5;
         Boolean trueValue = Boolean.TRUE;
         avatars[5] = new AvatarItem(uri6, model5, trueValue);
 
-        String uri7 = UserIdProvider.resourceUri(R.drawable.bg_avatar_7).toString();
+        String uri7 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_7).toString();
         Integer model6 = 6;
         avatars[6] = new AvatarItem(uri7, model6, trueValue);
 
-        String uri8 = UserIdProvider.resourceUri(R.drawable.bg_avatar_8).toString();
+        String uri8 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_8).toString();
         Integer model7 = 7;
         avatars[7] = new AvatarItem(uri8, model7, trueValue);
 
-        String uri9 = UserIdProvider.resourceUri(R.drawable.bg_avatar_9).toString();
+        String uri9 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_9).toString();
         Integer model8 = 8;
         avatars[8] = new AvatarItem(uri9, model8, trueValue);
 
-        String uri10 = UserIdProvider.resourceUri(R.drawable.bg_avatar_10).toString();
+        String uri10 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_10).toString();
         Integer model9 = 9;
         avatars[9] = new AvatarItem(uri10, model9, falseValue);
 
-        String uri11 = UserIdProvider.resourceUri(R.drawable.bg_avatar_11).toString();
+        String uri11 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_11).toString();
         Integer model10 = 10;
         avatars[10] = new AvatarItem(uri11, model10, trueValue);
 
-        String uri12 = UserIdProvider.resourceUri(R.drawable.bg_avatar_12).toString();
+        String uri12 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_12).toString();
         Integer model11 = 11;
         avatars[11] = new AvatarItem(uri12, model11, falseValue);
 
-        String uri13 = UserIdProvider.resourceUri(R.drawable.bg_avatar_13).toString();
+        String uri13 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_13).toString();
         Integer model12 = 12;
         avatars[12] = new AvatarItem(uri13, model12, trueValue);
 
-        String uri14 = UserIdProvider.resourceUri(R.drawable.bg_avatar_14).toString();
+        String uri14 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_14).toString();
         Integer model13 = 13;
         avatars[13] = new AvatarItem(uri14, model13, falseValue);
 
-        String uri15 = UserIdProvider.resourceUri(R.drawable.bg_avatar_15).toString();
+        String uri15 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_15).toString();
         Integer model14 = 14;
         avatars[14] = new AvatarItem(uri15, model14, falseValue);
 
-        String uri16 = UserIdProvider.resourceUri(R.drawable.bg_avatar_16).toString();
+        String uri16 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_16).toString();
         Integer model15 = 15;
         avatars[15] = new AvatarItem(uri16, model15, trueValue);
-        ArrayList avatarList = ResultUtils.arrayListOf(avatars);
+        ArrayList avatarList = CollectionsKt.arrayListOf(avatars);
         userManager.getClass();
-        UserInfo userInfo12 = UserManager.currentUser;
+        UserInfo userInfo12 = UserMgr.currentUser;
         List userInterests = userInfo12 != null ? userInfo12.getInterestList() : null;
 
 
@@ -212,22 +213,22 @@ public final class GuideUiState {
         if (userInterests == null) userInterests = ColorDefault.EMPTY;
 
         userManager.getClass();
-        UserInfo userInfo13 = UserManager.currentUser;
+        UserInfo userInfo13 = UserMgr.currentUser;
         List userPurposes = userInfo13 != null ? userInfo13.getPurposeList() : null;
 
 
         if (userPurposes == null) userPurposes = ColorDefault.EMPTY;
         // The step is always 2 and maxStep is always 8 for state built from the current user.
         EnumChecks.checkNotNull(2, "step");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(companionName, "companionName");
-        Intrinsics.f(avatarItem, "companion");
-        Intrinsics.f(genderList, "genderList");
-        Intrinsics.f(purposeList, "purposeList");
-        Intrinsics.f(interestList, "interestList");
-        Intrinsics.f(avatarList, "avatarList");
-        Intrinsics.f(userInterests, "labelList");
-        Intrinsics.f(userPurposes, "purposeListData");
+        gd2.f(name, "name");
+        gd2.f(companionName, "companionName");
+        gd2.f(avatarItem, "companion");
+        gd2.f(genderList, "genderList");
+        gd2.f(purposeList, "purposeList");
+        gd2.f(interestList, "interestList");
+        gd2.f(avatarList, "avatarList");
+        gd2.f(userInterests, "labelList");
+        gd2.f(userPurposes, "purposeListData");
         this.step = 2;
         this.maxStep = 8;
         this.name = name;
@@ -254,15 +255,15 @@ public final class GuideUiState {
      */
     public GuideUiState(int step, int maxStep, String name, String companionName, int gender, int level, int coin, int relationship, float personalityOne, float personalityTwo, float personalityThird, AvatarItem<? extends Object, Integer, Boolean> companion, ArrayList<Pair<Integer, Integer>> genderList, List<String> purposeList, List<String> interestList, ArrayList<AvatarItem<Object, Integer, Boolean>> avatarList, List<String> labelList, List<String> purposeListData) {
         EnumChecks.checkNotNull(step, "step");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(companionName, "companionName");
-        Intrinsics.f(companion, "companion");
-        Intrinsics.f(genderList, "genderList");
-        Intrinsics.f(purposeList, "purposeList");
-        Intrinsics.f(interestList, "interestList");
-        Intrinsics.f(avatarList, "avatarList");
-        Intrinsics.f(labelList, "labelList");
-        Intrinsics.f(purposeListData, "purposeListData");
+        gd2.f(name, "name");
+        gd2.f(companionName, "companionName");
+        gd2.f(companion, "companion");
+        gd2.f(genderList, "genderList");
+        gd2.f(purposeList, "purposeList");
+        gd2.f(interestList, "interestList");
+        gd2.f(avatarList, "avatarList");
+        gd2.f(labelList, "labelList");
+        gd2.f(purposeListData, "purposeListData");
         this.step = step;
         this.maxStep = maxStep;
         this.name = name;
@@ -341,10 +342,10 @@ public final class GuideUiState {
         if (this.maxStep != guideUiState.maxStep) {
             return false;
         }
-        if (!Intrinsics.a(this.name, guideUiState.name)) {
+        if (!gd2.a(this.name, guideUiState.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.companionName, guideUiState.companionName)) {
+        if (!gd2.a(this.companionName, guideUiState.companionName)) {
             return false;
         }
         if (this.gender != guideUiState.gender) {
@@ -368,25 +369,25 @@ public final class GuideUiState {
         if (Float.compare(this.personalityThird, guideUiState.personalityThird) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.companion, guideUiState.companion)) {
+        if (!gd2.a(this.companion, guideUiState.companion)) {
             return false;
         }
-        if (!Intrinsics.a(this.genderList, guideUiState.genderList)) {
+        if (!gd2.a(this.genderList, guideUiState.genderList)) {
             return false;
         }
-        if (!Intrinsics.a(this.purposeList, guideUiState.purposeList)) {
+        if (!gd2.a(this.purposeList, guideUiState.purposeList)) {
             return false;
         }
-        if (!Intrinsics.a(this.interestList, guideUiState.interestList)) {
+        if (!gd2.a(this.interestList, guideUiState.interestList)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarList, guideUiState.avatarList)) {
+        if (!gd2.a(this.avatarList, guideUiState.avatarList)) {
             return false;
         }
-        if (!Intrinsics.a(this.labelList, guideUiState.labelList)) {
+        if (!gd2.a(this.labelList, guideUiState.labelList)) {
             return false;
         }
-        if (!Intrinsics.a(this.purposeListData, guideUiState.purposeListData)) {
+        if (!gd2.a(this.purposeListData, guideUiState.purposeListData)) {
             return false;
         }
         return true;
@@ -396,12 +397,12 @@ public final class GuideUiState {
     public final int hashCode() {
         // Folds in the same fields that equals compares with a factor of 31, from step first to
         // purposeListData last.
-        return this.purposeListData.hashCode() + ListHasher.combine(this.labelList, (this.avatarList.hashCode() + ListHasher.combine(this.interestList, ListHasher.combine(this.purposeList, (this.genderList.hashCode() + (this.companion.hashCode() + StringUtils.combine(this.personalityThird, StringUtils.combine(this.personalityTwo, StringUtils.combine(this.personalityOne, HashCombiner.combine(this.relationship, HashCombiner.combine(this.coin, HashCombiner.combine(this.level, HashCombiner.combine(this.gender, StringHasher.combine(this.companionName, StringHasher.combine(this.name, HashCombiner.combine(this.maxStep, ValueHasher.hash(this.step) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31) * 31, 31), 31)) * 31, 31);
+        return this.purposeListData.hashCode() + ListHasher.combine(this.labelList, (this.avatarList.hashCode() + ListHasher.combine(this.interestList, ListHasher.combine(this.purposeList, (this.genderList.hashCode() + (this.companion.hashCode() + HashCombiner.combine(this.personalityThird, HashCombiner.combine(this.personalityTwo, HashCombiner.combine(this.personalityOne, HashCombiner.combine(this.relationship, HashCombiner.combine(this.coin, HashCombiner.combine(this.level, HashCombiner.combine(this.gender, StringHasher.combine(this.companionName, StringHasher.combine(this.name, HashCombiner.combine(this.maxStep, ValueHasher.hash(this.step) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31) * 31, 31), 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("GuideUiState(step=");
+        StringBuilder builder = StringBuilders.create("GuideUiState(step=");
         // The step is printed through StepNames.nameOf, not as a raw int.
         builder.append(StepNames.nameOf(this.step));
         builder.append(", maxStep=");

@@ -8,6 +8,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object JsonHelper {
     /**
@@ -29,4 +35,16 @@ object JsonHelper {
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
+
+    /**
+     * launch with the defaults the mask asks for: bit 1 the empty context, bit 2 the default start;
+     * otherwise [start] is a CoroutineStart ordinal.
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block
+        )
 }

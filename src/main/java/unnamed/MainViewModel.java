@@ -2,21 +2,30 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
 import com.vellatia.hairstyle.MyApplication;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainViewModel extends AppViewModel {
 
-    public final MutableLiveValue state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<GuideUiState> state;
+    public final StateFlow<GuideUiState> stateFlow;
 
     public MainViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MutableLiveValue stateIn = MutableStateFactory.create(new GuideUiState(0));
+        MutableStateFlow<GuideUiState> stateIn = StateFlowKt.MutableStateFlow(new GuideUiState(0));
         this.state = stateIn;
-        this.stateFlow = FlowUtils.toStateFlow(stateIn);
+        this.stateFlow = FlowKt.asStateFlow(stateIn);
     }
 
     public static void launchLoad(MainViewModel viewModel) {
@@ -25,11 +34,11 @@ public final class MainViewModel extends AppViewModel {
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(finishAction, "onFinish");
         Intrinsics.checkNotNullParameter(errorAction, "onError");
-        JsonHelper.launch(Utils.viewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, false, errorAction, finishAction, null), 3);
+        JsonHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, false, errorAction, finishAction, null), 3);
     }
 
     public final void resetState() {
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
         while(true) {
             Object value = mutableState.getValue();
             GuideUiState newValue = new GuideUiState(0);
@@ -54,9 +63,9 @@ public final class MainViewModel extends AppViewModel {
         }
 
         // Create a new GuideUiState object with the next step as the current step
-        GuideUiState newState = GuideUiState.copy$default(current, nextStep, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262142);
+        GuideUiState newState = GuideUiState.copy(current, nextStep, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262142);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -67,7 +76,7 @@ public final class MainViewModel extends AppViewModel {
         }
     }
 
-    public final void goBack(NavigationCallback navigator) {
+    public final void goBack(NavHostController navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         if (((GuideUiState) this.state.getValue()).step == 2) {
             navigator.popBackStack();
@@ -87,9 +96,9 @@ public final class MainViewModel extends AppViewModel {
         }
 
         // Create a new GuideUiState object with the previous step as the current step
-        GuideUiState newState = GuideUiState.copy$default(current, previousStep, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262142);
+        GuideUiState newState = GuideUiState.copy(current, previousStep, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262142);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -100,11 +109,11 @@ public final class MainViewModel extends AppViewModel {
         }
     }
 
-    public final void setAvatar(Triple<? extends Object, Integer, Boolean> avatar) {
+    public final void setAvatar(AvatarItem<? extends Object, Integer, Boolean> avatar) {
         Intrinsics.checkNotNullParameter(avatar, "avatar");
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, avatar, (DisplayedContent)null, (ArrayList)null, 260095);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, avatar, (ArrayList)null, (ArrayList)null, 260095);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -112,18 +121,18 @@ public final class MainViewModel extends AppViewModel {
                 break;
             }
         }
-        MyApplication application = MyApplication.Companion.getInstance();
+        MyApplication application = MyApplication.getInstance();
         Pair[] pairs = new Pair[1];
         Object role = avatar.d;
         pairs[0] = new Pair<>("role", role);
-        MutableStateFactory.trackEvent(application, 40, Utils.mapOf(pairs));
+        Analytics.logEvent(application, 40, MapsKt.mapOf(pairs));
     }
 
     public final void setName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, (String)null, name, 0, 0, 0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262135);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, name, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262135);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -134,9 +143,9 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setCategoryId(int categoryId) {
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, categoryId, 0,  0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262127);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, categoryId, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262127);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -148,9 +157,9 @@ public final class MainViewModel extends AppViewModel {
 
     public final void setTitle(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, name, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262139);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, name, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262139);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -161,9 +170,9 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setPosition(float rotationX, float rotationY, float rotationZ) {
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0, rotationX, rotationY, rotationZ, (Triple)null, (DisplayedContent)null, (ArrayList)null, 260351);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0, rotationX, rotationY, rotationZ, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 260351);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -174,9 +183,9 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setProgress(int progress, boolean saveNow) {
-        GuideUiState newValue = GuideUiState.copy$default((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, progress,  0.0F, 0.0F, 0.0F, (Triple)null, (DisplayedContent)null, (ArrayList)null, 262015);
+        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, progress,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262015);
 
-        MutableLiveValue mutableState = this.state;
+        MutableStateFlow mutableState = this.state;
 
         while(true) {
             Object value = mutableState.getValue();
@@ -189,7 +198,27 @@ public final class MainViewModel extends AppViewModel {
             SaveDoneAction finishAction = SaveDoneAction.INSTANCE;
             LoadErrorAction errorAction = LoadErrorAction.INSTANCE;
 
-            JsonHelper.launch(Utils.viewModelScope(this), null, 0, new SaveUserDataCoroutine(this, false, errorAction, finishAction, null), 3);
+            JsonHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new SaveUserDataCoroutine(this, false, errorAction, finishAction, null), 3);
         }
+    }
+
+    /** A click on a goal: adds it to the chosen goals, or takes it out when already chosen. */
+    public final void togglePurpose(String purpose) {
+        GuideUiState current = this.state.getValue();
+        ArrayList<String> chosen = new ArrayList<>(current.purposeListData);
+        if (!chosen.remove(purpose)) {
+            chosen.add(purpose);
+        }
+        this.state.setValue(GuideUiState.copy(current, 0, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, chosen, 131071));
+    }
+
+    /** A click on an interest: adds it to the chosen interests, or takes it out when already chosen. */
+    public final void toggleInterest(String interest) {
+        GuideUiState current = this.state.getValue();
+        ArrayList<String> chosen = new ArrayList<>(current.labelList);
+        if (!chosen.remove(interest)) {
+            chosen.add(interest);
+        }
+        this.state.setValue(GuideUiState.copy(current, 0, (String)null, (String)null, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, chosen, (ArrayList)null, 196607));
     }
 }

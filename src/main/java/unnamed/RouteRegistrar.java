@@ -25,9 +25,9 @@ public final class RouteRegistrar extends ci2 implements or1 {
 //        JsonHelper.w(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
         JsonHelper.w(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
 //        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
-//        JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
+        JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
 //        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
-//        JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
+        JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
 //        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
 //        JsonHelper.w(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
 //        JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);

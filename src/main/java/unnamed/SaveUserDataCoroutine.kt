@@ -4,26 +4,29 @@ import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaveUserDataCoroutine (
-    private val viewModel: GuideViewModel,
+    private val viewModel: MainViewModel,
     private val syncRemote: Boolean,
     private val errorCallback: () -> Unit,
     private val doneCallback: () -> Unit,
-    ) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state.value
 
         val userName: String = state.name
         val userGender: Int = state.gender
         val animeHairStyleList = ArrayList(state.labelList)
-        val purposeList = ArrayList(state.purposeList)
+        val purposeList = ArrayList(state.purposeListData)
 
         val companionNameList: String = state.companionName
 
         val avatarAndId = state.companion
 
-        val rel: String = avatarAndId.first
+        val rel: Any = avatarAndId.first
         val avatar: Int = avatarAndId.second
 
         val relationship: Int = state.relationship
@@ -43,7 +46,7 @@ class SaveUserDataCoroutine (
 
         // Progress from an existing user is carried over; with no current user, level starts at 1
         // and the counters at 0.
-        val old = UserManager.getCurrentUser()
+        val old = UserMgr.currentUser
         val userLevel = old?.userLevel ?: 1
         val userCoin = old?.userCoin ?: 0
         val experience = old?.experience ?: 0
@@ -54,7 +57,7 @@ class SaveUserDataCoroutine (
             uuid,
             userId,
             userName,
-            isPremium = false,
+            isVip = false,
             userGender,
             userLevel,
             experience,
@@ -66,14 +69,14 @@ class SaveUserDataCoroutine (
             animeHairStyleList
         )
         // save local
-        UserManager.saveUserInfo(userInfo)
+        UserMgr.setUserInfo(userInfo)
         // save remote
         if (syncRemote) {
             // The local copy is already saved, so a remote failure leaves it in place. Only
             // Firestore exceptions are caught; any other exception propagates and neither callback
             // runs.
             try {
-                UserManager.loginFireStore(userInfo.userId, userInfo)
+                UserMgr.loginFireStore(userInfo.userId, userInfo)
             }catch (exception: FirebaseFirestoreException) {
                 exception.printStackTrace()
                 errorCallback()

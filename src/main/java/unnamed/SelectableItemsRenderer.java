@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one purpose entry per list index with its selected state. A toggle callback bound to the
@@ -52,9 +59,8 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
                 }
             }
             LoginPageKt.PurposeItem(selected, purposeText, new PurposeToggle(mainViewModel, purposeText), composer, 0);
-            int i = Modifier.$stable;
             // Each entry is followed by a 24-high gap, the last one included.
-            LayoutSupport.spacer(SizeModifiers.height(Modifier.Companion.INSTANCE, 24), composer, 6);
+            LayoutSupport.spacer(SizeModifiers.height(Modifier.Companion, 24), composer, 6);
             AnnotationDefaults.AnnotationScope annotationScope2 = AnnotationDefaults.CURRENT;
         } else {
             composer.skipToGroupEnd();

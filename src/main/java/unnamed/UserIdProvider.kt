@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import com.vellatia.hairstyle.MyApplication
 import java.util.UUID
 
@@ -13,4 +14,8 @@ object UserIdProvider {
             prefs.edit().putString("user_id", it).apply()
         }
     }
+
+    /** The android.resource URI of a drawable or other resource of the app. */
+    @JvmStatic
+    fun imageRes2Uri(resId: Int): Uri = Uri.parse("android.resource://${MyApplication.instance.packageName}/$resId")
 }
