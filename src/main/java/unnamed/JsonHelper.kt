@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
@@ -8,6 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 
 object JsonHelper {
     /**
@@ -29,4 +32,12 @@ object JsonHelper {
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
+    @JvmStatic
+    fun I(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    @JvmStatic
+    fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 }

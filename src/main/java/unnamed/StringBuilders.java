@@ -12,4 +12,8 @@ public final class StringBuilders {
     public static StringBuilder createWithChar(char start) {
         return new StringBuilder().append(start);
     }
+
+    public static StringBuilder e(String start) {
+        return new StringBuilder(start);
+    }
 }

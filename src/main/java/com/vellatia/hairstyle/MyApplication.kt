@@ -8,6 +8,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.DatabaseHolder
 
 class MyApplication : Application() {
 
@@ -22,6 +23,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DatabaseHolder.init(this)
     }
 
     companion object {

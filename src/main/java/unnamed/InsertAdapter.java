@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * The code's name for Room's EntityInsertionAdapter and EntityDeletionOrUpdateAdapter: the
+ * subclass gives the SQL and the binding, h = insert(array), f = handle (update or delete).
+ */
+public abstract class InsertAdapter {
+    private final EntityInsertionAdapter<Object> insertion;
+    private final EntityDeletionOrUpdateAdapter<Object> deletionOrUpdate;
+
+    public InsertAdapter(androidx.room.RoomDatabase database, int kind) {
+        insertion = new EntityInsertionAdapter<Object>(database) {
+            @Override
+            protected String createQuery() {
+                return InsertAdapter.this.createQuery();
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
+                InsertAdapter.this.bind(statement, entity);
+            }
+        };
+        deletionOrUpdate = new EntityDeletionOrUpdateAdapter<Object>(database) {
+            @Override
+            protected String createQuery() {
+                return InsertAdapter.this.createQuery();
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
+                InsertAdapter.this.bind(statement, entity);
+            }
+        };
+    }
+
+    public abstract String createQuery();
+
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
+
+    public final void h(Object[] entities) {
+        insertion.insert(entities);
+    }
+
+    public final int f(Object entity) {
+        return deletionOrUpdate.handle(entity);
+    }
+}
