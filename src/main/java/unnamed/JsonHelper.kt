@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
@@ -14,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 
 object JsonHelper {
     /**
@@ -47,4 +50,12 @@ object JsonHelper {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block
         )
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
+    @JvmStatic
+    fun I(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    @JvmStatic
+    fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import unnamed.AdConfig
+import unnamed.DatabaseHolder
 
 class MyApplication : Application() {
 
@@ -34,6 +35,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DatabaseHolder.init(this)
         AppOpenInitializer(this).invoke()
     }
 
