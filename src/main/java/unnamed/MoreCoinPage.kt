@@ -74,7 +74,7 @@ fun MoreCoinPage(
             viewModel.onOfferings(it)
         }
 
-        InterstitialAdManager.showAd(activity)
+        // Waits for InterstitialAdManager (the ads issue): InterstitialAdManager.showAd(activity)
     }
 
     // Counts the displayed balance up to the new value
@@ -164,8 +164,8 @@ fun MoreCoinPage(
 
                     Spacer(modifier = Modifier.height(8.dp))
 
-                    Button(onClick = { navController.navigate("premium") }) {
-                        Text("")
+                    Button(onClick = { navController.navigate(PremiumRoute.INSTANCE.createRoute(mapOf("from" to "coin_page"))) }) {
+                        Text(stringResource(id = R.string.go_premium))
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.PackageType;
@@ -9,8 +10,10 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaywallPackagesMapper extends KotlinLambda implements Function1 {
+public final class PaywallPackagesMapper extends KotlinLambda implements or1 {
     public final PremiumViewModel viewModel;
 
     public PaywallPackagesMapper(PremiumViewModel premiumViewModel) {
@@ -38,7 +41,7 @@ public final class PaywallPackagesMapper extends KotlinLambda implements Functio
                 if (availablePackages != null) {
                     final PremiumViewModel premiumViewModel = this.viewModel;
                     String tag = premiumViewModel.tag;
-                    Intrinsics.checkNotNullExpressionValue(DensityUtils.toJson(availablePackages), "toJson(it)");
+                    Intrinsics.checkNotNullExpressionValue(GsonUtils.toJson(availablePackages), "toJson(it)");
                     ArrayList arrayList = new ArrayList();
                     Iterator<com.revenuecat.purchases.Package> it = availablePackages.iterator();
                     int i = 0;
@@ -60,7 +63,7 @@ public final class PaywallPackagesMapper extends KotlinLambda implements Functio
                                 // Yearly price in currency units divided by 360, floored to two
                                 // decimals: 72.00 gives "0.2".
                                 double perDay = (pkg.getProduct().getPrice().getAmountMicros() / 1000000.0d) / 360.0d;
-                                amount = FormatUtils.concat("Only ", pkg.getProduct().getPrice().getCurrencyCode(), decimalFormat.format(perDay), "/day");
+                                amount = StringConcat.concat("Only ", pkg.getProduct().getPrice().getCurrencyCode(), decimalFormat.format(perDay), "/day");
                                 break;
                             case WEEKLY:
                                 amount = "Weekly Access";
@@ -102,10 +105,10 @@ public final class PaywallPackagesMapper extends KotlinLambda implements Functio
                         arrayList.add(new PaywallPackageItem(amount, priceLabel, discount, pkg, Boolean.FALSE));
                         i = nextIndex;
                     }
-                    premiumViewModel.getUiState().packages.setValue(arrayList);
+                    premiumViewModel.getUiState().featureListState.setValue(arrayList);
                     // Preselect the second package
                     if (!arrayList.isEmpty() && arrayList.size() > 1) {
-                        MutableLiveValue mutableLiveValue = premiumViewModel.getUiState().selected;
+                        MutableState mutableLiveValue = premiumViewModel.getUiState().selectedPackageState;
                         Object selectedItem = arrayList.get(1);
                         PaywallPackageItem paywallPackageItem = (PaywallPackageItem) selectedItem;
                         Intrinsics.checkNotNullExpressionValue(paywallPackageItem, "this");
@@ -123,7 +126,7 @@ public final class PaywallPackagesMapper extends KotlinLambda implements Functio
                 // previous promo package in place.
                 com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) ListUtils.first(availablePackages2);
                 if (promoPackage != null) {
-                    this.viewModel.getUiState().promoPackage = promoPackage;
+                    this.viewModel.getUiState().purchasePackage = promoPackage;
                 }
             }
         }

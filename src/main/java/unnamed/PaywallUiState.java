@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.vellatia.hairstyle.R;
 import com.revenuecat.purchases.Package;
 
@@ -7,8 +8,8 @@ import java.util.ArrayList;
 
 public final class PaywallUiState {
     public Package purchasePackage;
-    public MutableLiveValue selectedPackageState;
-    public MutableLiveValue featureListState;
+    public MutableState selectedPackageState;
+    public MutableState featureListState;
     public int cancelAnytimeText;
     public int continueText;
 

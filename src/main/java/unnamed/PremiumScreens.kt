@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 fun PremiumPage(
     viewModel: PremiumViewModel = viewModel()
 ) {
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
 
     val isPremium by viewModel.isPremium.collectAsState()
     val isPurchasing by viewModel.isPurchasing.collectAsState()
@@ -71,7 +71,7 @@ fun PremiumPage(
     // "subscribeSuccess" into the PREMIUM entry's saved state, and a later false never clears it.
     LaunchedEffect(isPremium) {
         if (isPremium) {
-            navigator.getBackStackEntry(AppRoute.PREMIUM.route).savedStateHandle["subscribeSuccess"] =
+            navigator.getBackStackEntry(PremiumRoute.INSTANCE.getRoutePattern()).savedStateHandle["subscribeSuccess"] =
                 true
         }
     }
@@ -96,13 +96,13 @@ fun PremiumPage(
         if (arguments != null) {
             viewModel.source = arguments.getString("from") ?: ""
         }
-        ShowAdsDialog(context, 8, null)
+        logEvent(context, 8, null)
     }
 
     val isBlocked by viewModel.isBlocked.collectAsState()
     // The dialog needs both isBlocked and ads disabled. Dismissing it clears isBlocked before
     // popping, so it is not shown again on the next recomposition.
-    if (isBlocked && AdConfig.isEnabled.not()) {
+    if (isBlocked && AdConfig.isPremium.not()) {
         DiscountDialog(
             viewModel = viewModel,
             onDismissRequest = {
@@ -122,7 +122,7 @@ fun PremiumPage(
     BackHandler(enabled = true) { onClose() }
 
     Scaffold(containerColor = Color.Transparent) {
-        val user = UserManager.currentUser
+        val user = UserMgr.currentUser
         // Typed Any because the value is either the companion's avatar or a drawable resource id.
         // The drawable is the fallback when there is no user, companion or avatar.
         val avatarImg: Any = user?.companion?.avatarImg ?: R.drawable.bg_avatar_1
@@ -177,14 +177,14 @@ fun DiscountDialog(
     viewModel: PremiumViewModel,
     onDismissRequest: () -> Unit
 ) {
-    val navigator = LocalNavigator.current
-    val selectedProduct = viewModel.uiState().productPrice
+    val navigator = LocalNavController.current
+    val selectedProduct = viewModel.getUiState().purchasePackage
     val context = LocalContext.current
 
     // Keyed on a constant, so this runs once per time the dialog enters composition. There is
     // nothing to release on dispose.
     DisposableEffect(true) {
-        ShowAdsDialog(context, 18, null)
+        logEvent(context, 18, null)
         onDispose { }
     }
     // With dismissOnClickOutside off, the dialog closes only through back or the close icon.
@@ -239,24 +239,25 @@ fun DiscountDialog(
                 )
                 Spacer(Modifier.height(24.dp))
 
-                ChatUpgradeDialog(
-                    true,
-                    stringResource(
-                        R.string.xx_subscription_only,
-                        when (selectedProduct.packageType) {
-                            PackageType.WEEKLY -> "Weekly"
-                            PackageType.MONTHLY -> "Monthly"
-                            PackageType.ANNUAL -> "Yearly"
-                            PackageType.LIFETIME -> "Lifetime"
-                            else -> ""
-                        },
-                        productInfo.price.formatted
-                    ),
-                    true,
-                    onClick = {
-                        viewModel.selectPlan(context, selectedProduct)
-                    }
-                )
+                // Waits for UpgradeOptionButton (ProUpgradeDialog.kt, the chat-extras issue):
+//                UpgradeOptionButton(
+//                    true,
+//                    stringResource(
+//                        R.string.xx_subscription_only,
+//                        when (selectedProduct.packageType) {
+//                            PackageType.WEEKLY -> "Weekly"
+//                            PackageType.MONTHLY -> "Monthly"
+//                            PackageType.ANNUAL -> "Yearly"
+//                            PackageType.LIFETIME -> "Lifetime"
+//                            else -> ""
+//                        },
+//                        productInfo.price.formatted
+//                    ),
+//                    true,
+//                    onClick = {
+//                        viewModel.selectPlan(context, selectedProduct)
+//                    }
+//                )
             }
         }
     }
@@ -272,7 +273,7 @@ fun PlanCard(
 ) {
     val colorScheme = LocalColorScheme.current
     val background = if (selected) colorScheme.paletteColor1 else Color.Transparent
-    val borderColor = if (selected) colorScheme.paletteColor3 else ColorPalette.paletteColor4
+    val borderColor = if (selected) colorScheme.paletteColor3 else colorScheme.paletteColor4
 
     Box {
         // The 12dp top padding leaves room for the save badge, which is aligned TopEnd over the

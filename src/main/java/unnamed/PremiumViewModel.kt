@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.R
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.getOfferingsWith
@@ -13,14 +17,20 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.models.StoreTransaction
+import com.revenuecat.purchases.restorePurchasesWith
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PremiumViewModel : ViewModel() {
 
+    @JvmField
     var tag = "PremiumViewModel"
-    val isPremium = mutableStateOf(false)
-    val isPurchasing = mutableStateOf(false)
-    val isBlocked = mutableStateOf(false)
+    val isPremium = MutableStateFlow(false)
+    val isPurchasing = MutableStateFlow(false)
+    val isBlocked = MutableStateFlow(false)
 
     private val uiState = mutableStateOf(PaywallUiState())
     var source = "unknown"
@@ -37,7 +47,7 @@ class PremiumViewModel : ViewModel() {
             },
             onSuccess = { offerings ->
                 AppLog.d(tag) { "get onSuccess.$offerings" }
-                PaywallPackagesMapper(this).map(offerings)
+                PaywallPackagesMapper(this).invoke(offerings)
             }
         )
     }
@@ -57,6 +67,44 @@ class PremiumViewModel : ViewModel() {
             getUiState().continueText = R.string.continue_str
             getUiState().cancelAnytimeText = R.string.cancel_anytime
         }
+    }
+
+    /** The discount dialog's offer: buys the given package right away. */
+    fun selectPlan(context: Context, aPackage: Package) {
+        purchases(context as Activity, aPackage)
+    }
+
+    /**
+     * Closing offers the discount dialog instead when remote config turns the promotion on and
+     * the store has a promo package; otherwise the page is popped.
+     */
+    suspend fun close(navigator: NavController): Unit = withContext(Dispatchers.Main) {
+        val showPromotion = MyApplication.instance.dataStore.data.first()[booleanPreferencesKey("SHOW_PROMOTION")] == true
+        if (showPromotion && getUiState().purchasePackage != null) {
+            isBlocked.value = true
+        } else {
+            navigator.popBackStack()
+        }
+    }
+
+    /** An active "pro" entitlement among the restored purchases sets premium. */
+    fun restorePurchases(context: Context) {
+        Purchases.sharedInstance.restorePurchasesWith(
+            onError = { err ->
+                AppLog.d(tag) { "restore error.${err.message}" }
+                Toast.makeText(context, context.getString(R.string.failed_to_restore), Toast.LENGTH_LONG).show()
+            },
+            onSuccess = { customerInfo ->
+                if (customerInfo.entitlements["pro"]?.isActive == true) {
+                    viewModelScope.launch {
+                        AdConfig.setPremium(true)
+                    }
+                    isPremium.value = true
+                } else {
+                    Toast.makeText(context, context.getString(R.string.failed_to_restore), Toast.LENGTH_LONG).show()
+                }
+            }
+        )
     }
 
     fun purchases(activity: Activity, aPackage: Package) {
@@ -82,7 +130,7 @@ class PremiumViewModel : ViewModel() {
                         isPremium.value = true
                         isBlocked.value = false
                         // subscription succeeded event
-                        activity.trackEvent(
+                        logEvent(activity,
                             4,
                             mapOf(
                                 "sku" to aPackage.product.sku,
@@ -100,7 +148,7 @@ class PremiumViewModel : ViewModel() {
                         )
                     } else {
                         // subscription failed event
-                        activity.trackEvent(
+                        logEvent(activity,
                             5,
                             mapOf(
                                 "reason" to "active fail",
@@ -114,10 +162,10 @@ class PremiumViewModel : ViewModel() {
                     isPurchasing.value = false
 
                     // the serialized error is not used further
-                    asJson(error)
+                    GsonUtils.toJson(error)
 
                     // subscription failed event
-                    activity.trackEvent(
+                    logEvent(activity,
                         5,
                         mapOf(
                             "reason" to if (userCancelled) "cancel" else error.message,

@@ -28,9 +28,9 @@ class PurchaseCompletionCallback(
                 AdConfig.setPremium(true)
             }
             viewModel.isUnlocked.value = true
-            activity.track(
-                originScreenName = 4,
-                data = mapOf(
+            logEvent(activity,
+                eventId = 4,
+                params = mapOf(
                     "sku" to purchasePackage.product.sku,
                     "userId" to UserIdProvider.getUserId(),
                     "from" to "unlock_content"
@@ -40,16 +40,16 @@ class PurchaseCompletionCallback(
             val price = purchasePackage.product.price.amountMicros / 1_000_000.0
             val currency = purchasePackage.product.price.currencyCode
             // Reports a quantity of one at the converted price.
-            TenjinTracker.sdk.transaction(
+            TenjinSdkHolder.sdk.transaction(
                 purchasePackage.product.sku,
                 currency,
                 1,
                 price
             )
         } else {
-            activity.track(
-                originScreenName = 5,
-                data = mapOf("reason" to "active fail")
+            logEvent(activity,
+                eventId = 5,
+                params = mapOf("reason" to "active fail")
             )
         }
     }
@@ -57,9 +57,9 @@ class PurchaseCompletionCallback(
     override fun onError(error: PurchasesError, userCancelled: Boolean) {
         // A user cancellation is logged as "cancel" instead of the error message, but the toast is
         // still shown.
-        activity.track(
-            originScreenName = 5,
-            data = mapOf("reason" to (if (userCancelled) "cancel" else error.message))
+        logEvent(activity,
+            eventId = 5,
+            params = mapOf("reason" to (if (userCancelled) "cancel" else error.message))
         )
         Toast.makeText(activity, activity.getString(R.string.failed_to_purchase), Toast.LENGTH_LONG)
             .show()

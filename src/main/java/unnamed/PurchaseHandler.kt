@@ -26,20 +26,20 @@ class PurchaseHandler(
                 for (sku in storeTransaction.skus) {
                     // the coin amount is the part after the first underscore of the SKU
                     val coin = sku.split("_")[1].toInt()
-                    UserManager.rewardCoin(coin)
+                    UserMgr.rewardCoin(coin)
                 }
+                viewModel._state.update { it.copy(balance = UserMgr.currentUser?.userCoin ?: 0) }
             }
-            viewModel.uiState.update { it.copy(userCoin = UserManager.currentUser?.userCoin ?: 0) }
-            activity.collectEvent(
-                eventType = 7,
+            logEvent(activity,
+                eventId = 7,
                 params = mapOf(
                     "sku" to pkg.product.sku,
                     "userId" to UserIdProvider.getUserId()
                 )
             )
         } else {
-            activity.collectEvent(
-                eventType = 6,
+            logEvent(activity,
+                eventId = 6,
                 params = mapOf(
                     "reason" to "active fail",
                     "sku" to pkg.product.sku
@@ -49,8 +49,8 @@ class PurchaseHandler(
     }
 
     override fun onError(error: PurchasesError, userCancelled: Boolean) {
-        activity.collectEvent(
-            eventType = 6,
+        logEvent(activity,
+            eventId = 6,
             params = mapOf(
                 "reason" to (if (userCancelled) "cancel" else error.message),
                 "sku" to pkg.product.sku

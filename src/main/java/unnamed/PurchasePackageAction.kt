@@ -6,7 +6,7 @@ import com.revenuecat.purchases.Purchases
 
 class PurchasePackageAction(
     val context: Context,
-    val host: PurchaseHost,
+    val host: UnlockFuncViewModel,
     val selection: PaywallPackageItem,
 ) : () -> Unit {
 

@@ -21,11 +21,9 @@ public final class PurchaseUiState {
      * lines.
      */
     public PurchaseUiState(int i) {
-        UserSession.Companion.getClass();
-        UserInfo currentUser = UserSession.currentUser;
-        this(false, false, 0, currentUser != null ? currentUser.getUserCoin() : 0,
+        this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
                 tf3.f(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
-                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), c71.c);
+                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);
     }
 
     public PurchaseUiState(boolean showSending, boolean isSelf, int index, int coin, List<String> resultData, List<PaywallPackageItem> prices) {

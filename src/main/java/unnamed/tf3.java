@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** F = listOf(element), G = listOf(elements). */
+/** F = listOf(element), G and f = listOf(elements). */
 public final class tf3 {
     private tf3() {
     }
@@ -13,6 +13,11 @@ public final class tf3 {
 
     @SafeVarargs
     public static <T> List<T> G(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> f(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

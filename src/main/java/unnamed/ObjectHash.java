@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Data-class hashCode step for an object field: (hash + value.hashCode()) * multiplier. */
+public final class ObjectHash {
+    private ObjectHash() {
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
