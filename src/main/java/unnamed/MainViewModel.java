@@ -48,6 +48,11 @@ public final class MainViewModel extends AppViewModel {
         }
     }
 
+    /** Reads the settings again from the current user. */
+    public final void loadSettings() {
+        resetState();
+    }
+
     public final void advanceStep() {
         GuideUiState current = (GuideUiState) this.state.getValue();
         int step = ((GuideUiState) this.state.getValue()).step;

@@ -26,11 +26,11 @@ public final class RouteRegistrar extends ci2 implements or1 {
         JsonHelper.w(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
 //        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
         JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
-//        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
+        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
         JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
 //        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
 //        JsonHelper.w(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
-//        JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
+        JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
 //        JsonHelper.w(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);
 //        JsonHelper.w(screen, StyleRoute.INSTANCE, false, ComposableScreens.styleSelectionScreen);
 //        JsonHelper.w(screen, PremiumRoute.INSTANCE, false, ComposableScreens.premiumScreen);
