@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CharacterRoute
 import unnamed.ChatRoute
 import unnamed.GsonUtils
 import unnamed.UserIdProvider
@@ -132,5 +133,25 @@ class GuideTest {
         assertEquals(R.drawable.bg_avatar_1, companion.avatarImg)
         assertEquals(0, companion.companionModel)
         assertEquals(0, companion.relationship)
+    }
+
+    @Test
+    fun characterPageSavesTheChosenAvatarAndName() {
+        UserMgr.currentUser = null
+        compose.waitForIdle()
+        compose.runOnUiThread { compose.activity.navController.navigate(CharacterRoute.INSTANCE.getRoutePattern()) }
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Avatar 5").performClick()
+        click("Next")
+        compose.waitForIdle()
+        compose.onNode(hasSetTextAction()).performTextInput("Zoe")
+        click("Romantic partners")
+        click("Done")
+        compose.waitUntil(10_000) { UserMgr.currentUser != null }
+
+        val companion = UserMgr.currentUser!!.companion!!
+        assertEquals("Zoe", companion.name)
+        assertEquals(4, companion.companionModel)
+        assertEquals(2, companion.relationship)
     }
 }
