@@ -34,7 +34,7 @@ public final class MainViewModel extends AppViewModel {
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(finishAction, "onFinish");
         Intrinsics.checkNotNullParameter(errorAction, "onError");
-        JsonHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, false, errorAction, finishAction, null), 3);
+        JsonHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, true, errorAction, finishAction, null), 3);
     }
 
     public final void resetState() {
