@@ -11,6 +11,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,6 +26,10 @@ class MyApplication : Application() {
     val dataStore: DataStore<Preferences> by lazy {
         PreferenceDataStoreFactory.create { preferencesDataStoreFile("app_preferences") }
     }
+
+    /** Firebase callable functions (the AI requests when the remote-server flag is on). */
+    val functions: FirebaseFunctions
+        get() = FirebaseFunctions.getInstance()
 
     override fun onCreate() {
         super.onCreate()
