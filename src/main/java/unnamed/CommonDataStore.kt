@@ -42,14 +42,14 @@ object CommonDataStore {
     val writeTweetCopy = longPreferencesKey("WRITE_TWEET")
     val replyList = stringPreferencesKey("REPLY_LIST")
     val remoteServerKey = booleanPreferencesKey("REMOTE_SERVER")
+    val needCollectionKey = booleanPreferencesKey("NEED_COLLECTION")
+    val showRemoteTweetKey = booleanPreferencesKey("SHOW_REMOTE_TWEET")
 
     /** Whether AI requests go through the cloud functions (remote config "remoteServer"). */
     val remoteServerFlow: Flow<Boolean>
         get() = MyApplication.instance.dataStore.data.map { it[remoteServerKey] ?: false }
 
-    init {
-        stringPreferencesKey("OPEN_KEY_DATA")
-    }
+    val openKeyData = stringPreferencesKey("OPEN_KEY_DATA")
 
     /**
      * Each access wraps the current data flow in a new DataFlow.

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.vellatia.hairstyle.MyApplication
 
 class FetchConfigCoroutine(
-    private val config: AuthRepository,
+    private val config: FirebaseRemoteConfig,
     private val application: MyApplication
 ) {
 
@@ -16,81 +17,81 @@ class FetchConfigCoroutine(
         // Read as Long and narrowed to Int. Values outside Int range wrap, for example 4294967297
         // becomes 1.
         val maxChatTimes = JsonHelper.get(config, "maxChatTimes").asLong().toInt()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[AdConfig.maxChatTimesKey] = maxChatTimes
         }
         // Same Long-to-Int narrowing as maxChatTimes.
         val maxReplyTimes = JsonHelper.get(config, "maxReplyTimes").asLong().toInt()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[AdConfig.maxReplyTimesKey] = maxReplyTimes
         }
         val giftData = JsonHelper.get(config, "giftData").asString()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.giftDataKey] = giftData
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.giftData] = giftData
         }
         val activities = JsonHelper.get(config, "activities").asString()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.activitiesKey] = activities
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.activityData] = activities
         }
         // Stored through putPreference rather than an inline edit, like selfiesData and
         // disableCountry below.
         CommonDataStore.putPreference(
-            CommonDataStore.datesKey,
+            CommonDataStore.datesData,
             JsonHelper.get(config, "dates").asString()
         )
         val filterData = JsonHelper.get(config, "filterData").asString()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.filterDataKey] = filterData
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.filterData] = filterData
         }
         // Booleans are stored as read, with no default when the key is absent.
         val needCollection = JsonHelper.get(config, "needCollection").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[CommonDataStore.needCollectionKey] = needCollection
         }
         val remoteServer = JsonHelper.get(config, "remoteServer").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[CommonDataStore.remoteServerKey] = remoteServer
         }
         val showRewardAd = JsonHelper.get(config, "showRewardAd").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showRewardAdKey] = showRewardAd
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showRewardAd] = showRewardAd
         }
         val showMoreChatByCoin = JsonHelper.get(config, "showMoreChatByCoin").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showMoreChatByCoinKey] = showMoreChatByCoin
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showMoreChatByCoin] = showMoreChatByCoin
         }
         val showPromotion = JsonHelper.get(config, "showPromotion").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showPromotionKey] = showPromotion
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showPromotion] = showPromotion
         }
         val showRemoteTweet = JsonHelper.get(config, "showRemoteTweet").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showRemoteTweetKey] = showRemoteTweet
         }
         val showRelationshipRewardAd = JsonHelper.get(config, "showRelationshipRewardAd").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showRelationshipRewardAdKey] = showRelationshipRewardAd
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showRelationshipRewardAd] = showRelationshipRewardAd
         }
         val showGuideRewardAd = JsonHelper.get(config, "showGuideRewardAd").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showGuideRewardAdKey] = showGuideRewardAd
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showGuideRewardAd] = showGuideRewardAd
         }
         // Same Long-to-Int narrowing as maxChatTimes.
         val rewardAdTimes = JsonHelper.get(config, "rewardAdTimes").asLong().toInt()
-        AppContextProvider.get(MyApplication.instance()).edit {
+        MyApplication.instance.dataStore.edit {
             it[AdConfig.rewardAdTimesKey] = rewardAdTimes
         }
         CommonDataStore.putPreference(
-            CommonDataStore.selfiesKey,
+            CommonDataStore.selfiesData,
             JsonHelper.get(config, "selfiesData").asString()
         )
         CommonDataStore.putPreference(
-            CommonDataStore.disableCountryKey,
+            CommonDataStore.disableCountry,
             JsonHelper.get(config, "disableCountry").asString()
         )
         val showDirtWord = JsonHelper.get(config, "showDirtWord").asBoolean()
-        AppContextProvider.get(MyApplication.instance()).edit {
-            it[CommonDataStore.showDirtWordKey] = showDirtWord
+        MyApplication.instance.dataStore.edit {
+            it[CommonDataStore.showDirtWord] = showDirtWord
         }
         // Reached only after every write above has completed, so it never runs on a partly stored
         // config.

@@ -28,6 +28,10 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
      */
     private var useRewardedAd = false
 
+    /** The stored flag initInterAd read: whether an interstitial is preloaded. */
+    @set:JvmName("setPreloadFlag")
+    var loading = false
+
     fun setLoading(show: Boolean) {
         _state.update { it.copy(showLoading = show) }
     }

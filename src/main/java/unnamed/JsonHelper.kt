@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object JsonHelper {
     /**
@@ -29,4 +30,8 @@ object JsonHelper {
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
+
+    /** Remote Config's getValue(key). */
+    @JvmStatic
+    fun get(config: FirebaseRemoteConfig, key: String) = config.getValue(key)
 }

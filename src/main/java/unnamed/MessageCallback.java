@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellatia.hairstyle.MyApplication;
 
 public final class MessageCallback implements MessageListener {
-    public final AuthRepository source;
+    public final FirebaseRemoteConfig source;
     public final MyApplication application;
 
-    public MessageCallback(MyApplication application, AuthRepository source) {
+    public MessageCallback(MyApplication application, FirebaseRemoteConfig source) {
         this.source = source;
         this.application = application;
     }
@@ -21,7 +22,7 @@ public final class MessageCallback implements MessageListener {
 
     @Override
     public final void onMessageEvent(MessageEvent messageEvent) {
-        final AuthRepository repository = source;
+        final FirebaseRemoteConfig repository = source;
         final MyApplication app = application;
         // Only messages whose content contains "openKeyData" start a fetch; all other messages are
         // dropped.

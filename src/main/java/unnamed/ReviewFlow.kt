@@ -17,7 +17,7 @@ class ReviewFlow(
 
         override suspend fun emit(value: T) {
             // an unset flag counts as false
-            val flag = (value as Preferences)[ReviewHelper.reviewFlagKey] ?: false
+            val flag = (value as Preferences)[ReviewHelper.ratedKey] ?: false
             downstream.emit(flag)
         }
     }

@@ -1,16 +1,14 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Handler
-import android.util.Log
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.ui.main.MainActivity
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -23,37 +21,11 @@ internal object ReviewHelper {
   /**
    * Set in init. Reading it before then throws UninitializedPropertyAccessException.
    */
-  lateinit var manager: y05
-  val ratedKey: Preferences.Key<Boolean> = Preferences.Key("RATE_PREFERENCES")
+  lateinit var manager: ReviewManager
+  val ratedKey: Preferences.Key<Boolean> = booleanPreferencesKey("RATE_PREFERENCES")
 
   fun launchReviewFlow(activity: Activity) {
-    val flow = reviewInfo?.let { info ->
-      val reviewManager = manager
-      // When info.d() is true, an already completed task is used and no activity starts.
-      if (info.d()) {
-        Tasks.forResult<Void>(null)
-      } else {
-        val source = TaskCompletionSource<Void>()
-        val host = Intent(
-          activity,
-          PlayCoreDialogWrapperActivity::class.java
-        )
-          .apply {
-            putExtra("confirmation_intent", info.c())
-            putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
-            putExtra(
-              "result_receiver",
-              lm6(
-                reviewManager.e as Handler, source
-              )
-            )
-          }
-
-        // The host activity reports back through the lm6 receiver, which holds source.
-        activity.startActivity(host)
-        source.task
-      }
-    }
+    val flow = reviewInfo?.let { info -> manager.launchReviewFlow(activity, info) }
 
     // A listener will be invoked even if the task has failed.
     flow?.addOnCompleteListener(ReviewCompleteListener(activity))
@@ -61,7 +33,7 @@ internal object ReviewHelper {
 
   /** 評価済みでなければレビューフローを要求します。 */
   suspend fun MainActivity.init() {
-    val isCompleted = MyApplication.resolve().preferencesDataStore.data
+    val isCompleted = MyApplication.instance.dataStore.data
       .map { it[ratedKey] ?: false }
       .first()
 
@@ -69,40 +41,11 @@ internal object ReviewHelper {
     if (isCompleted) return
 
     // Uses applicationContext, or the activity itself only when that is null.
-    val reviewManager = y05(sx6(applicationContext ?: this))
+    val reviewManager = ReviewManagerFactory.create(applicationContext ?: this)
     manager = reviewManager
 
     // Play ストアのレビューサービスにレビュー情報を要求します。
-    val service = reviewManager.d as sx6
-    val logger = sx6.c
-    logger.a("requestInAppReview (%s)", service.b)
-    // With no service.a, the task fails at once with qe4 and nothing is posted.
-    val task: Task<ReviewInfo> = if (service.a == null) {
-      if (Log.isLoggable("PlayCore", 6)) {
-        Log.e("PlayCore", tx6.b(logger.a, "Play Store app is either not installed or not the official version", arrayOf<Any>()))
-      }
-      Tasks.forException(qe4())
-    } else {
-      val source = TaskCompletionSource<ReviewInfo>()
-      val connection = service.a
-      val request = c17(service, source, source, 2)
-      // The source is added and its completion listener attached under the same lock.
-      synchronized(connection.f) {
-        connection.e.add(source)
-        source.task.addOnCompleteListener(v76(connection, source, 1))
-      }
-      synchronized(connection.f) {
-        // A count above zero before this request only logs that the service is already connected.
-        if (connection.k.getAndIncrement() > 0) {
-          val connectionLogger = connection.b
-          if (Log.isLoggable("PlayCore", 3)) {
-            Log.d("PlayCore", tx6.b(connectionLogger.a, "Already connected to the service.", arrayOf<Any>()))
-          }
-        }
-      }
-      connection.a().post(c17(connection, source, request, 0))
-      source.task
-    }
+    val task: Task<ReviewInfo> = reviewManager.requestReviewFlow()
     task.addOnCompleteListener(ReviewInitListener(this))
   }
 }

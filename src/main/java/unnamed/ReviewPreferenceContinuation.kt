@@ -7,6 +7,6 @@ internal class ReviewPreferenceContinuation {
   /** レビューの状態を保存します。 */
   suspend operator fun invoke() {
     // Sets the flag that makes init return early on later calls.
-    MyApplication.resolve().preferencesDataStore.edit { it[ReviewHelper.ratedKey] = true }
+    MyApplication.instance.dataStore.edit { it[ReviewHelper.ratedKey] = true }
   }
 }

@@ -7,15 +7,25 @@ import android.os.Bundle
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.util.Locale
 import unnamed.AdConfig
+import unnamed.CommonDataStore
+import unnamed.FetchConfigCoroutine
+import unnamed.MessageCallback
+import unnamed.fromJsonList
 
 class MyApplication : Application() {
 
@@ -34,7 +44,28 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        FirebaseApp.initializeApp(this)
+        // Remote config: the shipped defaults, then updates that mention the AI key data.
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        remoteConfig.addOnConfigUpdateListener(MessageCallback(this, remoteConfig))
+        // Whether or not the fetch succeeds, the active values (at least the defaults) are stored,
+        // off the main thread (MainActivity blocks it while it reads the stored user).
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
+            scope.launch(Dispatchers.IO) { FetchConfigCoroutine(remoteConfig, this@MyApplication).execute() }
+        }
         AppOpenInitializer(this).invoke()
+    }
+
+    /**
+     * The AI provider is not open in the countries of the stored disableCountry list: there the
+     * AI requests go through the cloud functions (the remote-server flag).
+     */
+    suspend fun checkCountryRestricted() {
+        val countries = fromJsonList(String::class.java, dataStore.data.first()[CommonDataStore.disableCountry]) ?: emptyList()
+        if (countries.any { it.equals(Locale.getDefault().country, ignoreCase = true) }) {
+            dataStore.edit { it[CommonDataStore.remoteServerKey] = true }
+        }
     }
 
     /**

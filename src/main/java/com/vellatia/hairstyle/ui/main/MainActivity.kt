@@ -6,13 +6,19 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.InterstitialAdViewModel
 import unnamed.LocalNavController
 import unnamed.NavRoute
+import unnamed.ReviewHelper
 import unnamed.UserMgr
+import unnamed.initInterAd
 
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -33,5 +39,9 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+        // Asks for a review unless the user has rated already.
+        lifecycleScope.launch { with(ReviewHelper) { init() } }
+        // Preloads an interstitial for this activity when the stored flag says so.
+        lifecycleScope.launch { ViewModelProvider(this@MainActivity)[InterstitialAdViewModel::class.java].initInterAd(this@MainActivity) }
     }
 }

@@ -1,0 +1,138 @@
+package com.vellatia.hairstyle.background
+
+import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CommonDataStore
+import unnamed.FetchConfigCoroutine
+import unnamed.InterstitialAdViewModel
+import unnamed.ReviewHelper
+import unnamed.UserIdProvider
+import unnamed.UserMgr
+import unnamed.amplitude
+import java.util.Locale
+
+/** Idles the main looper until [done] holds (DataStore work finishes on other threads). */
+fun eventually(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "condition not reached" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+fun <T> stored(read: (Preferences) -> T) = runBlocking { read(MyApplication.instance.dataStore.data.first()) }
+
+@RunWith(RobolectricTestRunner::class)
+class BackgroundTest {
+    private val config get() = FirebaseRemoteConfig.getInstance()
+
+    private fun launch() = ActivityScenario.launch(MainActivity::class.java)
+
+    private fun fetchWithDefaults(changes: Map<String, Any>) {
+        val defaults = listOf("giftData", "disableCountry", "showDirtWord", "remoteServer")
+            .associateWith { config.getValue(it).asString() as Any } + changes
+        config.setDefaultsAsync(defaults)
+        runBlocking { FetchConfigCoroutine(config, MyApplication.instance).execute() }
+    }
+
+    @Test
+    fun startUpStoresTheShippedDefaultsWhereTheChatCodeReadsThem() {
+        launch().use {
+            eventually { stored { it[CommonDataStore.disableCountry] } != null }
+            val gifts = runBlocking { CommonDataStore.dataFlow.first() }
+            assertEquals(listOf("Rose", "Chocolate", "Teddy bear", "Ring"), gifts.map { it.name })
+            assertEquals(true, stored { it[CommonDataStore.showDirtWord] })
+            assertEquals(10, stored { it[unnamed.AdConfig.maxChatTimesKey] })
+            assertTrue(stored { it[CommonDataStore.activityData] }!!.contains("Movie night"))
+            assertFalse(runBlocking { CommonDataStore.remoteServerFlow.first() })
+        }
+    }
+
+    @Test
+    fun aChangedDefaultChangesWhatIsRead() {
+        launch().use {
+            fetchWithDefaults(mapOf("giftData" to """[{"src":"x","name":"Star","price":5,"giftType":0}]"""))
+            assertEquals(listOf("Star"), runBlocking { CommonDataStore.dataFlow.first() }.map { it.name })
+        }
+    }
+
+    @Test
+    fun aRestrictedCountrySendsTheAiRequestsThroughTheCloudFunctions() {
+        launch().use {
+            fetchWithDefaults(mapOf("disableCountry" to """["XX"]"""))
+            assertFalse(runBlocking { CommonDataStore.remoteServerFlow.first() })
+            fetchWithDefaults(mapOf("disableCountry" to """["XX","${Locale.getDefault().country}"]"""))
+            assertTrue(runBlocking { CommonDataStore.remoteServerFlow.first() })
+        }
+    }
+
+    @Test
+    fun onlyAnUpdateMentioningOpenKeyDataIsRefetched() {
+        launch().use {
+            config.publishTemplate(mapOf("maxChatTimes" to "99"))
+            settle()
+            assertNull(stored { it[CommonDataStore.openKeyData] })
+            assertEquals(10L, config.getValue("maxChatTimes").asLong())
+
+            val keyData = """{"org":"o1","key":["k1"]}"""
+            config.publishTemplate(mapOf("maxChatTimes" to "99", "openKeyData" to keyData))
+            eventually { stored { it[CommonDataStore.openKeyData] } == keyData }
+            assertEquals(99L, config.getValue("maxChatTimes").asLong())
+        }
+    }
+
+    @Test
+    fun reviewFlowRunsOnceAndNotAgainAfterItIsMarked() {
+        val rated = booleanPreferencesKey("RATE_PREFERENCES")
+        launch().use {
+            eventually { stored { it[rated] } == true }
+            assertNotNull(ReviewHelper.reviewInfo)
+        }
+        ReviewHelper.reviewInfo = null
+        launch().use {
+            settle()
+            assertNull(ReviewHelper.reviewInfo)
+        }
+    }
+
+    @Test
+    fun interstitialIsPreloadedOnTheNextStartAndShownWithRewardTimes() {
+        launch().use { eventually { stored { it[CommonDataStore.showRewardAd] } == true } }
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                runBlocking { UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 2)) }
+                val viewModel = ViewModelProvider(activity)[InterstitialAdViewModel::class.java]
+                val ad = InterstitialAdViewModel::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }
+                eventually { ad.get(viewModel) != null }
+                assertTrue(viewModel.loading)
+                var closed = 0
+                viewModel.showAd(activity, { closed++ }, { error("no ad: $it") })
+                eventually { stored { it[stringPreferencesKey("USER_INFO")] }?.contains("\"rewardTimes\":12") == true }
+                eventually { amplitude.events.any { it.first == "plus_reward_Times" } }
+                assertEquals(1, closed)
+            }
+        }
+    }
+}
