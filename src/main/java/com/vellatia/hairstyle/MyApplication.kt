@@ -26,6 +26,7 @@ import unnamed.CommonDataStore
 import unnamed.FetchConfigCoroutine
 import unnamed.MessageCallback
 import unnamed.fromJsonList
+import unnamed.DatabaseHolder
 
 class MyApplication : Application() {
 
@@ -44,6 +45,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DatabaseHolder.init(this)
         FirebaseApp.initializeApp(this)
         // Remote config: the shipped defaults, then updates that mention the AI key data.
         val remoteConfig = FirebaseRemoteConfig.getInstance()
