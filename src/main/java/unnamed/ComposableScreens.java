@@ -10,16 +10,16 @@ public final class ComposableScreens {
     * These fields are public and not final, so any code can swap a screen after startup. Readers
     * get whatever was assigned last, not the initial value.
     */
-//   public static cd0 splashScreen = dd0.c(-1399822116, SplashContent.INSTANCE, false);
+   public static cd0 splashScreen = dd0.c(-1399822116, SplashContent.INSTANCE, false);
 //   public static cd0 activitiesScreen = dd0.c(-1239913659, ActivitiesContent.INSTANCE, false);
 //   public static cd0 datingScreen = dd0.c(-190044444, DatingContent.INSTANCE, false);
 //   public static cd0 activitiesDetailScreen = dd0.c(859824771, ActivitiesDetailContent.INSTANCE, false);
 //   public static cd0 datesDetailScreen = dd0.c(1909693986, DatesDetailContent.INSTANCE, false);
    public static cd0 loginScreen = dd0.c(-1335404095, LoginContent.INSTANCE, false);
 //   public static cd0 levelScreen = dd0.c(-285534880, LevelContent.INSTANCE, false);
-//   public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);
+   public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);
 //   public static cd0 extraScreen = dd0.c(1814203550, ExtraContent.INSTANCE, false);
-//   public static cd0 guideScreen = dd0.c(-1430894531, GuideContent.INSTANCE, false);
+   public static cd0 guideScreen = dd0.c(-1430894531, GuideContent.INSTANCE, false);
 //   public static cd0 miscScreen = dd0.c(-1540805579, MiscContent.INSTANCE, false);
 //   public static cd0 homeScreen = dd0.c(-490936364, HomeContent.INSTANCE, false);
 //   public static cd0 fallbackScreen = dd0.c(558932851, FallbackContent.INSTANCE, false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
@@ -8,6 +9,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 
 object JsonHelper {
     /**
@@ -29,4 +38,24 @@ object JsonHelper {
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
+
+    /**
+     * launch with the defaults the mask asks for: bit 1 the empty context, bit 2 the default start;
+     * otherwise [start] is a CoroutineStart ordinal.
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block
+        )
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
+    @JvmStatic
+    fun I(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    @JvmStatic
+    fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 }

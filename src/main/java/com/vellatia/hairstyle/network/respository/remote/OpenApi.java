@@ -1,0 +1,60 @@
+package com.vellatia.hairstyle.network.respository.remote;
+
+import com.vellatia.hairstyle.model.CheckResultData;
+import com.vellatia.hairstyle.model.OpenAIResult;
+import com.vellatia.hairstyle.model.OpenAIResult2;
+import com.vellatia.hairstyle.model.OpenTextResult;
+import com.vellatia.hairstyle.network.respository.remote.api.IApi;
+import com.vellatia.hairstyle.network.respository.remote.api.base.NetworkApi;
+
+import java.io.File;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Singleton fixed to the online base URL. The URL is passed explicitly, so the "tc" preference
+ * never applies here.
+ */
+public final class OpenApi extends NetworkApi<OpenAiApi> {
+    public static final int $stable = 0;
+    public static final OpenApi INSTANCE = new OpenApi();
+
+    private OpenApi() {
+        super(IApi.COMPANION.getBASE_URL_ONLINE());
+    }
+
+    /**
+     * buildRequestBody serializes the payload map to JSON; an empty map sends {}.
+     */
+    public final Object checkContent(Map<String, ? extends Object> map, Continuation<? super CheckResultData> continuation) {
+        return getService().moderations(buildRequestBody(map), continuation);
+    }
+
+    public final Object chat(Map<String, ? extends Object> map, Continuation<? super OpenAIResult> continuation) {
+        return getService().chat(buildRequestBody(map), continuation);
+    }
+
+    public final Object completions(Map<String, ? extends Object> map, Continuation<? super OpenAIResult2> continuation) {
+        return getService().completions(buildRequestBody(map), continuation);
+    }
+
+    /**
+     * str is the audio file path and str2 the language text part. The model part is always
+     * "whisper-1".
+     */
+    public final Object speech2Text(String str, String str2, Continuation<? super OpenTextResult> continuation) {
+        File file = new File(str);
+        RequestBody.Companion companion = RequestBody.Companion;
+        MediaType.Companion companion2 = MediaType.Companion;
+        MediaType mediaType = companion2.get("audio/*");
+        RequestBody part = companion.create(file, mediaType);
+        MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("file", file.getName(), part);
+        RequestBody create = companion.create("whisper-1", companion2.get("text/plain"));
+        MediaType mediaType2 = companion2.get("text/plain");
+        return getService().transcribeAudio(createFormData, create, companion.create(str2, mediaType2), continuation);
+    }
+}
