@@ -4,6 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.vellatia.hairstyle.model.ActivityItem;
 
 /**
@@ -11,12 +22,12 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * the active item from the navigation arguments, and logs event 11.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.activity.ActivitiesPageKt$ActivitiesDetailPage$1", f = "ActivitiesPage.kt", l = {}, m = "invokeSuspend")
-public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implements Function2 {
-    public final NavigationCallback navigation;
+public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    public final NavHostController navigation;
     public final Context context;
     public final ActivitiesViewModel viewModel;
 
-    public ActivitiesDetailPageLoader(Context context, NavigationCallback navigationCallback, ActivitiesViewModel activitiesViewModel, Continuation continuation) {
+    public ActivitiesDetailPageLoader(Context context, NavHostController navigationCallback, ActivitiesViewModel activitiesViewModel, Continuation continuation) {
         super(2, continuation);
         this.navigation = navigationCallback;
         this.context = context;
@@ -37,25 +48,25 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         NavBackStackEntry entry = this.navigation.getCurrentBackStackEntry();
-        BaseBundle bundle = entry != null ? entry.arguments : null;
+        BaseBundle bundle = entry != null ? entry.getArguments() : null;
         ActivitiesViewModel activitiesViewModel = this.viewModel;
         activitiesViewModel.getClass();
         // The load is launched here, before the arguments are read, so it can run alongside the
         // state updates below.
-        CoroutineUtils.launch(JsonHelper.viewModelScope(activitiesViewModel), null, 0, new ActivitiesViewModelLoader(activitiesViewModel, null), 3);
+        JsonHelper.launch(JsonHelper.viewModelScope(activitiesViewModel), null, 0, new ActivitiesViewModelLoader(activitiesViewModel, null), 3);
         if (bundle != null) {
             // The "item" argument holds URI-encoded JSON. If it does not parse to an item, the
             // state is left unchanged.
-            ActivityItem activityItem = (ActivityItem) Utils.fromJson(ActivityItem.class, Uri.decode(bundle.getString("item")));
+            ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(bundle.getString("item")));
             if (activityItem != null) {
                 MutableStateFlow stateFlow = activitiesViewModel.mutableUiState;
                 while (true) {
-                    ActivitiesUiState activitiesUiState = (ActivitiesUiState) stateFlow.getValue();
-                    ActivitiesUiState activitiesUiState2 = activitiesUiState;
+                    UiState activitiesUiState = (UiState) stateFlow.getValue();
+                    UiState activitiesUiState2 = activitiesUiState;
                     // The loop retries until compareAndSet succeeds on the exact value it read.
                     // This keeps a concurrent update, such as one from the load above, from being
                     // overwritten.
-                    if (stateFlow.compareAndSet(activitiesUiState, ActivitiesUiState.copy(activitiesUiState2, activityItem, false, null, false, null, 123))) {
+                    if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState2, activityItem, false, null, false, null, 123))) {
                         break;
                     }
                 }
@@ -66,23 +77,23 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
             if (string2 == null || Intrinsics.areEqual(string2, "null")) {
                 MutableStateFlow stateFlow2 = activitiesViewModel.mutableUiState;
                 while (true) {
-                    ActivitiesUiState activitiesUiState3 = (ActivitiesUiState) stateFlow2.getValue();
-                    ActivitiesUiState activitiesUiState4 = activitiesUiState3;
-                    if (stateFlow2.compareAndSet(activitiesUiState3, ActivitiesUiState.copy(activitiesUiState4, null, true, null, false, null, 119))) {
+                    UiState activitiesUiState3 = (UiState) stateFlow2.getValue();
+                    UiState activitiesUiState4 = activitiesUiState3;
+                    if (stateFlow2.compareAndSet(activitiesUiState3, UiState.copy$default(activitiesUiState4, null, true, null, false, null, 119))) {
                         break;
                     }
                 }
             } else {
-                ActivityItem activityItem2 = (ActivityItem) Utils.fromJson(ActivityItem.class, Uri.decode(string2));
+                ActivityItem activityItem2 = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(string2));
                 if (activityItem2 != null) {
                     MutableStateFlow stateFlow3 = activitiesViewModel.mutableUiState;
                     Object value;
-                    while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(), ActivitiesUiState.copy((ActivitiesUiState) value, null, false, activityItem2, false, null, 103))) {
+                    while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(), UiState.copy$default((UiState) value, null, false, activityItem2, false, null, 103))) {
                     }
                 }
             }
         }
-        AppUtils.logEvent(this.context, 11, null);
+        Analytics.logEvent(this.context, 11, null);
         return Unit.INSTANCE;
     }
 }

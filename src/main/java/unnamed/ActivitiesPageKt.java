@@ -3,10 +3,44 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens for the activities list and the activity detail page, plus the card used in
@@ -20,7 +54,7 @@ public final class ActivitiesPageKt {
      * darkening gradient, a back icon, text about the item, and either a stop or a start button.
      */
     public static final void ActivitiesDetailPage(ActivitiesViewModel viewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-719387431);
+        Composer composerImpl = composer.startRestartGroup(-719387431);
         int defaultViewModel = defaults & 1;
         ActivitiesViewModel model;
         // With the view model defaulted, bit 1 of changed is forced on, so the masked test only
@@ -47,28 +81,28 @@ public final class ActivitiesPageKt {
                 }
                 // Owners that supply a default factory pass their creation extras. Any other owner
                 // gets empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ActivitiesViewModel.class, owner, extras, composerImpl);
                 // Closes the replaceable group opened for the lookup. Every start must be paired
                 // with an end, or later groups fall out of step.
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 model = (ActivitiesViewModel) created;
             } else {
                 model = viewModel;
             }
             composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavigationCallback nav = (NavigationCallback) composerImpl.consume(NavigationLocals.LOCAL);
+            NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Later reads of state.getValue() make this page recompose whenever uiState emits.
             State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.d.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once when the page enters composition.
             // Recomposition does not restart it.
             Effects.launchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = ModifierHelpers.fillMaxSize(modifierCompanion);
-            ActivityItem current = ((ActivitiesUiState) state.getValue()).item;
+            ActivityItem current = ((UiState) state.getValue()).item;
             Object bg;
             // With no item, or an item without bg, the bundled female model image is used.
             if (current == null || (bg = current.getBg()) == null) {
@@ -85,32 +119,32 @@ public final class ActivitiesPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
-            ComposableContent boxContent = Layouts.materializerOf(background);
+            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+            Function3 boxContent = Layouts.materializerOf(background);
             // Composition stops here if the applier is not the expected kind. If invalidApplier
             // returns, throw null still raises a NullPointerException.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new layout node is inserted. On recomposition the node
             // already in this slot is reused and only its properties are written.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            composerImpl.disableReusing();
+            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before its content is emitted.
             AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-            UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+            Function2 setDensity = UiNode.Companion.SET_DENSITY;
             AppUtils.updateNode(composerImpl, density, setDensity);
-            UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
             AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-            UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
             boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Darkening gradient over the background image
@@ -135,30 +169,30 @@ public final class ActivitiesPageKt {
             Density overlayDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection overlayLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration overlayViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposableContent overlayContent = Layouts.materializerOf(overlay);
-            if (!(composerImpl.applier instanceof Applier)) {
+            Function3 overlayContent = Layouts.materializerOf(overlay);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             // Copies for the local classes below. Only effectively final locals can be captured.
             Context pageContext = context;
             State uiState = state;
-            NavigationCallback backNav = nav;
+            NavHostController backNav = nav;
             overlayContent.invoke(NodeUpdaters.setAll(composerImpl, overlayPolicy, setMeasurePolicy, composerImpl, overlayDensity, setDensity, composerImpl, overlayLayoutDirection, setLayoutDirection, composerImpl, overlayViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // These four ends close the overlay box in reverse order of opening. The outer box
             // stays open, so the back icon and the text column below become its children.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ImageVector backIcon = BackIcons.arrowBack();
             // Tapping the back icon pops one back stack entry.
             final class BackClick extends Lambda implements Function0 {
@@ -182,39 +216,39 @@ public final class ActivitiesPageKt {
             // The column is anchored at bottom center, at full width, with 16 of padding at the
             // sides and 24 at the bottom.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
-            Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposableContent columnContent = Layouts.materializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            Function3 columnContent = Layouts.materializerOf(columnModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            NavigationCallback navigation = backNav;
+            composerImpl.disableReusing();
+            NavHostController navigation = backNav;
             columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // A missing item or name shows as empty text rather than failing.
-            ActivityItem nameItem = ((ActivitiesUiState) uiState.getValue()).item;
+            ActivityItem nameItem = ((UiState) uiState.getValue()).item;
             String name;
             if (nameItem == null || (name = nameItem.getName()) == null) {
                 name = "";
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composerImpl.consume(Typographies.LOCAL)).titleLarge, composerImpl, 384, 0, 65530);
+                    ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleLarge(), composerImpl, 384, 0, 65530);
             StringBuilder builder = new StringBuilder();
-            ActivityItem categoryItem = ((ActivitiesUiState) uiState.getValue()).item;
+            ActivityItem categoryItem = ((UiState) uiState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
                 category = "";
@@ -223,12 +257,12 @@ public final class ActivitiesPageKt {
             // example, category "Yoga" gives "Yoga -" and then whatever formatDuration returns for
             // the item's time.
             StringBuilder withCategory = builder.append(category).append(" -");
-            ActivityItem timeItem = ((ActivitiesUiState) uiState.getValue()).item;
-            String subtitle = withCategory.append(timeItem != null ? TimeFormats.formatDuration(timeItem.getTime()) : null).toString();
+            ActivityItem timeItem = ((UiState) uiState.getValue()).item;
+            String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : null).toString();
             long subtitleSize = Utils.sp(11);
             Texts.text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);
-            ActivityItem desItem = ((ActivitiesUiState) uiState.getValue()).item;
+            ActivityItem desItem = ((UiState) uiState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
@@ -236,11 +270,11 @@ public final class ActivitiesPageKt {
             Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
             ComposeStateHelpers.spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
-            ActivityItem shownItem = ((ActivitiesUiState) uiState.getValue()).item;
+            ActivityItem shownItem = ((UiState) uiState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             // The items are compared by name only. When neither item nor activeItem is present,
             // both names are null and count as equal, so the stop branch is taken.
-            ActivityItem activeItem = ((ActivitiesUiState) uiState.getValue()).activeItem;
+            ActivityItem activeItem = ((UiState) uiState.getValue()).activeItem;
             // The shown activity is the running one: offer to stop it
             if (Intrinsics.areEqual(shownName, activeItem != null ? activeItem.getName() : null)) {
                 // Each branch has its own group key, so switching between stop and start does not
@@ -253,13 +287,13 @@ public final class ActivitiesPageKt {
 
                     @Override
                     public final Object invoke() {
-                        // Sets the stopActivity flag on both the Home and the Activities back
+                        // Sets the stopActivity flag on both the chat and the Activities back
                         // stack entries, then pops this page. ActivitiesPageLoader reads the flag
                         // from the Activities entry and removes it.
-                        SavedStateHandle handle = navigation.getBackStackEntry(Screens.Home.route.getPath()).getSavedStateHandle();
+                        SavedStateHandle handle = navigation.getBackStackEntry(ChatRoute.INSTANCE.getRoutePattern()).getSavedStateHandle();
                         Boolean stop = Boolean.TRUE;
                         handle.set("stopActivity", stop);
-                        navigation.getBackStackEntry(Screens.Activities.route.getPath()).getSavedStateHandle().set("stopActivity", stop);
+                        navigation.getBackStackEntry(ActivitiesRoute.INSTANCE.getRoutePattern()).getSavedStateHandle().set("stopActivity", stop);
                         navigation.popBackStack();
                         return Unit.INSTANCE;
                     }
@@ -267,12 +301,12 @@ public final class ActivitiesPageKt {
                 StopClick stopClick = new StopClick();
                 Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
                 Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspector), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1385408266);
                 // canStart is passed to the button as its enabled flag. The label below also
                 // switches to the another-activity-in-progress text when canStart is false.
-                boolean canStart = ((ActivitiesUiState) uiState.getValue()).canStart;
+                boolean canStart = ((UiState) uiState.getValue()).canActive;
                 Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
                 HorizontalAlignModifier buttonModifier = new HorizontalAlignModifier(centerHorizontally, noInspector);
                 final class StartClick extends Lambda implements Function0 {
@@ -286,7 +320,7 @@ public final class ActivitiesPageKt {
                         Pair[] params = new Pair[1];
                         // State is read when the click happens, not when the page was composed, so
                         // the latest item is used.
-                        ActivityItem clicked = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                        ActivityItem clicked = ((UiState) ((State) uiState).getValue()).item;
                         String activityName;
                         if (clicked == null || (activityName = clicked.getName()) == null) {
                             activityName = "";
@@ -294,33 +328,27 @@ public final class ActivitiesPageKt {
                         params[0] = new Pair<>("activity", activityName);
                         // Logs event 20 with the activity name. A missing name is logged as an
                         // empty string.
-                        AppUtils.logEvent(eventContext, 20, JsonHelper.mapOf(params));
+                        Analytics.logEvent(eventContext, 20, MapsKt.mapOf(params));
                         // A user without a subscription who picks a premium item is sent to the
-                        // Premium screen, tagged from=activity_page. Nothing is handed to Home in
+                        // Premium screen, tagged from=activity_page. Nothing is handed to the chat in
                         // that case.
-                        if (!Subscription.isPro) {
-                            ActivityItem premiumItem = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                        if (!AdConfig.isPremium()) {
+                            ActivityItem premiumItem = ((UiState) ((State) uiState).getValue()).item;
                             if (premiumItem != null && premiumItem.isPremium()) {
-                                NavigationController.navigateWithDefaults(navigation, Screens.Premium.route.withArgs(CoroutineUtils.mapOfPair(new Pair<>("from", "activity_page"))), null, 6);
+                                NavigationController.navigateWithDefaults(navigation, PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "activity_page"))), null, 6);
                                 return Unit.INSTANCE;
                             }
                         }
-                        // Hand the chosen activity to the home entry and go back to it
-                        NavigationController controller = navigation;
-                        Route homeRoute = Screens.Home.route;
-                        // The item is stored as JSON on Home's saved state before the pop, so it
-                        // is already there when Home becomes current again.
-                        controller.getBackStackEntry(homeRoute.getPath()).getSavedStateHandle().set("ActivityInfo", Utils.toJson(((ActivitiesUiState) ((FlowState) uiState).getValue()).item));
-                        NavigationController popController = navigation;
-                        String path = homeRoute.getPath();
-                        int defaultId = NavDestination.DEFAULT_ID;
-                        // The destination id is the hash of createRoute(path), which matches the
-                        // id of Home's route. Entries above Home are popped and Home stays.
-                        // Destination listeners are notified only when something was actually
-                        // popped.
-                        if (popController.popBackStackInternal(NavDestination.Companion.createRoute(path).hashCode(), false, false)) {
-                            popController.dispatchOnDestinationChanged();
-                        }
+                        // Hand the chosen activity to the chat entry and go back to it
+                        NavHostController controller = navigation;
+                        AppRoute homeRoute = ChatRoute.INSTANCE;
+                        // The item is stored as JSON on the chat's saved state before the pop, so it
+                        // is already there when the chat becomes current again.
+                        controller.getBackStackEntry(homeRoute.getRoutePattern()).getSavedStateHandle().set("ActivityInfo", GsonUtils.toJson(((UiState) ((State) uiState).getValue()).item));
+                        NavHostController popController = navigation;
+                        String path = homeRoute.getRoutePattern();
+                        // Entries above the chat are popped and the chat stays.
+                        popController.popBackStack(path, false, false);
                         return Unit.INSTANCE;
                     }
                 }
@@ -337,14 +365,14 @@ public final class ActivitiesPageKt {
                             buttonComposer.skipToGroupEnd();
                         } else {
                             ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
-                            boolean startEnabled = ((ActivitiesUiState) ((FlowState) uiState).getValue()).canStart;
+                            boolean startEnabled = ((UiState) ((State) uiState).getValue()).canActive;
                             int label;
                             // Label rules: disabled gives another_activity_in_progress. Enabled
                             // with a premium item and no subscription gives start_premium.
                             // Anything else gives start_activities.
                             if (startEnabled) {
-                                if (!Subscription.isPro) {
-                                    ActivityItem labelItem = ((ActivitiesUiState) ((FlowState) uiState).getValue()).item;
+                                if (!AdConfig.isPremium()) {
+                                    ActivityItem labelItem = ((UiState) ((State) uiState).getValue()).item;
                                     if (labelItem != null && labelItem.isPremium()) {
                                         label = com.vellatia.hairstyle.R.string.start_premium;
                                     } else {
@@ -366,15 +394,15 @@ public final class ActivitiesPageKt {
                 // recompositions.
                 Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, 1119513193, new StartButtonContent()), composerImpl,
                         805306368, 504);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            CommonHelpers.endGroups(composerImpl, false, true, false, false);
-            CommonHelpers.endGroups(composerImpl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
             ComposeTrace.Marker marker4 = ComposeTrace.MARKER;
         }
         // A non-null scope means this call can be recomposed by itself. It is given a lambda that
         // calls the page again.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ActivitiesViewModel recomposeModel = model;
             final class RecomposeDetailPage extends Lambda implements Function2 {
@@ -392,7 +420,7 @@ public final class ActivitiesPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new RecomposeDetailPage();
+            scope.updateScope(new RecomposeDetailPage());
         }
     }
 
@@ -402,7 +430,7 @@ public final class ActivitiesPageKt {
      * view model default and skipping are the same as on the detail page.
      */
     public static final void ActivitiesPage(ActivitiesViewModel viewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1070393366);
+        Composer composerImpl = composer.startRestartGroup(-1070393366);
         int defaultViewModel = defaults & 1;
         ActivitiesViewModel model;
         if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -419,19 +447,19 @@ public final class ActivitiesPageKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ActivitiesViewModel.class, owner, extras, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 model = (ActivitiesViewModel) created;
             } else {
                 model = viewModel;
             }
             composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavigationCallback nav = (NavigationCallback) composerImpl.consume(NavigationLocals.LOCAL);
+            NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.d.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once per entry into composition. Whether it
             // reloads data is decided inside the loader.
             Effects.launchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl);
@@ -471,11 +499,11 @@ public final class ActivitiesPageKt {
                         pageComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker pageMarker = ComposeTrace.MARKER;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier pageModifier = Paddings.paddingValues(ModifierHelpers.fillMaxSize(companion), paddingValues);
                         ActivitiesViewModel contentModel = pageModel;
-                        NavigationCallback contentNav = nav;
-                        FlowState<ActivitiesUiState> uiState = (FlowState) state;
+                        NavHostController contentNav = nav;
+                        State<UiState> uiState = (State) state;
                         Context pageContext = context;
                         pageComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer);
@@ -486,8 +514,8 @@ public final class ActivitiesPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                        LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
-                        ComposableContent boxContent = Layouts.materializerOf(pageModifier);
+                        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+                        Function3 boxContent = Layouts.materializerOf(pageModifier);
                         if (!(pageComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
@@ -499,22 +527,22 @@ public final class ActivitiesPageKt {
                             pageComposer.useNode();
                         }
                         pageComposer.disableReusing();
-                        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
                         AppUtils.updateNode(pageComposer, boxPolicy, setMeasurePolicy);
-                        UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+                        Function2 setDensity = UiNode.Companion.SET_DENSITY;
                         AppUtils.updateNode(pageComposer, density, setDensity);
-                        UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
                         AppUtils.updateNode(pageComposer, layoutDirection, setLayoutDirection);
-                        UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
-                        Arrangement.Vertical top = Arrangement.TOP;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
                         pageComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) pageComposer.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                        ComposableContent columnContent = Layouts.materializerOf(companion);
+                        Function3 columnContent = Layouts.materializerOf(companion);
                         if (!(pageComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
@@ -525,35 +553,35 @@ public final class ActivitiesPageKt {
                         } else {
                             pageComposer.useNode();
                         }
-                        CommonHelpers.materialize(0, columnContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, columnPolicy, setMeasurePolicy, pageComposer, columnDensity, setDensity, pageComposer, columnLayoutDirection, setLayoutDirection, pageComposer, columnViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                        ScopeHelpers.materialize(0, columnContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, columnPolicy, setMeasurePolicy, pageComposer, columnDensity, setDensity, pageComposer, columnLayoutDirection, setLayoutDirection, pageComposer, columnViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                 2058660585);
                         // Collecting again here lets changes to item recompose this content lambda
                         // by itself.
-                        ActivityItem inProgress = ((ActivitiesUiState) MutableStateFactory.collectAsState(contentModel.uiState, pageComposer).getValue()).item;
+                        ActivityItem inProgress = ((UiState) MutableStateFactory.collectAsState(contentModel.uiState, pageComposer).getValue()).item;
                         // The optional card gets its own group, so the grid after it keeps the
                         // same slots whether or not the card is shown.
                         pageComposer.startReplaceableGroup(-771587355);
                         // gridNav ends up as contentNav in both branches. In the card branch it is
                         // assigned through stopNav.
-                        NavigationCallback gridNav;
+                        NavHostController gridNav;
                         // Card for the activity that is currently running
                         if (inProgress == null) {
                             gridNav = contentNav;
                         } else {
                             float smallSpacing = 8;
-                            Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(smallSpacing);
+                            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(smallSpacing);
                             float spacing = 16;
                             // The card has 16 of outer horizontal padding, the theme's card
                             // background, 12% rounded corners and 16 of inner padding. Its
                             // children are spaced 8 apart.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)).cardBackground(), Shapes.roundedCornerPercent(12)), spacing);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCornerPercent(12)), spacing);
                             pageComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, pageComposer);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density cardDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection cardLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                             ViewConfiguration cardViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                            ComposableContent cardContent = Layouts.materializerOf(cardModifier);
+                            Function3 cardContent = Layouts.materializerOf(cardModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -564,25 +592,25 @@ public final class ActivitiesPageKt {
                             } else {
                                 pageComposer.useNode();
                             }
-                            CommonHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                            ScopeHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
                             Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
                             String name = inProgress.getName();
                             CompositionLocal localTypography = Typographies.LOCAL;
-                            TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).titleMedium;
+                            TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).getTitleMedium();
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
                             pageComposer.startReplaceableGroup(693286680);
-                            Arrangement.Horizontal arrangementStart = Arrangement.START;
+                            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density rowDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection rowLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                             ViewConfiguration rowViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                            ComposableContent rowContent = Layouts.materializerOf(rowModifier);
+                            Function3 rowContent = Layouts.materializerOf(rowModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -596,7 +624,7 @@ public final class ActivitiesPageKt {
                             rowContent.invoke(ComposerNodeSetters.setAll(pageComposer, pageComposer, rowPolicy, setMeasurePolicy, pageComposer, rowDensity, setDensity, pageComposer, rowLayoutDirection, setLayoutDirection, pageComposer, rowViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     Integer.valueOf(0));
                             pageComposer.startReplaceableGroup(2058660585);
-                            NavigationCallback stopNav;
+                            NavHostController stopNav;
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new ActivityRowClick(stopNav = contentNav, contentModel));
                             pageComposer.startReplaceableGroup(693286680);
                             MeasurePolicy stopPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
@@ -604,7 +632,7 @@ public final class ActivitiesPageKt {
                             Density stopDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection stopLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                             ViewConfiguration stopViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                            ComposableContent stopContent = Layouts.materializerOf(stopModifier);
+                            Function3 stopContent = Layouts.materializerOf(stopModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -615,7 +643,7 @@ public final class ActivitiesPageKt {
                             } else {
                                 pageComposer.useNode();
                             }
-                            CommonHelpers.materialize(0, stopContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, stopPolicy, setMeasurePolicy, pageComposer, stopDensity, setDensity, pageComposer, stopLayoutDirection, setLayoutDirection, pageComposer, stopViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
+                            ScopeHelpers.materialize(0, stopContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, stopPolicy, setMeasurePolicy, pageComposer, stopDensity, setDensity, pageComposer, stopLayoutDirection, setLayoutDirection, pageComposer, stopViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
                             Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer);
                             long stopColor;
@@ -623,7 +651,7 @@ public final class ActivitiesPageKt {
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
                             Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer), null, stopColor, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).titleMedium, pageComposer, 384, 0, 65530);
+                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).getTitleMedium(), pageComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(pageComposer);
                             // A weight must be greater than zero, otherwise an
                             // IllegalArgumentException is thrown.
@@ -637,7 +665,7 @@ public final class ActivitiesPageKt {
                             // text button to the end of the row.
                             ComposeStateHelpers.spacer(weight, pageComposer, 0);
                             ActivityButtonClick buttonClick = new ActivityButtonClick(gridNav = stopNav);
-                            PaddingValuesImpl contentPadding = ButtonDefaults.CONTENT_PADDING;
+                            PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                             Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
                                     805306368, 494);
                             // Closes the row, then the card column. For each, the content group,
@@ -659,7 +687,7 @@ public final class ActivitiesPageKt {
                         GridCells.Fixed columns = new GridCells.Fixed(2);
                         Modifier gridModifier = Paddings.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(companion), 16, 0.0F, 2);
                         float gridSpacing = 12;
-                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangement.spacedBy(gridSpacing), Arrangement.spacedBy(gridSpacing), null, false, new ActivityGridItems(uiState, gridNav), pageComposer,
+                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new ActivityGridItems(uiState, gridNav), pageComposer,
                                 1769520, 412);
                         // Closes the outer column. The bottom button is emitted after this, so it
                         // is a direct child of the box, where bottom-center alignment applies and
@@ -682,7 +710,7 @@ public final class ActivitiesPageKt {
             Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 632019374, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(composerImpl, -1424089031, new PageContent()), composerImpl, 805306416, 509);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ActivitiesViewModel recomposeModel = model;
             final class RecomposePage extends Lambda implements Function2 {
@@ -698,7 +726,7 @@ public final class ActivitiesPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new RecomposePage();
+            scope.updateScope(new RecomposePage());
         }
     }
 
@@ -707,12 +735,12 @@ public final class ActivitiesPageKt {
      * parameters, so skipping needs only changed == 0 and the composer's permission.
      */
     public static final void CardGradient(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(460133669);
+        Composer composerImpl = composer.startRestartGroup(460133669);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            Modifier fillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion.INSTANCE);
+            Modifier fillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion);
             Color2[] colors = new Color2[4];
             long transparent = Color2.TRANSPARENT;
             colors[0] = new Color2(transparent);
@@ -724,7 +752,7 @@ public final class ActivitiesPageKt {
             colors[3] = new Color2(black80);
             Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RecomposeGradient extends Lambda implements Function2 {
                 public RecomposeGradient() {
@@ -739,7 +767,7 @@ public final class ActivitiesPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new RecomposeGradient();
+            scope.updateScope(new RecomposeGradient());
         }
     }
 
@@ -749,10 +777,10 @@ public final class ActivitiesPageKt {
      * tap goes through ActivityCardClick.
      */
     public static final void ActivityCard(Modifier modifier, ActivityItem item, Function1 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-457456169);
+        Composer composerImpl = composer.startRestartGroup(-457456169);
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
-            cardModifier = Modifier.Companion.INSTANCE;
+            cardModifier = Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
@@ -769,32 +797,32 @@ public final class ActivitiesPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
-        ComposableContent boxContent = Layouts.materializerOf(clickableCard);
-        if (!(composerImpl.applier instanceof Applier)) {
+        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+        Function3 boxContent = Layouts.materializerOf(clickableCard);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        composerImpl.disableReusing();
+        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
         AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-        UiNode.Companion.SetDensity setDensity = UiNode.Companion.SET_DENSITY;
+        Function2 setDensity = UiNode.Companion.SET_DENSITY;
         AppUtils.updateNode(composerImpl, density, setDensity);
-        UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-        UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
         boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // item.getBg() must not be null here, because calling toString on null throws.
         // Percent-escapes in the value are decoded before it is used as the image address.
         String imageUrl = Uri.decode(item.getBg().toString());
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
         // Box children are drawn in the order they are emitted, so the gradient lies over the
         // image and under the text.
@@ -806,46 +834,46 @@ public final class ActivitiesPageKt {
         InspectorInfo.None noInspector;
         Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableContent columnContent = Layouts.materializerOf(textColumn);
-        if (!(composerImpl.applier instanceof Applier)) {
+        Function3 columnContent = Layouts.materializerOf(textColumn);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         long white;
-        Texts.text(TimeFormats.formatDuration(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Texts.text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3456, 0, 131058);
         Texts.text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Typography) composerImpl.consume(Typographies.LOCAL)).titleMedium, composerImpl, 384, 0, 65530);
-        CommonHelpers.endGroups(composerImpl, false, true, false, false);
+                ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium(), composerImpl, 384, 0, 65530);
+        ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         // The optional premium badge gets its own group, so showing or hiding it does not move the
         // slots that follow.
         composerImpl.startReplaceableGroup(-244593960);
         // Premium badge for users without a subscription
-        if (!Subscription.isPro && item.isPremium()) {
+        if (!AdConfig.isPremium() && item.isPremium()) {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
             Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
             Images.image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
-        CommonHelpers.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeHelpers.endGroups(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActivityCardRecompose(cardModifier, item, onClick, changed, defaults);
+            scope.updateScope(new ActivityCardRecompose(cardModifier, item, onClick, changed, defaults));
         }
     }
 }

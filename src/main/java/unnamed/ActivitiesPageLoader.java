@@ -6,6 +6,17 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.vellatia.hairstyle.model.ActivityItem;
 
 /**
@@ -13,12 +24,12 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * only until the state reports loaded. The stopActivity flag is checked on every run.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.activity.ActivitiesPageKt$ActivitiesPage$1", f = "ActivitiesPage.kt", l = {}, m = "invokeSuspend")
-public final class ActivitiesPageLoader extends SuspendLambdaBase implements Function2 {
+public final class ActivitiesPageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final ActivitiesViewModel viewModel;
-    public final NavigationCallback navigationArgs;
+    public final NavHostController navigationArgs;
     public final Context context;
 
-    public ActivitiesPageLoader(Context context, NavigationCallback navigationCallback, ActivitiesViewModel activitiesViewModel, Continuation continuation) {
+    public ActivitiesPageLoader(Context context, NavHostController navigationCallback, ActivitiesViewModel activitiesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = activitiesViewModel;
         this.navigationArgs = navigationCallback;
@@ -39,20 +50,20 @@ public final class ActivitiesPageLoader extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         NavBackStackEntry entry = this.navigationArgs.getCurrentBackStackEntry();
-        BaseBundle bundle = entry != null ? entry.arguments : null;
+        BaseBundle bundle = entry != null ? entry.getArguments() : null;
         // Load once; later visits keep the current state
-        if (!((ActivitiesUiState) this.viewModel.mutableUiState.getValue()).loaded) {
-            CoroutineUtils.launch(JsonHelper.viewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
+        if (!((UiState) this.viewModel.mutableUiState.getValue()).isStop) {
+            JsonHelper.launch(JsonHelper.viewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
             if (bundle != null) {
                 String string = bundle.getString("activityInfo");
                 // A missing or empty activityInfo leaves item unchanged.
                 if (string != null && string.length() > 0) {
-                    ActivityItem activityItem = (ActivityItem) Utils.fromJson(ActivityItem.class, Uri.decode(string));
+                    ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(string));
                     MutableStateFlow stateFlow = this.viewModel.mutableUiState;
                     while (true) {
-                        ActivitiesUiState activitiesUiState = (ActivitiesUiState) stateFlow.getValue();
-                        ActivitiesUiState activitiesUiState2 = activitiesUiState;
-                        if (stateFlow.compareAndSet(activitiesUiState, ActivitiesUiState.copy(activitiesUiState2, activityItem, false, null, false, null, 123))) {
+                        UiState activitiesUiState = (UiState) stateFlow.getValue();
+                        UiState activitiesUiState2 = activitiesUiState;
+                        if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState2, activityItem, false, null, false, null, 123))) {
                             break;
                         }
                     }
@@ -72,7 +83,7 @@ public final class ActivitiesPageLoader extends SuspendLambdaBase implements Fun
                 }
             }
         }
-        AppUtils.logEvent(this.context, 12, null);
+        Analytics.logEvent(this.context, 12, null);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,22 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+
 import com.vellatia.hairstyle.model.ActivityItem;
 
-public final class ActivityItemClickHandler extends KotlinLambda implements Function1 {
-    public final NavigationCallback navigator;
-    public final StateFlowValue activeItemState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ActivityItemClickHandler(StateFlowValue activeItemState, NavigationCallback navigator) {
+public final class ActivityItemClickHandler extends KotlinLambda implements Function1<Object, Object> {
+    public final NavHostController navigator;
+    public final State activeItemState;
+
+    public ActivityItemClickHandler(State activeItemState, NavHostController navigator) {
         super(1);
         this.navigator = navigator;
         this.activeItemState = activeItemState;
@@ -18,10 +27,10 @@ public final class ActivityItemClickHandler extends KotlinLambda implements Func
     public final Object invoke(Object obj) {
         ActivityItem item = (ActivityItem) obj;
         Intrinsics.checkNotNullParameter(item, "it");
-        // The clicked item and the current active item are serialized and URI-encoded so they can
+        // The clicked item and the running item (the list state's item) are serialized and URI-encoded so they can
         // travel as route arguments. The detail route reads them under the keys item and
         // activeItem.
-        NavigationHelper.navigate(this.navigator, AppRoute.routes.activitiesDetail.buildRoute(MapsKt.mapOf(new Pair("item", Uri.encode(DensityUtils.serialize(item))), new Pair("activeItem", Uri.encode(DensityUtils.serialize(((ActivitiesUiState) this.activeItemState.getValue()).activeItem))))), null, 6);
+        NavigationController.navigateWithDefaults(this.navigator, ActivitiesDetailRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair("item", Uri.encode(GsonUtils.toJson(item))), new Pair("activeItem", Uri.encode(GsonUtils.toJson(((UiState) this.activeItemState.getValue()).item))))), null, 6);
         return Unit.INSTANCE;
     }
 }

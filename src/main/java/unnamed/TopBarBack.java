@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/** The top bar's back arrow: pops the page. */
+public final class TopBarBack extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController navController;
+
+    public TopBarBack(NavHostController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}
