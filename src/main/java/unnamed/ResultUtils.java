@@ -5,9 +5,16 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.ResultKt / CollectionsKt helpers. */
+/**
+ * Kotlin stdlib helpers: unreachable = throwIndexOverflow (an index past Int.MAX_VALUE),
+ * throwOnFailure = ResultKt.throwOnFailure, listOf = CollectionsKt.listOf.
+ */
 public final class ResultUtils {
     private ResultUtils() {
+    }
+
+    public static void unreachable() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static void throwOnFailure(Object result) {
