@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.ComposeNavigator
+import androidx.datastore.preferences.core.edit
+import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.ActivityItem
+import kotlinx.coroutines.runBlocking
 import com.vellatia.hairstyle.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ActivitiesDetailRoute
 import unnamed.ActivitiesRoute
 import unnamed.ChatRoute
+import unnamed.CommonDataStore
 import unnamed.GsonUtils
 import unnamed.PremiumRoute
 
@@ -75,6 +79,15 @@ class ActivitiesTest {
         assertEquals(true, chatState().get<Boolean>("stopActivity"))
         assertTrue(nav.currentDestination?.route == ActivitiesRoute.INSTANCE.getRoutePattern())
         compose.onNodeWithText("In progress").assertDoesNotExist()
+    }
+
+    @Test
+    fun storedActivitiesReplaceTheBuiltInGames() {
+        val stored = listOf(ActivityItem("bg", "Twenty questions", 300000, "Ask away", "Game", false, "Ask me", false, null))
+        runBlocking { MyApplication.instance.dataStore.edit { it[CommonDataStore.activityData] = GsonUtils.toJson(stored) } }
+        openActivities(null)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Twenty questions").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Guessing Game").assertDoesNotExist()
     }
 
     @Test
