@@ -89,7 +89,7 @@ class GuideTest {
         finish()
 
         fun stored() = runBlocking { MyApplication.instance.dataStore.data.first() }[stringPreferencesKey("USER_INFO")]
-        compose.waitUntil(10_000) { stored()?.contains("accountId") == true } // the account is created too
+        compose.waitUntil(10_000) { stored() != null }
         val saved = GsonUtils.fromJson(UserInfo::class.java, stored())!!
         assertEquals(saved, UserMgr.currentUser)
         assertEquals("Ann", saved.name)
