@@ -28,6 +28,21 @@ object AdConfig {
     /** Free uses left; they are spent before reward uses. */
     var freeTimes = 0
 
+    /** Chats sent in this process; the fifth shows an interstitial ad. */
+    var chatCount = 0
+
+    /** Chat replies use the chat model (not text completion) above this limit or when legacy is set. */
+    var limit = 0
+    var legacy = false
+
+    /** Saves the free uses left after a reply. */
+    suspend fun saveUsage() = saveFreeTimes(freeTimes)
+
+    /** Saves the current user's reward uses after a reply. */
+    suspend fun saveRewards() {
+        UserMgr.currentUser?.let { UserMgr.setUserInfo(it) }
+    }
+
     suspend fun saveFreeTimes(times: Int) {
         MyApplication.instance.dataStore.edit { it[freeTimesKey] = times }
     }

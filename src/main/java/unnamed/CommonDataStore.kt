@@ -51,6 +51,17 @@ object CommonDataStore {
         stringPreferencesKey("OPEN_KEY_DATA")
     }
 
+    /** The stored dirty words (remote config "filterData", a JSON array). */
+    val dirtyWords: Flow<List<String>>
+        get() = MyApplication.instance.dataStore.data.map { fromJsonList(String::class.java, it[filterData]) ?: emptyList() }
+
+    /** Whether the user has used the most chats the remote config allows (maxChatTimes). */
+    val reachedChatLimit: Flow<Boolean>
+        get() = MyApplication.instance.dataStore.data.map { prefs ->
+            val max = prefs[AdConfig.maxChatTimesKey]
+            max != null && (UserMgr.currentUser?.useTimes ?: 0) >= max
+        }
+
     /**
      * Each access wraps the current data flow in a new DataFlow.
      */
