@@ -12,15 +12,15 @@ class AddSelfPicMsgCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = CommonDataStore.profileSelfiesKey
-        val data = MyApplication.appContext().dataStore.data
+        val key = CommonDataStore.selfiesData
+        val data = MyApplication.instance.dataStore.data
         // first() reads the stored list once and then stops collecting.
         val selfies = SelfiesFlow(data, key).first()
 
         // Keep only the selfies that belong to the current companion.
         val list = ArrayList<ProfileSelfies>()
         for (selfie in selfies) {
-            val companion = UserManager.userInfo?.companion
+            val companion = UserMgr.currentUser?.companion
             // With no companion set, nothing matches and no message is added.
             if (companion != null && selfie.parentId == companion.companionModel) {
                 list.add(selfie)
@@ -35,17 +35,18 @@ class AddSelfPicMsgCoroutine(
             }
             val profileSelfies = list[viewModel.retryCount]
             val message = ChatMessage(
-                sender = viewModel.botName,
-                text = profileSelfies.greeting ?: "",
+                author = viewModel.botName,
+                content = profileSelfies.greeting ?: "",
                 timestamp = System.currentTimeMillis().toString(),
-                imageUrl = profileSelfies.src,
-                status = 0
+                image = profileSelfies.src,
+                status = MessageStatus.Success,
+                blurred = profileSelfies.needPremium && !AdConfig.isPremium
             )
             viewModel.chatState.addMessage(message, false)
-            val role = UserManager.userInfo?.companion?.let {
-                DateUtils.relationshipLabel(it.relationship).lowercase(Locale.ROOT)
+            val role = UserMgr.currentUser?.companion?.let {
+                DateUtils.relationLabel(it.relationship).lowercase(Locale.ROOT)
             } ?: "friend"
-            viewModel.textHistory.add(Msg(role, message.text))
+            viewModel.textHistory.add(Msg(role, message.content))
             viewModel.retryCount += 1
         }
     }

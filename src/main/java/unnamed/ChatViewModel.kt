@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.vellatia.hairstyle.model.CompanionInfo
 
 /**
  * Two histories are kept: textHistory for normal chat and voiceHistory while chatState.inActivity
@@ -33,7 +36,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     var isLoading = MutableStateFlow(false)
 
     var botName = "Vellatia"
-    var botAvatar = R.drawable.ic_launcher_foreground
+    var botAvatar = R.mipmap.ic_launcher_foreground
 
     val inputText: MutableState<String> = mutableStateOf("")
 
@@ -73,7 +76,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                     if (it.flagged) {
                         // The first flagged result logs event 43 with the text and returns at
                         // once, skipping the remaining results.
-                        trackEvent(viewModel.getApplication<Application>(), 43, mapOf("msg" to content))
+                        logEvent(viewModel.getApplication<Application>(), 43, mapOf("msg" to content))
                         return false
                     }
                 }
@@ -95,12 +98,12 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                 // by requestCompletion, is sent as "assistant".
                 trans.add(if (it.role != "user") Msg("assistant", it.content) else it)
             }
-            val params = LinkedHashMap<String, Any?>()
+            val params = LinkedHashMap<String, Any>()
             params["model"] = "gpt-3.5-turbo-0613"
             params["messages"] =
-                if (CoroutineFunction.isEnabled().first()) MsgConverter.convert(trans) else trans
-            // Replies are capped at 200 tokens when AdConfig.flag is set, and at 100 otherwise.
-            params["max_tokens"] = if (AdConfig.flag) 200 else 100
+                if (CommonDataStore.remoteServerFlow.first()) MsgConverter.convert(trans) else trans
+            // Replies are capped at 200 tokens when AdConfig.isPremium is set, and at 100 otherwise.
+            params["max_tokens"] = if (AdConfig.isPremium) 200 else 100
             params["temperature"] = 0.9
             val result = BaseApi.chat(params)
             if (result != null) {
@@ -114,10 +117,30 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                     }
                     viewModel.handleResult(choice.message.content, isVoice, message)
                 }
-                trackEvent(MyApplication.get(), 49, mapOf("total" to result.usage.total_tokens))
+                logEvent(MyApplication.instance, 49, mapOf("total" to result.usage.total_tokens))
             }
             // This is false only when the API returned null. Exceptions propagate to the caller.
             return result != null
+        }
+
+        /**
+         * Asks the companion ([info]) to greet the user: one of [greetings], picked at random, is
+         * sent as the user's turn after the companion's prompt, and the reply is added as a new
+         * message.
+         */
+        suspend fun requestChatReply(viewModel: ChatViewModel, greetings: List<String>, info: CompanionInfo?) {
+            val history = arrayListOf(Msg("system", Personalities.get(ApiType.GPT_3_5) ?: ""), Msg("user", greetings.random()))
+            val message = ChatMessage(
+                viewModel.botName,
+                "",
+                System.currentTimeMillis().toString(),
+                avatar = viewModel.botAvatar,
+                status = MessageStatus.Thinking
+            )
+            withContext(Dispatchers.Main) { viewModel.chatState.addMessage(message, false) }
+            if (!requestChatReply(viewModel, history, message)) {
+                viewModel.chatState.updateMessage(message, "", MessageStatus.Failure, true)
+            }
         }
 
         suspend fun requestCompletion(
@@ -126,11 +149,11 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
             message: ChatMessage
         ): Boolean {
             val isVoice = message.messageType == 1
-            val params = LinkedHashMap<String, Any?>()
+            val params = LinkedHashMap<String, Any>()
             val builder = StringBuilder()
-            val companion = UserManager.currentUser?.companion
+            val companion = UserMgr.currentUser?.companion
             val relation = if (companion != null)
-                StringUtils.relationLabel(companion.relationship).lowercase()
+                DateUtils.relationLabel(companion.relationship).lowercase()
             else "friend"
 
             // 按角色拼接为补全模型的 prompt
@@ -144,20 +167,20 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
             params["model"] = "text-davinci-003"
             params["prompt"] = builder.toString()
             params["temperature"] = 0.9
-            params["max_tokens"] = if (AdConfig.flag) 200 else 100
+            params["max_tokens"] = if (AdConfig.isPremium) 200 else 100
             params["top_p"] = 1.0
             val result = BaseApi.completions(params)
             if (result != null) {
                 result.choices.forEach { choice ->
                     // 将回复内容添加到对话历史中
                     if (!viewModel.chatState.inActivity.value) {
-                        viewModel.textHistory.add(Msg("$relation:", choice.text))
+                        viewModel.textHistory.add(Msg(relation, choice.text))
                     } else {
-                        viewModel.voiceHistory.add(Msg("$relation:", choice.text))
+                        viewModel.voiceHistory.add(Msg(relation, choice.text))
                     }
                     viewModel.handleResult(choice.text, isVoice, message)
                 }
-                trackEvent(MyApplication.get(), 50, mapOf("total" to result.usage.total_tokens))
+                logEvent(MyApplication.instance, 50, mapOf("total" to result.usage.total_tokens))
             }
             return result != null
         }
@@ -172,7 +195,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                 else -> ApiType.TEXT_DAVINCI3
             }
             viewModel.viewModelScope.launch {
-                viewModel.requestFor(apiType, text)
+                sendMsgChat(viewModel, apiType, text)
             }
         }
 
@@ -182,7 +205,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
          */
         fun defaultAvatar(): Any {
             val pend =
-                UserManager.currentUser?.companion?.avatarImg
+                UserMgr.currentUser?.companion?.avatarImg
                     ?: R.drawable.bg_avatar_1
             return pend
         }
@@ -192,17 +215,18 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         val content = message.content
         if (callRequest) {
             chatState.isLoading.value = true
+            AdConfig.chatCount++
             // 展示一次插屏广告
             if (AdConfig.chatCount == 5) {
                 val activity = currentActivity
                 if (activity != null) {
-                    InterstitialManager.show(activity)
+                    InterstitialAdManager(getApplication()).showAd(activity, {}, {})
                 }
             }
-            if (!AdConfig.flag) {
+            if (!AdConfig.isPremium) {
                 // 剩余次数用完时提示用户
-                if ((UserManager.currentUser?.rewardTimes
-                        ?: 0) + AdConfig.rewardBase <= 0
+                if ((UserMgr.currentUser?.rewardTimes
+                        ?: 0) + AdConfig.freeTimes <= 0
                 ) {
                     isLoading.value = true
                     chatState.isLoading.value = false
@@ -226,9 +250,9 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         if (callRequest) {
             chatState.isLoading.value = true
             // 剩余次数用完时提示用户
-            if (!AdConfig.flag &&
-                (UserManager.currentUser?.rewardTimes
-                    ?: 0) + AdConfig.rewardBase <= 0
+            if (!AdConfig.isPremium &&
+                (UserMgr.currentUser?.rewardTimes
+                    ?: 0) + AdConfig.freeTimes <= 0
             ) {
                 isLoading.value = true
                 chatState.isLoading.value = false
@@ -237,7 +261,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(1000)
                 try {
-                    val response = OpenApi.speech2Text(message.data, "en") as OpenTextResult
+                    val response = OpenApi.INSTANCE.speech2Text(message.data, "en") as OpenTextResult
                     // 前台展示转录语音后的消息
                     message.content = response.text
                     // The transcribed text then goes through the same quota check and request as
@@ -256,10 +280,33 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         }
     }
 
+    /** The chat's record: its messages and channel data. */
+    fun record(): ChatStateHolder = chatState
+
+    val showTipDialog = MutableStateFlow(false)
+
+    /** The activity in front of the chat, for the interstitial ad. */
+    var currentActivity: Activity? = null
+
+    /**
+     * Starts the activity or date [item] handed over by the activities and dating pages: replies
+     * go to voiceHistory, a date shows its picture as the avatar, and the bottom menu gets an
+     * entry for it that stopGame removes.
+     */
+    fun startGame(item: ActivityItem) {
+        activityItem = item
+        chatState.inActivity.value = true
+        if (item.isDating) avatarImage.value = item.bg
+        val holder = stateHolder ?: return
+        val bottomData = ArrayList(holder.uiState.value.bottomData)
+        bottomData.add(1, Triple(true, item.name, if (item.isDating) "dating" else "activity"))
+        holder.mutableUiState.update { it.copy(bottomData = bottomData) }
+    }
+
     fun stopGame() {
         val item = activityItem ?: return
         chatState.inActivity.value = false
-        if (item.isDating()) {
+        if (item.isDating) {
             chatState.inActivity.value = false
             avatarImage.value = defaultAvatar()
         }
@@ -267,7 +314,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         chatState.addMessage(
             ChatMessage(
                 botName,
-                MyApplication.get().getString(R.string.stop_game, item.name),
+                MyApplication.instance.getString(R.string.stop_game, item.name),
                 System.currentTimeMillis().toString(),
                 null,
                 messageType = 3,
@@ -278,11 +325,11 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
 
         val holder = stateHolder
         if (holder != null) {
-            val bottomData = holder.uiState.value.bottomData
-            // This expects bottomData to hold at least two entries. The list is changed in place,
-            // then set back via copy.
-            bottomData.removeAt(1)
-            holder.uiState.update { it.copy(bottomData = bottomData) }
+            // The activity's own entry (added by startGame) is removed from a new list, so the
+            // state sees a change.
+            val bottomData = ArrayList(holder.uiState.value.bottomData)
+            bottomData.removeAll { it.second == item.name }
+            holder.mutableUiState.update { it.copy(bottomData = bottomData) }
         }
 
         // Clearing activityItem makes a repeated stopGame call return early.
@@ -293,14 +340,14 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         // Newlines are removed, not replaced with spaces, so "a\nb" becomes "ab".
         val fixed = result.replace("\n", "").trim()
         if (!isVoice) {
-            chatState.updateMessage(message, fixed, ChatSource.Success, false)
+            chatState.updateMessage(message, fixed, MessageStatus.Success, false)
         } else {
             val msg = message.copy(content = fixed)
             addVoiceMessage(msg, false)
         }
         // 刷新用户信息并保存次数
         viewModelScope.launch {
-            UserManager.refresh()
+            UserMgr.addExperience()
             AdConfig.saveUsage()
             AdConfig.saveRewards()
         }

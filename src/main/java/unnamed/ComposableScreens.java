@@ -20,7 +20,7 @@ public final class ComposableScreens {
    public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);
 //   public static cd0 extraScreen = dd0.c(1814203550, ExtraContent.INSTANCE, false);
    public static cd0 guideScreen = dd0.c(-1430894531, GuideContent.INSTANCE, false);
-//   public static cd0 miscScreen = dd0.c(-1540805579, MiscContent.INSTANCE, false);
+   public static cd0 miscScreen = dd0.c(-1540805579, MiscContent.INSTANCE, false);
 //   public static cd0 homeScreen = dd0.c(-490936364, HomeContent.INSTANCE, false);
 //   public static cd0 fallbackScreen = dd0.c(558932851, FallbackContent.INSTANCE, false);
 //   public static cd0 uploadPhotosScreen = dd0.c(1608802066, UploadPhotosContent.INSTANCE, false);
@@ -30,7 +30,7 @@ public final class ComposableScreens {
 //   public static cd0 settingsScreen = dd0.c(1513311630, SettingsContent.INSTANCE, false);
 //   public static cd0 genderSelectScreen = dd0.c(-1731786451, GenderSelectContent.INSTANCE, false);
 //   public static cd0 generatingScreen = dd0.c(-681917236, GeneratingContent.INSTANCE, false);
-//   public static cd0 chatScreen = dd0.c(940369014, ChatContent.INSTANCE, false);
+   public static cd0 chatScreen = dd0.c(940369014, ChatContent.INSTANCE, false);
 //   public static cd0 momentScreen = dd0.c(1990238229, MomentContent.INSTANCE, false);
 //   public static cd0 momentMessageScreen = dd0.c(-1254859852, MomentMessageContent.INSTANCE, false);
 //   public static cd0 momentDetailScreen = dd0.c(-204990637, MomentDetailContent.INSTANCE, false);

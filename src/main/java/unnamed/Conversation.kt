@@ -104,12 +104,12 @@ private val horizontalBubblePadding = RoundedCornerShape(20.dp, 4.dp, 20.dp, 20.
 
 @Composable
 fun MessageItem(
-    msg: Message,
+    msg: ChatMessage,
     isMe: Boolean,
     isLoading: Boolean,
     showAvatar: Boolean,
     authorClicked: (String) -> Unit,
-    onLongClick: (Message) -> Unit = {},
+    onLongClick: (ChatMessage) -> Unit = {},
     modifier: Modifier = Modifier,
 ) {
     Row(modifier = modifier) {
@@ -166,11 +166,11 @@ fun ChannelNameBar(
             // level 2 needs 150, level 3 needs 250. A missing user counts as level 1. For any
             // level the factor is odd, so it is never zero.
             val expTotal =
-                50 * abs((UserStore.userInfo?.getUserLevel() ?: 1) * 2 - 1)
+                50 * abs((UserMgr.currentUser?.userLevel ?: 1) * 2 - 1)
             // Fraction of the level reached, for example 120 experience at level 2 gives 120 / 150
             // = 0.8. It is not clamped, so experience above the total gives a value over 1.
             val expProgress =
-                1f / expTotal * (UserStore.userInfo?.getExperience() ?: 0)
+                1f / expTotal * (UserMgr.currentUser?.experience ?: 0)
 
             LevelProgress(
                 Modifier
@@ -178,12 +178,12 @@ fun ChannelNameBar(
                     .height(40.dp)
                     .width(120.dp),
                 progress = expProgress,
-                level = UserStore.userInfo?.getUserLevel() ?: 1
+                level = UserMgr.currentUser?.userLevel ?: 1
             )
         }
     ) {
         // The VIP badge is shown only to users who are not VIP.
-        if (!VipStore.isVip) {
+        if (!AdConfig.isPremium) {
             Image(
                 painter = painterResource(R.drawable.ic_drawer_pro),
                 contentDescription = "vip",
@@ -212,9 +212,9 @@ fun ChannelNameBar(
 
 @Composable
 fun MessageBubble(
-    message: Message,
+    message: ChatMessage,
     isMe: Boolean,
-    onLongClick: (Message) -> Unit = {},
+    onLongClick: (ChatMessage) -> Unit = {},
     authorClicked: (String) -> Unit,
 ) {
     val backgroundBubbleColor = if (isMe) ChatMeColor else ChatOtherColor
@@ -229,7 +229,7 @@ fun MessageBubble(
                 if (message.status == MessageStatus.Success) {
                     // Only types 0, 1 and 4 render inside the bubble; any other type leaves it
                     // empty.
-                    when (message.type) {
+                    when (message.messageType) {
                         0 -> Box(
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
                             contentAlignment = Alignment.Center
@@ -254,7 +254,7 @@ fun MessageBubble(
                                 isMe = false,
                                 message = message,
                                 isLoading = isMe,
-                                isPlaying = !VipStore.isVip,
+                                isPlaying = !AdConfig.isPremium,
                                 authorClicked = authorClicked
                             )
                         }
@@ -280,7 +280,7 @@ fun MessageBubble(
                     // Type 2 images are a fixed 160 dp square, never blurred and not clickable.
                     // All other images are 160 dp wide, blurred when message.blurred is set, and
                     // open via dl0 on tap.
-                    if (message.type == 2) {
+                    if (message.messageType == 2) {
                         AsyncImage(
                             model = image,
                             contentDescription = stringResource(R.string.attached_image),
@@ -316,7 +316,7 @@ fun MessageBubble(
 @Composable
 fun ClickableMessage(
     isMe: Boolean = true,
-    message: Message,
+    message: ChatMessage,
     isLoading: Boolean,
     isPlaying: Boolean = false,
     authorClicked: (String) -> Unit,
@@ -327,8 +327,7 @@ fun ClickableMessage(
         MessageDialog(message.content) { showDialog.value = false }
     }
     val textState = remember { mutableStateOf("") }
-    // With isLoading the full text is shown immediately and drawn in white, and the flag is also
-    // passed to messageFormatter.
+    // With isLoading the full text is shown immediately and drawn in white.
     if (isLoading) {
         textState.value = message.content
     } else if (!message.isShown && isMe) {
@@ -339,7 +338,7 @@ fun ClickableMessage(
                 delay(40)
                 textState.value += message.content[iteration]
             }
-            // The flag is stored on the Message itself, so it outlives this composable. Later
+            // The flag is stored on the ChatMessage itself, so it outlives this composable. Later
             // compositions take the else branch and show the full text at once.
             message.isShown = true
         }
@@ -354,7 +353,7 @@ fun ClickableMessage(
         }
     }
 
-    val styledMessage = messageFormatter(textState.value, isLoading)
+    val styledMessage = AnnotatedString(textState.value)
     LongClickableText(
         text = styledMessage,
         modifier = Modifier.padding(vertical = 8.dp),
@@ -379,9 +378,9 @@ fun ClickableMessage(
 @Composable
 fun ConversationContent(
     viewModel: ChatViewModel,
-    mainViewModel: MainViewModel,
+    mainViewModel: StateHolder,
     sheetViewModel: BottomSheetViewModel = viewModel(),
-    uiState: ChatUiState,
+    uiState: ChatStateHolder,
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {}
 ) {
@@ -392,14 +391,14 @@ fun ConversationContent(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    // The draft survives configuration changes. viewModel.draftText is read only when the state is
+    // The draft survives configuration changes. viewModel.inputText is read only when the state is
     // first created.
     val textState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
-        mutableStateOf(TextFieldValue(viewModel.draftText.value))
+        mutableStateOf(TextFieldValue(viewModel.inputText.value))
     }
     val navController = LocalNavController.current
     val inputEnabled = remember { mutableStateOf(true) }
-    val inputMode = rememberSaveable { mutableStateOf<InputMode?>(null) }
+    val inputMode = rememberSaveable { mutableStateOf<ContentType?>(null) }
 
     // Keyed on the message count, so every added or removed message scrolls back to item 0, the
     // newest one at the bottom of the reversed list. Errors from the scroll are printed and not
@@ -424,7 +423,7 @@ fun ConversationContent(
     // user swipe, is reported through onSheetHidden.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 mainViewModel.onSheetHidden()
             }
@@ -436,11 +435,11 @@ fun ConversationContent(
     // Clears the sheet type on entry, so a sheet left selected before this screen opened is not
     // shown.
     LaunchedEffect(Unit) {
-        mainViewModel.mutableUiState.update { it.copy(sheetType = SheetType.None) }
+        mainViewModel.mutableUiState.update { it.copy(currentBottomLayout = BottomLayout.None) }
     }
 
-    LaunchedEffect(mainUiState.sheetType) {
-        if (mainUiState.sheetType != SheetType.None) {
+    LaunchedEffect(mainUiState.currentBottomLayout) {
+        if (mainUiState.currentBottomLayout != BottomLayout.None) {
             // The keyboard is hidden before the sheet opens so the two do not overlap.
             keyboardController?.hide()
             sheetState.show()
@@ -453,7 +452,7 @@ fun ConversationContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .loadingOverlay(viewModel.loadingState.collectAsState().value, alpha = 0.6f)
+                .loadingOverlay(viewModel.isLoading.collectAsState().value, alpha = 0.6f)
         ) {
             ModalBottomSheetLayout(
                 sheetContent = {
@@ -576,8 +575,8 @@ fun LongClickableText(
 @Composable
 fun MessageWithAvatar(
     onAuthorClick: (String) -> Unit,
-    onLongClick: (Message) -> Unit = {},
-    msg: Message,
+    onLongClick: (ChatMessage) -> Unit = {},
+    msg: ChatMessage,
     isMe: Boolean,
     isLoading: Boolean,
     isPlaying: Boolean,
@@ -597,7 +596,7 @@ fun MessageWithAvatar(
         ) {
             // One's own non-voice bubbles are pushed to the right edge, while voice bubbles take a
             // 0.8 weight instead so the panel has width to lay out.
-            if (msg.type != 1) {
+            if (msg.messageType != 1) {
                 Spacer(Modifier.weight(1f))
             }
             MessageItem(
@@ -607,7 +606,7 @@ fun MessageWithAvatar(
                 isPlaying,
                 onAuthorClick,
                 onLongClick,
-                (if (msg.type == 1) Modifier.weight(0.8f) else Modifier)
+                (if (msg.messageType == 1) Modifier.weight(0.8f) else Modifier)
                     .padding(start = 58.dp, end = 8.dp)
             )
         }
@@ -615,7 +614,7 @@ fun MessageWithAvatar(
         Row(modifier = spaceModifier.padding(end = 48.dp)) {
             if (isPlaying) {
                 AsyncImage(
-                    model = UserStore.userInfo?.companion?.avatarImg,
+                    model = UserMgr.currentUser?.companion?.avatarImg,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
@@ -641,8 +640,8 @@ fun MessageWithAvatar(
             )
             // The lock shows only on delivered type 4 messages for non-VIP users, and tapping it
             // routes through onLongClick.
-            if (msg.type == 4) {
-                if (!VipStore.isVip && msg.status == MessageStatus.Success) {
+            if (msg.messageType == 4) {
+                if (!AdConfig.isPremium && msg.status == MessageStatus.Success) {
                     Icon(
                         Icons.Filled.Lock,
                         "unlock",
@@ -660,11 +659,11 @@ fun MessageWithAvatar(
 
 @Composable
 fun MessageList(
-    messages: List<Message>,
+    messages: List<ChatMessage>,
     navigateToProfile: (String) -> Unit,
     scrollState: LazyListState,
     modifier: Modifier = Modifier,
-    onLongClick: (Message) -> Unit = {},
+    onLongClick: (ChatMessage) -> Unit = {},
 ) {
     val scope = rememberCoroutineScope()
     Box(modifier = modifier) {
@@ -706,9 +705,9 @@ fun MessageList(
 
 @Composable
 fun VoiceMessage(
-    message: Message,
+    message: ChatMessage,
     isMe: Boolean,
-    onLongClick: (Message) -> Unit = {},
+    onLongClick: (ChatMessage) -> Unit = {},
     authorClicked: (String) -> Unit,
 ) {
     val translationState = remember { mutableStateOf(0) }
@@ -716,9 +715,9 @@ fun VoiceMessage(
     // own voice text starts unmasked.
     val maskState = remember { mutableStateOf(if (isMe) 0 else 20) }
     Column(Modifier.padding(start = 12.dp, end = 12.dp, bottom = 8.dp)) {
-        // message.extra is treated as a file path; a relative path is resolved against the process
+        // message.data is treated as a file path; a relative path is resolved against the process
         // working directory.
-        val absolutePath = File(message.extra).absolutePath
+        val absolutePath = File(message.data).absolutePath
         VoicePanel(isMe, absolutePath, message)
         Box(contentAlignment = Alignment.Center) {
             if (isMe) {
@@ -764,7 +763,7 @@ fun VoiceMessage(
 fun VoicePanel(
     isMe: Boolean,
     audioUrl: String,
-    msg: Message
+    msg: ChatMessage
 ) {
     val isPlaying = remember {
         mutableStateOf(false)
@@ -796,7 +795,7 @@ fun VoicePanel(
             MediaMetadataRetriever.METADATA_KEY_DURATION
         )?.toLong() ?: 0
         urisRetriever.release()
-        totalDuration.value = formatDuration(totalMillis)
+        totalDuration.value = DateUtils.formatElapsedClock(totalMillis)
     }
     LaunchedEffect(key1 = mediaPlayer.value) {
         Log.i("test", "media change")
@@ -831,7 +830,7 @@ fun VoicePanel(
             while (isPlaying.value) {
                 progress.value =
                     mediaPlayer.value.currentPosition.toFloat() / mediaPlayer.value.duration.toFloat()
-                progressStr.value = formatDuration(mediaPlayer.value.currentPosition.toLong())
+                progressStr.value = DateUtils.formatElapsedClock(mediaPlayer.value.currentPosition.toLong())
                 delay(100)
             }
         }
@@ -894,7 +893,7 @@ fun VoicePanel(
 @Composable
 fun QuoteBar(
     viewModel: ChatViewModel,
-    mainViewModel: MainViewModel,
+    mainViewModel: StateHolder,
     navigate: NavHostController,
     text: String,
     isMe: Boolean,

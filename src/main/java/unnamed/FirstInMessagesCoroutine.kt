@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
 
 class FirstInMessagesCoroutine(
     private val viewModel: ChatViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val companion: CompanionInfo? = UserManager.currentUser?.companion
-        val displayName = UserManager.currentUser?.name
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val companion: CompanionInfo? = UserMgr.currentUser?.companion
+        val displayName = UserMgr.currentUser?.name
 
         val message1 = "Hi $displayName It's really nice to finally meet you!"
-        val currentCompanion = UserManager.currentUser?.companion
+        val currentCompanion = UserMgr.currentUser?.companion
         // With no companion the relationship is "friend"; Locale.ROOT keeps the lowercasing the
         // same on every device locale.
         val relationship = if (currentCompanion != null) {
-            AppUtils.relationshipName(currentCompanion.relationship).lowercase(Locale.ROOT)
+            DateUtils.relationLabel(currentCompanion.relationship).lowercase(Locale.ROOT)
         } else {
             "friend"
         }
@@ -33,15 +33,15 @@ class FirstInMessagesCoroutine(
         // delays.
         for (str in sequence) {
             val messageText = str
-            ChatViewModel.sendUserMessage(viewModel, messageText)
+            ChatViewModel.addBotMessage(viewModel, messageText)
             // Longer messages wait longer before the next one
             val delayAmount = viewModel.maxHistorySize.toLong() * messageText.length + 900L
             // With maxHistorySize 20, a 50-character message waits 20 * 50 + 900 = 1900 ms.
             delay(delayAmount)
         }
 
-        val info: CompanionInfo? = UserManager.currentUser?.companion
-        val name = UserManager.currentUser?.name
+        val info: CompanionInfo? = UserMgr.currentUser?.companion
+        val name = UserMgr.currentUser?.name
         val greetings = arrayListOf(
             "I'm very happy to meet you today @$name",
             "Finally I met you @$name",
@@ -50,7 +50,7 @@ class FirstInMessagesCoroutine(
 
         // The reply runs in viewModelScope on IO, so invoke returns without waiting for it.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            ChatViewModel.requestChatReply(greetings, info)
+            ChatViewModel.requestChatReply(viewModel, greetings, info)
         }
     }
 }

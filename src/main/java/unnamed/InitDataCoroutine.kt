@@ -24,8 +24,7 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
         // and rendering steps are skipped. A null list falls through.
         viewModelScope.launch(
             block = FirstInMessagesCoroutine(
-                this,
-                null
+                this
             )
         )
         return
@@ -40,8 +39,8 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
 
     // 初始化头像
     val defaultAvatar = if (
-        activityItem?.isDating() == true
-    ) activityItem?.bg else defaultAvatar()
+        activityItem?.isDating == true
+    ) activityItem?.bg else ChatViewModel.defaultAvatar()
     avatarImage.value = defaultAvatar as Any
 
     // 渲染历史消息
@@ -59,8 +58,8 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
                     R.drawable.bg_avatar_1,
                     true,
                     moment.order,
-                    moment.extra,
-                    moment.id
+                    moment.extra ?: "",
+                    moment.id.toString()
                 ),
                 true
             )
@@ -70,15 +69,15 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
     // 构建历史消息
     if (textHistory.isEmpty() && momentList != null) {
         // History is seeded only while it is empty, from at most three moments.
-        val historySlice = ListUtils.lastItems(3, momentList)
+        val historySlice = momentList.takeLast(3)
         // Moments whose author matches author_me become "user". Others take the companion's
         // lowercased relation label, or "friend" when there is none.
         historySlice.forEach { moment ->
-            val role = if (moment.author == MyApplication.get().getString(R.string.author_me)) {
+            val role = if (moment.author == MyApplication.instance.getString(R.string.author_me)) {
                 "user"
             } else {
                 // 动态获取伴侣关系，回退到 friend
-                val relation = UserManager.currentUser?.companion
+                val relation = UserMgr.currentUser?.companion
                     ?.let { DateUtils.relationLabel(it.relationship).lowercase() }
                     ?: "friend"
                 relation
@@ -87,10 +86,10 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
         }
     }
 
-    if (!AdConfig.isEnabled) {
-        val hasAd = HasAdFlagFlow(
+    if (!AdConfig.isPremium) {
+        val hasAd = BooleanFlow(
             MyApplication
-                .get()
+                .instance
                 .dataStore
                 .data
         ).first()
@@ -102,12 +101,11 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
             if (momentSize!! > 15) {
                 viewModelScope.launch(
                     block = AddSelfPicMsgCoroutine(
-                        this,
-                        null
+                        this
                     )
                 )
-                MyApplication.get().dataStore.edit(SaveTimeAction(System.currentTimeMillis(), null))
-                StepGuide.show(MyApplication.get(), 44, null)
+                MyApplication.instance.dataStore.edit(SaveTimeAction(System.currentTimeMillis(), null))
+                logEvent(MyApplication.instance, 44, null)
             }
         }
     }
@@ -117,3 +115,8 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
         onDone()
     }
 }
+
+/** Stores [time] as the time of the last companion selfie (SELFIES_TALK). */
+@Suppress("UNUSED_PARAMETER")
+fun SaveTimeAction(time: Long, continuation: kotlin.coroutines.Continuation<*>?): suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit =
+    { it[CommonDataStore.selfiesTalk] = time }

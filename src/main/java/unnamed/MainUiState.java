@@ -4,6 +4,10 @@ import com.vellatia.hairstyle.R;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainUiState {
 
     public final BottomLayout currentBottomLayout;
@@ -14,7 +18,7 @@ public final class MainUiState {
     }
 
     public MainUiState(int mask) {
-        this(BottomLayout.None, ResultUtils.listOf(new Triple[]{
+        this(BottomLayout.None, CollectionsKt.arrayListOf(new Triple[]{
                 new Triple<>(false, "" + DateUtils.getStringById(R.string.selfies), "selfies"),
                 new Triple<>(false, "" + DateUtils.getStringById(R.string.gifts), "gift"),
                 new Triple<>(false, "" + DateUtils.getStringById(R.string.dating), "dating"),

@@ -73,15 +73,15 @@ class Personalities(companionInfo: CompanionInfo) {
             personalityBuilder.append(opennessStr).append(".")
         }
 
-        personalityBuilder.append("user's name is ${UserManager.getCurrentUser()?.name},")
+        personalityBuilder.append("user's name is ${UserMgr.currentUser?.name},")
         // Interests are added only when containInterests is false; every item gets a trailing
         // comma, e.g. "user like a,b,".
-        if ((UserManager.getCurrentUser()?.interestList?.isNotEmpty() == true)
+        if ((UserMgr.currentUser?.interestList?.isNotEmpty() == true)
             && containInterests.not()
         ) {
             val interestsStringBuilder = StringBuilder()
             interestsStringBuilder.append("user like ")
-            UserManager.getCurrentUser()?.interestList?.forEach {
+            UserMgr.currentUser?.interestList?.forEach {
                 interestsStringBuilder.append("$it,")
             }
             personalityBuilder.append(interestsStringBuilder)
@@ -94,7 +94,7 @@ class Personalities(companionInfo: CompanionInfo) {
         /**
          * Falls back to "friend" when there is no current user, companion or relationship.
          */
-        fun relationshipLabel(): String = UserManager.getCurrentUser()
+        fun relationshipLabel(): String = UserMgr.currentUser
             ?.companion
             ?.relationship
             ?.let { DateUtils.relationLabel(it).lowercase() }
@@ -147,7 +147,7 @@ class Personalities(companionInfo: CompanionInfo) {
          * Returns null when there is no user info or no companion.
          */
         suspend fun get(apiType: ApiType): String? {
-            return UserManager.getUserInfo()?.companion?.let {
+            return UserMgr.getUserInfo()?.companion?.let {
                 if (apiType == ApiType.GPT_3_5) {
                     buildActorPromptWithInterests(Personalities(it))
                 } else {
@@ -158,7 +158,7 @@ class Personalities(companionInfo: CompanionInfo) {
 
 
         suspend fun getDatingPrompt(apiType: ApiType): String? {
-            return UserManager.getUserInfo()?.companion?.let {
+            return UserMgr.getUserInfo()?.companion?.let {
                 val personalities = Personalities(it)
                 if (apiType == ApiType.GPT_3_5) {
                     buildActorPrompt(personalities)

@@ -28,7 +28,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
         JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
 //        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
         JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
-//        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
+        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
 //        JsonHelper.w(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
 //        JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
 //        JsonHelper.w(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);
@@ -40,7 +40,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
         // This is the only registration with the flag set to true. Keep it when reordering or
         // editing these lines.
 //        JsonHelper.w(screen, LoadingRoute.INSTANCE, true, ComposableScreens.generatingScreen);
-//        JsonHelper.w(screen, HistoryRoute.INSTANCE, false, ComposableScreens.chatScreen);
+        JsonHelper.w(screen, HistoryRoute.INSTANCE, false, ComposableScreens.chatScreen);
 //        JsonHelper.w(screen, MomentRoute.INSTANCE, false, ComposableScreens.momentScreen);
 //        JsonHelper.w(screen, MomentMessageRoute.INSTANCE, false, ComposableScreens.momentMessageScreen);
 //        JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);

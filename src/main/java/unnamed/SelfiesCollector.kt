@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 import com.vellatia.hairstyle.model.ProfileSelfies
 import kotlinx.coroutines.flow.FlowCollector
 
 class SelfiesCollector<T>(
     val downstream: FlowCollector<List<ProfileSelfies>>,
-    val key: DataStoreSnapshot.Key<String>
+    val key: Preferences.Key<String>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val json = (value as DataStoreSnapshot).get(key)
+        val json = (value as Preferences).get(key)
         // A missing key or a null parse result gives an empty list, so every snapshot still emits
         // one.
         val list: List<ProfileSelfies> = if (json != null) {
-            JsonHelper.parseList(ProfileSelfies::class.java, json) ?: emptyList()
+            fromJsonList(ProfileSelfies::class.java, json) ?: emptyList()
         } else {
             emptyList()
         }

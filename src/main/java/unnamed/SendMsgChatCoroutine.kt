@@ -3,13 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.vellatia.hairstyle.model.ApiType
 import com.vellatia.hairstyle.model.Msg
-import com.vellatia.hairstyle.ui.chat.ChatViewModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-private suspend fun sendMsgChat(
+internal suspend fun sendMsgChat(
     viewModel: ChatViewModel,
     apiType: ApiType,
     userText: String
@@ -17,8 +16,8 @@ private suspend fun sendMsgChat(
     val listContext = ArrayList<Msg>()
 
     val chatState = viewModel.chatState
-    if (chatState.isChatEnabled.value) {
-        if (chatState.isDating.value) {
+    if (chatState.inActivity.value) {
+        if (viewModel.activityItem?.isDating == true) {
             listContext.add(Msg("system", Personalities.getDatingPrompt(apiType) ?: ""))
 
             // last() throws when voiceHistory is empty; that entry is taken before the new user
@@ -39,7 +38,7 @@ private suspend fun sendMsgChat(
             }
         }
     } else {
-        val systemRole = Msg("system", Personalities.getPrompt(apiType) ?: "")
+        val systemRole = Msg("system", Personalities.get(apiType) ?: "")
         listContext.add(systemRole)
         // Appended even when userText is empty, unlike the voice branches.
         viewModel.textHistory.add(Msg("user", userText))
@@ -56,48 +55,44 @@ private suspend fun sendMsgChat(
             responseId,
             null,
             viewModel.botAvatar,
-            state = MessageState.Thinking
+            status = MessageStatus.Thinking
         )
     // The placeholder is added before filtering; later failures update this same message.
     chatState.addMessage(currentMessage, false)
 
-    val isBlocked = false
-    // The limit flag is only read when the check is skipped or the filter lets the text through
-    val passedFilter = !viewModel.checkContentSafe(userText) ||
+    // True when moderation flags the text or it holds a stored dirty word; the limit flag is only
+    // read for text that is let through.
+    val passedFilter = !ChatViewModel.checkContentSafe(viewModel, userText) ||
         suspendCoroutine<Boolean> { continuation ->
-            viewModel.viewModelScope.launch {
-                // Suspends until FilterDirtyWord calls back; a second callback would throw
-                // IllegalStateException.
-                FilterDirtyWord(userText) { isDirty ->
-                    continuation.resume(isDirty)
-                }
-            }
+            viewModel.viewModelScope.launch(block = checkDirtyWords(continuation, userText))
         }
-    val reachedLimit = passedFilter && CommonDataStore.reachedChatLimit.first()
+    val isBlocked = passedFilter
+    val reachedLimit = !passedFilter && CommonDataStore.reachedChatLimit.first()
 
     val noticeType = if (isBlocked) 1 else if (reachedLimit) 4 else 0
     try {
         currentMessage.noticeType = noticeType
-        val success = if (apiType == ApiType.GPT_3_5) {
-            viewModel.requestChatCompletion(listContext, currentMessage)
+        // A blocked text is not sent; its reply is marked failed.
+        val success = if (isBlocked) false else if (apiType == ApiType.GPT_3_5) {
+            ChatViewModel.requestChatReply(viewModel, listContext, currentMessage)
         } else {
-            viewModel.requestCompletion(listContext, currentMessage)
+            ChatViewModel.requestCompletion(viewModel, listContext, currentMessage)
         }
         if (!success) {
-            chatState.updateMessage(currentMessage, "", MessageState.Failure, true)
+            chatState.updateMessage(currentMessage, "", MessageStatus.Failure, true)
         }
     } catch (e: Exception) {
         // CancellationException is caught here too, so a cancelled send also marks the message as
         // failed.
         e.printStackTrace()
-        chatState.updateMessage(currentMessage, "", MessageState.Failure, true)
+        chatState.updateMessage(currentMessage, "", MessageStatus.Failure, true)
     }
 
     chatState.isLoading.value = false
 
     if (reachedLimit) {
         if (!AdConfig.isPremium) {
-            viewModel.stateHolder?.show(Plan.Premium)
+            viewModel.stateHolder?.show(BottomLayout.Premium)
         }
     }
 }

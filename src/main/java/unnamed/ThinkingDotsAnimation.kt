@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
 /**
  * Animates the "Thinking" text by appending one dot every 300 ms
  * @param active Whether the animation runs; when false the text is cleared
@@ -8,8 +11,8 @@ package unnamed
  */
 suspend fun thinkingDotsAnimation(
     active: Boolean,
-    totalDotsState: og3<Int>,
-    animatedTextState: og3<String>
+    totalDotsState: MutableState<Int>,
+    animatedTextState: MutableState<String>
 ) {
     var baseText = StringBuilder("Thinking")
     // active never changes inside the loop, so the text is only cleared when the call starts
@@ -17,7 +20,7 @@ suspend fun thinkingDotsAnimation(
     while (active) {
         // The bound is read again each cycle.
         for (currentDots in 0..totalDotsState.value) {
-            gv0.a(300)
+            delay(300)
             animatedTextState.value = baseText.append(".").toString()
         }
         baseText = StringBuilder("Thinking")

@@ -8,6 +8,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.work.Configuration
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -18,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import unnamed.AdConfig
 import unnamed.DatabaseHolder
 
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
     /** The app-wide coroutine scope: work that outlives a screen. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -31,6 +32,10 @@ class MyApplication : Application() {
     /** Firebase callable functions (the AI requests when the remote-server flag is on). */
     val functions: FirebaseFunctions
         get() = FirebaseFunctions.getInstance()
+
+    /** WorkManager starts on first use with this configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,103 @@
+package com.vellatia.hairstyle.chat
+
+import aiserver.AiServer
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.vellatia.hairstyle.model.CompanionInfo
+import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.screenTexts
+import com.vellatia.hairstyle.ui.main.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ChatRoute
+import unnamed.HistoryRoute
+import unnamed.UserIdProvider
+import unnamed.UserMgr
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startServer() {
+        AiServer.start()
+    }
+
+    /** A new user who has set up the companion Mia, with 20 reward chats, goes to the chat. */
+    private fun openChat(scenario: ActivityScenario<MainActivity>) {
+        runBlocking {
+            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
+        }
+        scenario.onActivity {
+            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
+        }
+    }
+
+    /** Runs the main looper and waits for background work until [text] is on the screen. */
+    private fun waitForText(text: String, timeoutMs: Long = 30_000) =
+        waitUntil("\"$text\"", timeoutMs) { compose.screenTexts().any { it.contains(text) } }
+
+    private fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what in ${compose.screenTexts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            compose.mainClock.advanceTimeBy(200)
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(text: String) {
+        compose.onNodeWithText("Message").performTextInput(text)
+        compose.onNodeWithContentDescription("Send").performClick()
+
+    }
+
+    @Test
+    fun firstMeetingThenTwoRepliesAFlaggedMessageAndTheStoredChatOnReentry() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openChat(scenario)
+            waitForText("Hi Ann It's really nice to finally meet you!")
+            waitForText("My name is Mia and I'm your friend.")
+            waitForText("I'm pretty open to talk about anything you want.")
+            scenario.onActivity { assertEquals("home/chat", it.navController.currentDestination?.route) }
+
+            send("hello there")
+            waitForText("You said \"hello there\" (2 words).")
+            send("what is your favourite song")
+            waitForText("You said \"what is your favourite song\" (5 words).")
+
+            send("I will kill the time")
+            waitUntil("failed reply") {
+                compose.onAllNodesWithContentDescription("Message not sent").fetchSemanticsNodes().isNotEmpty()
+            }
+            assertFalse(compose.screenTexts().any { it.contains("You said \"I will kill") })
+
+            // Leaving for the history and entering the chat anew restores the stored messages.
+            scenario.onActivity { it.navController.navigate(HistoryRoute.INSTANCE.getRoutePattern()) }
+            waitForText("Chat history")
+            waitForText("hello there")
+            openChat(scenario)
+            waitForText("You said \"what is your favourite song\" (5 words).", 10_000)
+            // The first meeting is not played again.
+            assertTrue(compose.screenTexts().count { it == "Hi Ann It's really nice to finally meet you!" } <= 1)
+        }
+    }
+}
