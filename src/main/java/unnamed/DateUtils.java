@@ -112,7 +112,7 @@ public final class DateUtils {
         }
         String fallback = "friend";
         // Zero means no kind matched.
-        return select != 0 ? StringUtils.nameOf(select) : fallback;
+        return select != 0 ? RelationKinds.nameOf(select) : fallback;
     }
 
     public static final String formatYmd(Long time) {

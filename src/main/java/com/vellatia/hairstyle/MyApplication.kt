@@ -9,10 +9,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.work.Configuration
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ import unnamed.FetchConfigCoroutine
 import unnamed.MessageCallback
 import unnamed.fromJsonList
 
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
     /** The app-wide coroutine scope: work that outlives a screen. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -41,6 +42,10 @@ class MyApplication : Application() {
     /** Firebase callable functions (the AI requests when the remote-server flag is on). */
     val functions: FirebaseFunctions
         get() = FirebaseFunctions.getInstance()
+
+    /** WorkManager starts on first use with this configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
