@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object JsonHelper {
     /**
@@ -58,4 +59,8 @@ object JsonHelper {
     /** Room's CursorUtil.getColumnIndexOrThrow. */
     @JvmStatic
     fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    /** Remote Config's getValue(key). */
+    @JvmStatic
+    fun get(config: FirebaseRemoteConfig, key: String) = config.getValue(key)
 }

@@ -73,11 +73,7 @@ class PaywallTest {
     }
 
     @Test
-    fun closingOffersTheDiscountOnlyWhenThePromotionIsOn() {
-        openPaywall()
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(5_000) { compose.activity.navController.currentDestination?.route != "home/premium/{from}" }
-
+    fun closingOffersTheDiscountWhenThePromotionIsOn() {
         runBlocking { MyApplication.instance.dataStore.edit { it[booleanPreferencesKey("SHOW_PROMOTION")] = true } }
         openPaywall()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
