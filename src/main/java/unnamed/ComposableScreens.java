@@ -12,9 +12,9 @@ public final class ComposableScreens {
     */
    public static cd0 splashScreen = dd0.c(-1399822116, SplashContent.INSTANCE, false);
    public static cd0 activitiesScreen = dd0.c(-1239913659, ActivitiesContent.INSTANCE, false);
-//   public static cd0 datingScreen = dd0.c(-190044444, DatingContent.INSTANCE, false);
+   public static cd0 datingScreen = dd0.c(-190044444, DatingContent.INSTANCE, false);
    public static cd0 activitiesDetailScreen = dd0.c(859824771, ActivitiesDetailContent.INSTANCE, false);
-//   public static cd0 datesDetailScreen = dd0.c(1909693986, DatesDetailContent.INSTANCE, false);
+   public static cd0 datesDetailScreen = dd0.c(1909693986, DatesDetailContent.INSTANCE, false);
    public static cd0 loginScreen = dd0.c(-1335404095, LoginContent.INSTANCE, false);
 //   public static cd0 levelScreen = dd0.c(-285534880, LevelContent.INSTANCE, false);
    public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);

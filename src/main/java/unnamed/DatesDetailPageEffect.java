@@ -4,6 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.vellatia.hairstyle.model.ActivityItem;
 
 /**
@@ -11,12 +22,12 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * the navigation arguments into the view model state.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
-public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2 {
-    public final NavigationCallback $navigator;
+public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    public final NavHostController $navigator;
     public final Context $context;
     public final DatingViewModel $viewModel;
 
-    public DatesDetailPageEffect(Context context, NavigationCallback navigationCallback, DatingViewModel datingViewModel, Continuation2 continuation) {
+    public DatesDetailPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navigationCallback;
         this.$context = context;
@@ -24,13 +35,13 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
+    public Continuation create(Object value, Continuation continuation) {
+        return new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,10 +50,10 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
         ResultUtils.throwOnFailure($result);
         // Arguments come from whatever entry is current when the effect runs. With no current
         // entry, only the load and the log happen.
-        SavedEntry navEntry = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
-            parameter = navEntry.arguments;
+            parameter = navEntry.getArguments();
         } else {
             parameter = null;
         }
@@ -50,13 +61,13 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
         datingViewModel.getClass();
         // The load runs in the view model's scope, concurrently with the state updates below. It
         // outlives this effect if the screen leaves composition.
-        JsonHelper.launch(AndroidKtx.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
+        JsonHelper.launch(JsonHelper.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
         if (parameter != null) {
             // The "item" argument holds URL-encoded JSON. If it does not parse, the state keeps
             // its previous item.
-            ActivityItem itemInfo = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(parameter.getString("item")));
+            ActivityItem itemInfo = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(parameter.getString("item")));
             if (itemInfo != null) {
-                MutableLiveValue stateFlow = datingViewModel.state;
+                MutableStateFlow stateFlow = datingViewModel.state;
                 // Compare-and-set retries until no concurrent writer, such as the load above,
                 // changed the state in between. A stale copy can never overwrite a newer value.
                 while (true) {
@@ -73,9 +84,9 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
             String activeItem = parameter.getString("activeItem");
             // The literal string "null" is treated the same as a missing argument.
             if (activeItem != null && (!Intrinsics.areEqual((Object)activeItem, (Object)"null"))) {
-                ActivityItem itemInfo2 = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
+                ActivityItem itemInfo2 = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
                 if (itemInfo2 != null) {
-                    MutableLiveValue stateFlow2 = datingViewModel.state;
+                    MutableStateFlow stateFlow2 = datingViewModel.state;
                     while (true) {
                         Object current2 = stateFlow2.getValue();
                         UiState it2 = (UiState) current2;
@@ -90,7 +101,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
             } else {
                 // No active item: the state is copied with its flag argument set to true, using
                 // the same retry loop.
-                MutableLiveValue stateFlow3 = datingViewModel.state;
+                MutableStateFlow stateFlow3 = datingViewModel.state;
                 while (true) {
                     Object current3 = stateFlow3.getValue();
                     UiState it3 = (UiState) current3;
@@ -104,7 +115,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
             }
         }
         // Logged on every run, whether or not arguments were present.
-        AppHelpers.logEvent($context, 11, null);
+        Analytics.logEvent($context, 11, null);
         return Unit.INSTANCE;
     }
 }

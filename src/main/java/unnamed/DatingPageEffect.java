@@ -6,6 +6,17 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.vellatia.hairstyle.model.ActivityItem;
 
 /**
@@ -13,12 +24,12 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * running activity and handles a pending stop request.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatingPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
-public final class DatingPageEffect extends SuspendLambdaBase implements Function2 {
+public final class DatingPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final DatingViewModel $viewModel;
-    public final NavigationCallback $navigator;
+    public final NavHostController $navigator;
     public final Context $context;
 
-    public DatingPageEffect(Context context, NavigationCallback navigationCallback, DatingViewModel datingViewModel, Continuation2 continuation) {
+    public DatingPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = datingViewModel;
         this.$navigator = navigationCallback;
@@ -26,30 +37,30 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DatingPageEffect($context, $navigator, $viewModel, continuation);
+    public Continuation create(Object value, Continuation continuation) {
+        return new DatingPageEffect($context, $navigator, $viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DatingPageEffect)(Object)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DatingPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object $result) {
         ResultUtils.throwOnFailure($result);
         DatingViewModel datingViewModel = $viewModel;
-        SavedEntry navEntry = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
-            parameter = navEntry.arguments;
+            parameter = navEntry.getArguments();
         } else {
             parameter = null;
         }
         // A stopped state skips both the reload and the argument. The stop flag check further down
         // still runs.
         if (!((UiState) datingViewModel.state.getValue()).isStop) {
-            CoroutineScope scope = AndroidKtx.viewModelScope(datingViewModel);
+            CoroutineScope scope = JsonHelper.viewModelScope(datingViewModel);
             DatingLoadEffect loadEffect = new DatingLoadEffect(datingViewModel, null);
             JsonHelper.launch(scope, null, 0, loadEffect, 3);
             if (parameter != null) {
@@ -58,8 +69,8 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
                 if (it != null && it.length() > 0) {
                     // Unlike the detail screen, the parse result is passed on even when it is
                     // null.
-                    ActivityItem itemInfo = (ActivityItem) TextUnitUtils.fromJson(ActivityItem.class, Uri.decode(it));
-                    MutableLiveValue stateFlow = datingViewModel.state;
+                    ActivityItem itemInfo = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(it));
+                    MutableStateFlow stateFlow = datingViewModel.state;
                     // Retries until the swap succeeds, so concurrent updates from the load are not
                     // lost.
                     while (true) {
@@ -78,7 +89,7 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
 
         // The current entry is read again here, since the stop flag lives in that entry's saved
         // state.
-        SavedEntry navEntry2 = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry2 = $navigator.getCurrentBackStackEntry();
         if (navEntry2 != null) {
             SavedStateHandle savedStateHandle = navEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -94,7 +105,7 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
             }
         }
         // Logged on every run, whether the view model is stopped or not.
-        AppHelpers.logEvent($context, 13, null);
+        Analytics.logEvent($context, 13, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,45 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens for browsing activities and showing one in detail. Each screen resolves its
@@ -22,12 +56,12 @@ public final class DatingPageKt {
      * later re-runs receive it back as datingViewModel.
      */
     public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
-        ComposerImpl composer_impl = composer.startRestartGroup(1139360048);
+        Composer composer_impl = composer.startRestartGroup(1139360048);
         int defaultMask = i2 & 1;
         DatingViewModel dating;
         // Skipping is possible only when the view model is the default one. A caller-supplied view
         // model always re-runs the body.
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.shouldSkip()) {
+        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
             dating = datingViewModel;
         }
@@ -36,13 +70,13 @@ public final class DatingPageKt {
             // Forced re-runs from the restart block set bit 0 of i. The defaults group is then
             // skipped and the view model resolved on the first pass is reused instead of being
             // looked up again.
-            if ((i & 1) != 0 && !composer_impl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
                 composer_impl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceGroup(1729797275);
+                composer_impl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
                 if (owner == null) {
                     // Thrown when this composable sits outside any activity, fragment or
@@ -56,8 +90,8 @@ public final class DatingPageKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Returns the same instance for the same owner across recompositions, so state
                 // survives.
-                ViewModel viewModel = ComposeViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceGroup(false);
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
+                composer_impl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
@@ -65,16 +99,16 @@ public final class DatingPageKt {
             }
             composer_impl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavigationCallback navigationCallback = (NavigationCallback) composer_impl.consume(LocalNavigationCallback.LOCAL);
+            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
-            MutableStateHolder collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
+            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
-            ComposeStateHelpers.LaunchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+            Effects.launchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = ModifierHelpers.fillMaxSize(companion);
             ActivityItem currentItem = ((UiState) collectAsState.getValue()).item;
             Object bg;
             // Either a missing item or an item without a background falls back to the bundled
@@ -82,45 +116,44 @@ public final class DatingPageKt {
             if (currentItem == null || (bg = currentItem.getBg()) == null) {
                 bg = com.vellatia.hairstyle.R.mipmap.img_model_female;
             }
-            Modifier backgroundModifier = ModifierUtils.backgroundImage(fillModifier, bg, null, 0.0F, 14);
-            composer_impl.startReplaceGroup(733328855);
-            BiasAlign topStart = Alignments.Companion.topStart;
-            BoxMeasurePolicy boxPolicy = BoxHelpers.rememberBoxMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+            Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
+            composer_impl.startReplaceableGroup(733328855);
+            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
+            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
+            composer_impl.startReplaceableGroup(-1323940314);
+            CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
             Density density = (Density) composer_impl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
             LayoutDirection layoutDirection = (LayoutDirection) composer_impl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            MaterializerLambda materializer = Layouts.materializerOf(backgroundModifier);
+            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+            Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
-            if (!(composer_impl.applier instanceof Applier)) {
+            if (!(composer_impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
             // The first composition inserts a new layout node. Later ones reuse the node already
             // in the slot table.
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(constructor);
             } else {
                 composer_impl.useNode();
             }
-            composer_impl.reusing = false;
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            AppHelpers.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
-            AppHelpers.updateNode(composer_impl, density, setDensity);
-            ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            AppHelpers.updateNode(composer_impl, layoutDirection, setLayoutDirection);
-            ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            materializer.invoke(NodeUpdates.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceGroup(2058660585);
+            composer_impl.disableReusing();
+            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            AppUtils.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
+            Function2 setDensity = UiNode.Companion.SET_DENSITY;
+            AppUtils.updateNode(composer_impl, density, setDensity);
+            Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
+            Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
+            composer_impl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
-            Modifier overlayFill = SizeModifiers.fillMaxSize(companion);
+            Modifier overlayFill = ModifierHelpers.fillMaxSize(companion);
             // Vertical gradients spread these five stops evenly at 0, 0.25, 0.5, 0.75 and 1. On an
             // 800 px tall screen that is clear down to 400 px, 70% black at 600 px and solid black
             // at the bottom edge.
@@ -130,39 +163,39 @@ public final class DatingPageKt {
             colors[1] = new Color2(transparent);
             colors[2] = new Color2(transparent);
             long black = Color2.BLACK;
-            long black70 = Color2.copyWithAlpha(black, 0.7F);
+            long black70 = Color2.withAlpha(black, 0.7F);
             colors[3] = new Color2(black70);
-            long black100 = Color2.copyWithAlpha(black, 1.0F);
+            long black100 = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(black100);
-            Modifier overlayModifier = ComposeUtils.backgroundBrush(overlayFill, GradientBrush.Companion.verticalGradient(ResultUtils.listOf(colors)));
-            composer_impl.startReplaceGroup(733328855);
-            BoxMeasurePolicy overlayPolicy = BoxHelpers.rememberBoxMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceGroup(-1323940314);
+            Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
+            composer_impl.startReplaceableGroup(733328855);
+            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
+            composer_impl.startReplaceableGroup(-1323940314);
             Density density1 = (Density) composer_impl.consume(localDensity);
             LayoutDirection layoutDirection1 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
-            MaterializerLambda overlayMaterializer = Layouts.materializerOf(overlayModifier);
-            if (!(composer_impl.applier instanceof Applier)) {
+            Function3 overlayMaterializer = Layouts.materializerOf(overlayModifier);
+            if (!(composer_impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(constructor);
             } else {
                 composer_impl.useNode();
             }
-            composer_impl.reusing = false;
-            overlayMaterializer.invoke(NodeSetup.applyAll(composer_impl, overlayPolicy, setMeasurePolicy, composer_impl, density1, setDensity, composer_impl, layoutDirection1, setLayoutDirection, composer_impl, viewConfiguration1, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceGroup(2058660585);
+            composer_impl.disableReusing();
+            overlayMaterializer.invoke(NodeUpdaters.setAll(composer_impl, overlayPolicy, setMeasurePolicy, composer_impl, density1, setDensity, composer_impl, layoutDirection1, setLayoutDirection, composer_impl, viewConfiguration1, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
+            composer_impl.startReplaceableGroup(2058660585);
             // These four ends close what the overlay box opened, innermost first. The outer box
             // stays open so the back icon and the column become its children.
-            composer_impl.endReplaceGroup(false);
-            composer_impl.endReplaceGroup(true);
-            composer_impl.endReplaceGroup(false);
-            composer_impl.endReplaceGroup(false);
+            composer_impl.endReplaceableGroup();
+            composer_impl.endNode();
+            composer_impl.endReplaceableGroup();
+            composer_impl.endReplaceableGroup();
             ImageVector backIcon = BackIcons.arrowBack();
-            final class BackClick extends KotlinLambda implements Function0 {
+            final class BackClick extends Lambda implements Function0 {
                 public BackClick() {
                     super(0);
                 }
@@ -174,39 +207,39 @@ public final class DatingPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier backModifier = MutableStateFactory.insetPadding(ModifierUtils.clickable(companion, new BackClick()));
+            Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(companion, new BackClick()));
             // 16 is reused for the back icon padding, the column side padding, the gap between
             // column children and the spacer above the button.
             float spacing = 16;
-            Modifier paddedBack = LayoutModifiers.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
+            Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
             IconComposables.icon(backIcon, "back", paddedBack, white, composer_impl);
-            BiasAlign bottomCenter = Alignments.Companion.bottomCenter;
-            Inspection.NoInfo noInspectorInfo;
+            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            InspectorInfo.None noInspectorInfo;
             // The column is aligned to the bottom centre of the outer box, so the text and button
             // sit on the darkest part of the gradient.
-            Modifier columnModifier = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(new BoxAlignElement(bottomCenter, noInspectorInfo = Inspection.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
-            Arrangements.Spaced spacedBy = Arrangements.spacedBy(spacing);
-            composer_impl.startReplaceGroup(-483455358);
-            BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedBy, Alignments.Companion.start, composer_impl);
-            composer_impl.startReplaceGroup(-1323940314);
+            Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
+            composer_impl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composer_impl);
+            composer_impl.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer_impl.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
-            MaterializerLambda columnMaterializer = Layouts.materializerOf(columnModifier);
-            if (!(composer_impl.applier instanceof Applier)) {
+            Function3 columnMaterializer = Layouts.materializerOf(columnModifier);
+            if (!(composer_impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(constructor);
             } else {
                 composer_impl.useNode();
             }
-            composer_impl.reusing = false;
-            columnMaterializer.invoke(NodeSetup.applyAll(composer_impl, columnPolicy, setMeasurePolicy, composer_impl, density2, setDensity, composer_impl, layoutDirection2, setLayoutDirection, composer_impl, viewConfiguration2, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceGroup(2058660585);
+            composer_impl.disableReusing();
+            columnMaterializer.invoke(NodeUpdaters.setAll(composer_impl, columnPolicy, setMeasurePolicy, composer_impl, density2, setDensity, composer_impl, layoutDirection2, setLayoutDirection, composer_impl, viewConfiguration2, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
+            composer_impl.startReplaceableGroup(2058660585);
             // Each field re-reads the state. A missing item or a null field renders as an empty
             // string rather than failing.
             ActivityItem nameItem = ((UiState) collectAsState.getValue()).item;
@@ -215,24 +248,24 @@ public final class DatingPageKt {
                 name = "";
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
-            TextHelpers.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer_impl.consume(TypographyLocals.LocalTypography)).headline, composer_impl, 384, 0, 65530);
+            Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer_impl.consume(Typographies.LOCAL)).getTitleLarge(), composer_impl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
                 category = "";
             }
-            long categorySize = TextUnitUtils.sp(11);
-            TextHelpers.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            long categorySize = Utils.sp(11);
+            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            TextHelpers.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
+            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
                     131066);
-            ComposeUtils.spacer(SizeModifiers.height(companion, spacing), composer_impl, 6);
+            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             ActivityItem activeItem = ((UiState) collectAsState.getValue()).activeItem;
@@ -240,8 +273,8 @@ public final class DatingPageKt {
             // active item exists, both names are null and compare equal, so the stop button is
             // shown.
             if (Intrinsics.areEqual(shownName, activeItem != null ? activeItem.getName() : null)) {
-                composer_impl.startReplaceGroup(-1722742479);
-                final class StopDatingClick extends KotlinLambda implements Function0 {
+                composer_impl.startReplaceableGroup(-1722742479);
+                final class StopDatingClick extends Lambda implements Function0 {
                     public StopDatingClick() {
                         super(0);
                     }
@@ -251,10 +284,10 @@ public final class DatingPageKt {
                         // The stop flag is written into both the chat and the main entries before
                         // popping. Whichever of them resumes finds "stopActivity" set in its own
                         // saved state.
-                        SavedStateHandle chatHandle = navigationCallback.getBackStackEntry(Screen.CHAT.route.getPath()).getSavedStateHandle();
+                        SavedStateHandle chatHandle = navigationCallback.getBackStackEntry(ChatRoute.INSTANCE.getRoutePattern()).getSavedStateHandle();
                         Boolean stop = Boolean.TRUE;
                         chatHandle.set("stopActivity", stop);
-                        navigationCallback.getBackStackEntry(Screen.MAIN.route.getPath()).getSavedStateHandle().set("stopActivity", stop);
+                        navigationCallback.getBackStackEntry(DatingRoute.INSTANCE.getRoutePattern()).getSavedStateHandle().set("stopActivity", stop);
                         // Popping after the writes matters. Popping first would make the current
                         // entry the chat or main screen before the flags exist.
                         navigationCallback.popBackStack();
@@ -262,18 +295,18 @@ public final class DatingPageKt {
                     }
                 }
                 StopDatingClick stopClick = new StopDatingClick();
-                BiasAlign.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-                ButtonHelpers.button(stopClick, new ButtonParams(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ScaffoldHelpers.detailButtonContent, composer_impl, 805306368, 508);
-                composer_impl.endReplaceGroup(false);
+                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composer_impl, 805306368, 508);
+                composer_impl.endReplaceableGroup();
             }
             else {
-                composer_impl.startReplaceGroup(-1722741353);
+                composer_impl.startReplaceableGroup(-1722741353);
                 // Read once here to enable or disable the button. The label below re-reads it to
                 // pick its text.
                 boolean canActive = ((UiState) collectAsState.getValue()).canActive;
-                BiasAlign.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-                ButtonParams buttonAlign = new ButtonParams(centerHorizontally, noInspectorInfo);
-                final class StartDatingClick extends KotlinLambda implements Function0 {
+                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                HorizontalAlignModifier buttonAlign = new HorizontalAlignModifier(centerHorizontally, noInspectorInfo);
+                final class StartDatingClick extends Lambda implements Function0 {
                     public StartDatingClick() {
                         super(0);
                     }
@@ -289,43 +322,40 @@ public final class DatingPageKt {
                         pairs[0] = new Pair<>("activity", activityName);
                         // The activity name is logged before the premium check, so the event is
                         // recorded even when the user is sent to the premium screen.
-                        AppHelpers.logEvent(context, 21, AndroidKtx.bundleOf(pairs));
-                        Membership.Companion.getClass();
+                        Analytics.logEvent(context, 21, MapsKt.mapOf(pairs));
+                        AdConfig.INSTANCE.getClass();
                         // Only a user without a premium membership who taps a premium item is
                         // diverted. The item is then neither marked nor passed on.
-                        if (!Membership.isPremium) {
+                        if (!AdConfig.isPremium()) {
                             ActivityItem premiumItem = ((UiState) collectAsState.getValue()).item;
                             if (premiumItem != null && premiumItem.isPremium()) {
-                                NavControllerImpl.navigateDefault(navigationCallback, Screen.PREMIUM.route.withArgs(JsonHelper.mapOf(new Pair<>("from", "dating_page"))), null, 6);
+                                NavigationController.navigateWithDefaults(navigationCallback, PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "dating_page"))), null, 6);
                                 return Unit.INSTANCE;
                             }
                         }
-                        NavControllerImpl controller = navigationCallback;
-                        Route chatRoute = Screen.CHAT.route;
+                        NavHostController controller = navigationCallback;
+                        AppRoute chatRoute = ChatRoute.INSTANCE;
                         // The selection is delivered to the chat entry through its saved state,
                         // read when that screen resumes.
-                        SavedStateHandle savedStates = controller.getBackStackEntry(chatRoute.getPath()).getSavedStateHandle();
+                        SavedStateHandle savedStates = controller.getBackStackEntry(chatRoute.getRoutePattern()).getSavedStateHandle();
                         ActivityItem selected = ((UiState) collectAsState.getValue()).item;
                         if (selected != null) {
                             // Marks the item object held in the current UiState in place before it
                             // is serialised. A null selection is still serialised and stored.
                             selected.setDating(true);
                         }
-                        savedStates.set("ActivityInfo", TextUnitUtils.toJson(selected));
-                        NavControllerImpl popController = navigationCallback;
-                        String route = chatRoute.getPath();
+                        savedStates.set("ActivityInfo", GsonUtils.toJson(selected));
+                        NavHostController popController = navigationCallback;
+                        String route = chatRoute.getRoutePattern();
                         popController.getClass();
                         Intrinsics.checkNotNullParameter(route, "route");
-                        int destinationCounter = DestinationRoutes.counter;
                         // Pops back to the chat destination without removing it. Destination
                         // listeners are notified only when the pop actually changed the stack.
-                        if (popController.popBackStackInternal(DestinationRoutes.Companion.createRoute(route).hashCode(), false, false)) {
-                            popController.dispatchOnDestinationChanged();
-                        }
+                        popController.popBackStack(route, false, false);
                         return Unit.INSTANCE;
                     }
                 }
-                final class StartDatingLabel extends KotlinLambda implements Function3 {
+                final class StartDatingLabel extends Lambda implements Function3 {
                     public StartDatingLabel() {
                         super(3);
                     }
@@ -338,7 +368,7 @@ public final class DatingPageKt {
                         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // The label skips only when its change flags say nothing changed and the
                         // composer allows skipping.
-                        if ((intValue & 0x51) == 16 && composer2.shouldSkip()) {
+                        if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
                             ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
@@ -348,8 +378,8 @@ public final class DatingPageKt {
                             // item, otherwise the plain start label. Disabled button: it explains
                             // that another activity is running.
                             if (startable) {
-                                Membership.Companion.getClass();
-                                if (!Membership.isPremium) {
+                                AdConfig.INSTANCE.getClass();
+                                if (!AdConfig.isPremium()) {
                                     ActivityItem labelItem = ((UiState) collectAsState.getValue()).item;
                                     if (labelItem != null && labelItem.isPremium()) {
                                         labelRes = com.vellatia.hairstyle.R.string.start_premium;
@@ -362,7 +392,7 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            TextHelpers.text(ResourceHelpers.stringResource(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(StringResources.stringResource(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -370,21 +400,21 @@ public final class DatingPageKt {
                 }
                 // The button is disabled when canActive is false. Its click handler therefore only
                 // runs when no other activity is in progress.
-                ButtonHelpers.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer_impl, -1015695968, new StartDatingLabel()), composer_impl,
+                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer_impl, -1015695968, new StartDatingLabel()), composer_impl,
                         805306368, 504);
-                composer_impl.endReplaceGroup(false);
+                composer_impl.endReplaceableGroup();
             }
             // Closes the column, then the outer box, matching the order they were opened.
-            GroupEnds.endGroups(composer_impl, false, true, false, false);
-            GroupEnds.endGroups(composer_impl, false, true, false, false);
+            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
+            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
         }
         // A null result means nothing in this scope can be invalidated, so no restart block is
         // needed.
-        ScopeUpdateRecord endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the possibly null argument. A re-run then
             // goes through the cached-defaults path with a real instance.
-            endRestartGroup.updateBlock = new DatesDetailPage_RecomposeBlock(dating, i, i2);
+            endRestartGroup.updateScope(new DatesDetailPage_RecomposeBlock(dating, i, i2));
         }
     }
 
@@ -394,22 +424,22 @@ public final class DatingPageKt {
      * DatesDetailPage.
      */
     public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
-        ComposerImpl composer_impl = composer.startRestartGroup(1468828735);
+        Composer composer_impl = composer.startRestartGroup(1468828735);
         int defaultMask = i2 & 1;
         DatingViewModel dating;
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.shouldSkip()) {
+        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
             composer_impl.startDefaults();
-            if ((i & 1) != 0 && !composer_impl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
                 composer_impl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceGroup(1729797275);
+                composer_impl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -417,8 +447,8 @@ public final class DatingPageKt {
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ComposeViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceGroup(false);
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
+                composer_impl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
@@ -426,16 +456,16 @@ public final class DatingPageKt {
             }
             composer_impl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavigationCallback navigationCallback = (NavigationCallback) composer_impl.consume(LocalNavigationCallback.LOCAL);
-            MutableStateHolder collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ComposeStateHelpers.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl);
+            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
+            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Effects.launchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl);
             // The local classes below may capture only effectively final locals. dating is
             // reassigned above, so this final copy is what they use.
             DatingViewModel dating2 = dating;
             // Top bar with the screen title. Its back action goes through the view model rather
             // than popping directly.
-            final class DatingTopBar extends KotlinLambda implements Function2 {
+            final class DatingTopBar extends Lambda implements Function2 {
                 public DatingTopBar() {
                     super(2);
                 }
@@ -443,18 +473,18 @@ public final class DatingPageKt {
                 @Override
                 public final Object invoke(Object composer1, Object changed) {
                     Composer composer2 = (Composer) composer1;
-                    if ((((Number) changed).intValue() & 0xb) == 2 && composer2.shouldSkip()) {
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        TopBars.backTopBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new DatingPageBackClick(dating2), composer2, 0, 2);
+                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new TopBarBack(navigationCallback), composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Body of the scaffold. It receives the scaffold's inner padding so content clears the
             // top bar.
-            final class DatingContent extends KotlinLambda implements Function3 {
+            final class DatingContent extends Lambda implements Function3 {
                 public DatingContent() {
                     super(3);
                 }
@@ -467,30 +497,29 @@ public final class DatingPageKt {
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If the caller left the padding's change bits unset, the padding is compared
                     // here. Skipping then reflects whether it really changed.
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.shouldSkip()) {
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The scaffold padding is applied inside fillMaxSize, so the box fills
                         // exactly the area below the top bar.
-                        Modifier contentModifier = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion), paddingValues);
+                        Modifier contentModifier = Paddings.paddingValues(ModifierHelpers.fillMaxSize(companion), paddingValues);
                         DatingViewModel model = dating2;
-                        NavigationCallback navigator = navigationCallback;
-                        StateHolder<UiState> uiState = (StateHolder) collectAsState;
+                        NavHostController navigator = navigationCallback;
+                        State uiState = collectAsState;
                         Context pageContext = context;
-                        composer2.startReplaceGroup(733328855);
-                        BoxMeasurePolicy boxPolicy = BoxHelpers.rememberBoxMeasurePolicy(Alignments.Companion.topStart, false, composer2);
-                        composer2.startReplaceGroup(-1323940314);
-                        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+                        composer2.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) composer2.consume(localDensity);
-                        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+                        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
-                        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+                        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                        ComposeUiNode.Companion.getClass();
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-                        MaterializerLambda materializer = Layouts.materializerOf(contentModifier);
+                        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+                        Function3 materializer = Layouts.materializerOf(contentModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
@@ -502,22 +531,22 @@ public final class DatingPageKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                        AppHelpers.updateNode(composer2, boxPolicy, setMeasurePolicy);
-                        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
-                        AppHelpers.updateNode(composer2, density, setDensity);
-                        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-                        AppHelpers.updateNode(composer2, layoutDirection, setLayoutDirection);
-                        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                        LayoutStarts.materializeAndStart(0, materializer, ComposerNodeSetup.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
-                        Arrangements.Vertical top = Arrangements.top;
-                        BiasAlign.Horizontal start = Alignments.Companion.start;
-                        BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer2);
-                        composer2.startReplaceGroup(-1323940314);
+                        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        AppUtils.updateNode(composer2, boxPolicy, setMeasurePolicy);
+                        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+                        AppUtils.updateNode(composer2, density, setDensity);
+                        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        AppUtils.updateNode(composer2, layoutDirection, setLayoutDirection);
+                        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer2);
+                        composer2.startReplaceableGroup(-1323940314);
                         Density density1 = (Density) composer2.consume(localDensity);
                         LayoutDirection layoutDirection1 = (LayoutDirection) composer2.consume(localLayoutDirection);
                         ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                        MaterializerLambda columnMaterializer = Layouts.materializerOf(companion);
+                        Function3 columnMaterializer = Layouts.materializerOf(companion);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
@@ -528,13 +557,13 @@ public final class DatingPageKt {
                         } else {
                             composer2.useNode();
                         }
-                        GroupEnds.materialize(0, columnMaterializer, ComposerNodeSetup.applyAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, density1, setDensity, composer2, layoutDirection1, setLayoutDirection, composer2, viewConfiguration1, setViewConfiguration, composer2), composer2,
+                        ScopeHelpers.materialize(0, columnMaterializer, ComposerNodeSetters.setAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, density1, setDensity, composer2, layoutDirection1, setLayoutDirection, composer2, viewConfiguration1, setViewConfiguration, composer2), composer2,
                                 2058660585);
                         // This read is a second, separate collection of the same flow. A non-null
                         // item here means an activity is in progress.
                         ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, composer2).getValue()).item;
-                        composer2.startReplaceGroup(1567190195);
-                        NavigationCallback navigator1;
+                        composer2.startReplaceableGroup(1567190195);
+                        NavHostController navigator1;
                         // navigator1 gets a value on both paths because the grid and the bottom
                         // button after this block use it.
                         if (runningItem == null) {
@@ -542,19 +571,19 @@ public final class DatingPageKt {
                         } else {
                             // card for the activity that is currently in progress
                             float smallSpacing = 8;
-                            Arrangements.Spaced spaced = Arrangements.spacedBy(smallSpacing);
+                            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(smallSpacing);
                             float spacing = 16;
                             // 16 horizontal margin outside the rounded background and 16 padding
                             // inside it. Order matters: padding applied after the background is
                             // inset from its edge.
-                            Modifier cardModifier = LayoutModifiers.paddingAll(ComposeUtils.background(LayoutModifiers.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ((AppColors) composer2.consume(ColorLocals.LocalColors)).surfaceColor(), Shapes.roundedCorner(12)), spacing);
-                            composer2.startReplaceGroup(-483455358);
-                            BoxMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(spaced, start, composer2);
-                            composer2.startReplaceGroup(-1323940314);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) composer2.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
+                            composer2.startReplaceableGroup(-483455358);
+                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, composer2);
+                            composer2.startReplaceableGroup(-1323940314);
                             Density density2 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                            MaterializerLambda cardMaterializer = Layouts.materializerOf(cardModifier);
+                            Function3 cardMaterializer = Layouts.materializerOf(cardModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -565,25 +594,25 @@ public final class DatingPageKt {
                             } else {
                                 composer2.useNode();
                             }
-                            GroupEnds.materialize(0, cardMaterializer, ComposerNodeSetup.applyAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            TextHelpers.text(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                             String name = runningItem.getName();
-                            ProvidableCompositionLocal localTypography = TypographyLocals.LocalTypography;
-                            TextStyle titleStyle = ((AppTypography) composer2.consume(localTypography)).title;
-                            TextHelpers.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            CompositionLocal localTypography = Typographies.LOCAL;
+                            TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
+                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
-                            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                            BiasAlign.Vertical centerVertically = Alignments.Companion.centerVertically;
-                            composer2.startReplaceGroup(693286680);
-                            Arrangements.Horizontal rowStart = Arrangements.start;
-                            BoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceGroup(-1323940314);
+                            Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
+                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
+                            composer2.startReplaceableGroup(693286680);
+                            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
+                            composer2.startReplaceableGroup(-1323940314);
                             Density density3 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                            MaterializerLambda rowMaterializer = Layouts.materializerOf(rowModifier);
+                            Function3 rowMaterializer = Layouts.materializerOf(rowModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -594,20 +623,20 @@ public final class DatingPageKt {
                             } else {
                                 composer2.useNode();
                             }
-                            rowMaterializer.invoke(ComposerNodeSetup.applyAll(composer2, composer2, rowPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2,
+                            rowMaterializer.invoke(ComposerNodeSetters.setAll(composer2, composer2, rowPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2,
                                     Integer.valueOf(0));
-                            composer2.startReplaceGroup(2058660585);
-                            NavigationCallback navigator2;
+                            composer2.startReplaceableGroup(2058660585);
+                            NavHostController navigator2;
                             // A tap anywhere on the icon and "stop" text runs the stop action with
                             // both the navigator and the view model.
-                            Modifier stopModifier = ModifierUtils.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
-                            composer2.startReplaceGroup(693286680);
-                            BoxMeasurePolicy stopPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceGroup(-1323940314);
+                            Modifier stopModifier = ModifierExtensions.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
+                            composer2.startReplaceableGroup(693286680);
+                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
+                            composer2.startReplaceableGroup(-1323940314);
                             Density density4 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection4 = (LayoutDirection) composer2.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                            MaterializerLambda stopMaterializer = Layouts.materializerOf(stopModifier);
+                            Function3 stopMaterializer = Layouts.materializerOf(stopModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
@@ -618,29 +647,29 @@ public final class DatingPageKt {
                             } else {
                                 composer2.useNode();
                             }
-                            GroupEnds.materialize(0, stopMaterializer, ComposerNodeSetup.applyAll(composer2, composer2, stopPolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(composer2, composer2, stopPolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Painter stopIcon = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
+                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
                             long red;
                             long iconTint = red = Color2.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
-                            IconComposables.iconPainter(stopIcon, null, SizeModifiers.size(companion, 36), iconTint, composer2, 3512, 0);
-                            ComposeUtils.spacer(SizeModifiers.width(companion, smallSpacing), composer2, 6);
-                            TextHelpers.text(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(localTypography)).title, composer2, 384, 0, 65530);
-                            ComposeHelpers.endLayout(composer2);
+                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
+                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
+                            ScopeHelpers.endLayout(composer2);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                                String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
                             }
                             // The weight 1 spacer takes all leftover row width, pushing the text
                             // button to the far end of the row.
-                            WeightElement weight = new WeightElement(1.0F, true, Inspection.NONE);
+                            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
                             companion.then(weight);
-                            ComposeUtils.spacer(weight, composer2, 0);
-                            StopRowButtonClick stopRowClick = new StopRowButtonClick(navigator1 = navigator2);
-                            ButtonPadding buttonPadding = ButtonStyles.contentPadding;
-                            ButtonHelpers.textButton(stopRowClick, null, false, null, ButtonStyles.colors(Color2.TRANSPARENT, composer2, 14), null, null, null, null, ScaffoldHelpers.rowButtonContent, composer2,
+                            ComposeStateHelpers.spacer(weight, composer2, 0);
+                            ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
+                            PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
+                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
                                     805306368, 494);
                             composer2.endReplaceableGroup();
                             composer2.endNode();
@@ -650,7 +679,7 @@ public final class DatingPageKt {
                             composer2.endNode();
                             composer2.endReplaceableGroup();
                             composer2.endReplaceableGroup();
-                            ComposeUtils.spacer(SizeModifiers.height(companion, spacing), composer2, 6);
+                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer2, 6);
                             Unit unit = Unit.INSTANCE;
                         }
                         // The group opened before the null check is closed here on both paths. The
@@ -659,7 +688,7 @@ public final class DatingPageKt {
                         // Two fixed columns with 12 between cells and 16 side padding. On a 360
                         // wide screen each cell is (360 − 2×16 − 12) / 2 = 158 wide.
                         GridCells.Fixed columns = new GridCells.Fixed(2);
-                        Modifier gridModifier = LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(companion), 16, 0.0F, 2);
+                        Modifier gridModifier = Paddings.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(companion), 16, 0.0F, 2);
                         float gridSpacing = 12;
                         LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new DatingListContent(uiState, navigator1), composer2,
                                 1769520, 412);
@@ -669,11 +698,11 @@ public final class DatingPageKt {
                         composer2.endReplaceableGroup();
                         // Drawn after the column inside the same box, so the button floats over
                         // the grid at the bottom centre.
-                        DatingBottomButtonClick bottomClick = new DatingBottomButtonClick(pageContext, navigator1);
-                        BiasAlign bottomCenter = Alignments.Companion.bottomCenter;
-                        ButtonHelpers.button(bottomClick, LayoutModifiers.paddingDefault(new BoxAlignElement(bottomCenter, Inspection.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
-                                null, null, ScaffoldHelpers.bottomButtonContent, composer2, 805306368, 508);
-                        ComposeHelpers.endLayout(composer2);
+                        BottomButtonClick bottomClick = new BottomButtonClick(pageContext, navigator1);
+                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
+                                null, null, ActivitiesPageLambdas.bottomContent, composer2, 805306368, 508);
+                        ScopeHelpers.endLayout(composer2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -683,9 +712,9 @@ public final class DatingPageKt {
             Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composer_impl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(composer_impl, 463985486, new DatingContent()), composer_impl, 805306416, 509);
         }
-        ScopeUpdateRecord endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DatingPage_RecomposeBlock(dating, i, i2);
+            endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, i, i2));
         }
     }
 
@@ -694,29 +723,29 @@ public final class DatingPageKt {
      * parameters, so skipping depends only on the change flags.
      */
     public final static void DatingBackground(Composer composer, int i) {
-        ComposerImpl composer_impl = composer.startRestartGroup(-2071842101);
+        Composer composer_impl = composer.startRestartGroup(-2071842101);
         // A changed value of 0 carries no forced-recompose bit, so the body can be skipped
         // entirely.
-        if (i == 0 && composer_impl.shouldSkip()) {
+        if (i == 0 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion.INSTANCE);
+            Modifier fillModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
             // gradient that darkens the bottom of the card image
             Color2[] colors = new Color2[4];
             long transparent = Color2.TRANSPARENT;
             colors[0] = new Color2(transparent);
             colors[1] = new Color2(transparent);
             long black = Color2.BLACK;
-            long black50 = Color2.copyWithAlpha(black, 0.5F);
+            long black50 = Color2.withAlpha(black, 0.5F);
             colors[2] = new Color2(black50);
-            long black80 = Color2.copyWithAlpha(black, 0.8F);
+            long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            BoxHelpers.box(ComposeUtils.backgroundBrush(fillModifier, GradientBrush.Companion.verticalGradient(ResultUtils.listOf(colors))), composer_impl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
         }
-        ScopeUpdateRecord endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DatingBackground_RecomposeBlock(i);
+            endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(i));
         }
     }
 
@@ -726,117 +755,116 @@ public final class DatingPageKt {
      * every time its scope is invalidated.
      */
     public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 function1, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1476907261);
+        Composer composerImpl = composer.startRestartGroup(1476907261);
         Modifier modifier2;
         if ((i2 & 1) != 0) {
-            modifier2 = Modifier.Companion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         ComposeTrace.Marker marker = ComposeTrace.MARKER;
         // Every card is 240 tall regardless of the grid cell width.
-        Modifier heightModifier = SizeModifiers.height(modifier2, 240);
+        Modifier heightModifier = ModifierHelpers.height(modifier2, 240);
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
-        Modifier cardModifier = ClickModifiers.clickable(BorderModifiers.border(LayoutModifiers.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new DatingItemClick(function1, activityItem));
-        composerImpl.startReplaceGroup(733328855);
-        BoxMeasurePolicy boxPolicy = BoxHelpers.rememberBoxMeasurePolicy(Alignments.Companion.topStart, false, composerImpl);
-        composerImpl.startReplaceGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposeUiNode.Companion.getClass();
-        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        MaterializerLambda materializer = Layouts.materializerOf(cardModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+        Function3 materializer = Layouts.materializerOf(cardModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
-        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        AppHelpers.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
-        AppHelpers.updateNode(composerImpl, density, setDensity);
-        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-        AppHelpers.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-        materializer.invoke(NodeUpdates.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
-        composerImpl.startReplaceGroup(2058660585);
+        composerImpl.disableReusing();
+        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+        AppUtils.updateNode(composerImpl, density, setDensity);
+        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
+        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
         // The item's background must be non-null here; unlike the detail screen there is no
         // fallback image. It is URL-decoded before loading.
         String imageUrl = Uri.decode(activityItem.getBg().toString());
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Crop fills the whole card while keeping the aspect ratio, trimming whatever overflows.
-        AsyncImages.asyncImage(imageUrl, "", SizeModifiers.fillMaxSize(companion), null, ContentScales.Companion.crop, 0.0F, null, null, composerImpl, 25008, 232);
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
         // Drawn after the image and before the text, so the gradient sits between them.
         DatingBackground(composerImpl, 0);
-        Modifier widthModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        Modifier widthModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
         float padding = 8;
-        Modifier paddedModifier = LayoutModifiers.paddingSymmetric(widthModifier, 16, padding);
-        BiasAlign bottomCenter = Alignments.Companion.bottomCenter;
+        Modifier paddedModifier = Paddings.paddingSymmetric(widthModifier, 16, padding);
+        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
         Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-        Inspection.NoInfo noInspectorInfo;
+        InspectorInfo.None noInspectorInfo;
         // Full-width text column pinned to the bottom of the card, with 16 horizontal and 8
         // vertical padding.
-        Modifier textModifier = paddedModifier.then(new BoxAlignElement(bottomCenter, noInspectorInfo = Inspection.NONE));
-        composerImpl.startReplaceGroup(-483455358);
-        BoxMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl);
-        composerImpl.startReplaceGroup(-1323940314);
+        Modifier textModifier = paddedModifier.then(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE));
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
         Density density1 = (Density) composerImpl.consume(localDensity);
         LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        MaterializerLambda columnMaterializer = Layouts.materializerOf(textModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        Function3 columnMaterializer = Layouts.materializerOf(textModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
-        columnMaterializer.invoke(NodeSetup.applyAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
-        composerImpl.startReplaceGroup(2058660585);
+        composerImpl.disableReusing();
+        columnMaterializer.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
-        TextStyle titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).title;
-        TextHelpers.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
-        GroupEnds.endGroups(composerImpl, false, true, false, false);
-        composerImpl.startReplaceGroup(1820588137);
-        Membership.Companion.getClass();
+        TextStyle titleStyle = ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium();
+        Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
+        ScopeHelpers.endGroups(composerImpl, false, true, false, false);
+        composerImpl.startReplaceableGroup(1820588137);
+        AdConfig.INSTANCE.getClass();
         // premium badge for users without a premium membership
-        if (!Membership.isPremium && activityItem.isPremium()) {
-            Painter proIcon = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
-            Modifier badgeModifier = SizeModifiers.size(LayoutModifiers.paddingAll(companion, padding), 24);
-            BiasAlign topEnd = Alignments.Companion.topEnd;
+        if (!AdConfig.isPremium() && activityItem.isPremium()) {
+            Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
+            Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
+            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
-            ImageComposables.image(proIcon, null, badgeModifier.then(new BoxAlignElement(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
+            Images.image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
-        composerImpl.endReplaceGroup(false);
+        ScopeHelpers.endGroups(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
         // The stored modifier is the resolved one, so a re-run keeps the same default instead of
         // resolving it again.
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardUpdateBlock(modifier2, activityItem, function1, i, i2);
+            endRestartGroup.updateScope(new CardUpdateBlock(modifier2, activityItem, function1, i, i2));
         }
     }
 
     /**
      * Restart block for DatingBackground.
      */
-    public static final class DatingBackground_RecomposeBlock extends KotlinLambda implements Function2 {
+    public static final class DatingBackground_RecomposeBlock extends Lambda implements Function2 {
         private final int $$changed;
         public DatingBackground_RecomposeBlock(int i) {
             super(2);
@@ -849,7 +877,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
             // i.
-            DatingPageKt.DatingBackground(composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+            DatingPageKt.DatingBackground(composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -858,7 +886,7 @@ public final class DatingPageKt {
      * Restart block for DatesDetailPage. It carries the already resolved view model and the
      * original defaults mask.
      */
-    public static final class DatesDetailPage_RecomposeBlock extends KotlinLambda implements Function2 {
+    public static final class DatesDetailPage_RecomposeBlock extends Lambda implements Function2 {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
@@ -875,7 +903,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Forcing bit 0 sends the re-run through the cached-defaults path, reusing the stored
             // view model.
-            DatingPageKt.DatesDetailPage(this.$viewModel, composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatesDetailPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }
@@ -883,7 +911,7 @@ public final class DatingPageKt {
     /**
      * Restart block for DatingPage, with the same rules as the detail page block.
      */
-    public static final class DatingPage_RecomposeBlock extends KotlinLambda implements Function2 {
+    public static final class DatingPage_RecomposeBlock extends Lambda implements Function2 {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
@@ -898,7 +926,7 @@ public final class DatingPageKt {
         public Object invoke(Object composer, Object changed) {
             Composer composer2 = (Composer) composer;
             ((Number) changed).intValue();
-            DatingPageKt.DatingPage(this.$viewModel, composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatingPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }

@@ -20,9 +20,9 @@ public final class RouteRegistrar extends ci2 implements or1 {
         // Every route passes false here; LoadingRoute is the only one passing true.
         JsonHelper.w(screen, SplashRoute.INSTANCE, false, ComposableScreens.splashScreen);
         JsonHelper.w(screen, ActivitiesRoute.INSTANCE, false, ComposableScreens.activitiesScreen);
-//        JsonHelper.w(screen, DatingRoute.INSTANCE, false, ComposableScreens.datingScreen);
+        JsonHelper.w(screen, DatingRoute.INSTANCE, false, ComposableScreens.datingScreen);
         JsonHelper.w(screen, ActivitiesDetailRoute.INSTANCE, false, ComposableScreens.activitiesDetailScreen);
-//        JsonHelper.w(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
+        JsonHelper.w(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
         JsonHelper.w(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
 //        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
         JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
