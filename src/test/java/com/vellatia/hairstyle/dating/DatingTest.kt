@@ -1,0 +1,94 @@
+package com.vellatia.hairstyle.dating
+
+import android.net.Uri
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.ComposeNavigator
+import com.vellatia.hairstyle.model.ActivityItem
+import com.vellatia.hairstyle.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ChatRoute
+import unnamed.DatesDetailRoute
+import unnamed.DatingRoute
+import unnamed.GsonUtils
+import unnamed.PremiumRoute
+
+@RunWith(RobolectricTestRunner::class)
+class DatingTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val nav get() = compose.activity.navController
+    private val chatRoute = ChatRoute.INSTANCE.getRoutePattern()
+
+    /** Opens the chat (a stand-in page until the chat registers its own) and the dating list from it. */
+    private fun openDating(running: ActivityItem?) {
+        compose.runOnUiThread {
+            val navigator = nav.navigatorProvider.getNavigator(ComposeNavigator::class.java)
+            for (route in listOf(chatRoute, PremiumRoute.INSTANCE.getRoutePattern())) {
+                if (nav.graph.findNode(route) == null) {
+                    nav.graph.addDestination(ComposeNavigator.Destination(navigator) { Text("stand-in $route") }.apply { this.route = route })
+                }
+            }
+            if (nav.currentDestination?.route != chatRoute) nav.navigate(chatRoute)
+            nav.navigate(DatingRoute.INSTANCE.createRoute(mapOf("activityInfo" to Uri.encode(GsonUtils.toJson(running)))))
+        }
+        compose.waitForIdle()
+    }
+
+    private fun chatState() = nav.getBackStackEntry(chatRoute).savedStateHandle
+
+    @Test
+    fun startADateThenStopIt() {
+        openDating(null)
+        compose.onNodeWithText("Would you rather").assertExists()
+        compose.onNodeWithText("Guessing Game").performClick()
+        compose.onNodeWithText("Start the date").performClick()
+        compose.waitForIdle()
+
+        assertEquals(chatRoute, nav.currentDestination?.route)
+        val started = GsonUtils.fromJson(ActivityItem::class.java, chatState().get<String>("ActivityInfo"))!!
+        assertEquals("Guessing Game", started.name)
+        assertTrue(started.isDating)
+
+        // The chat opens the list with the running date: another can't start while it runs.
+        openDating(started)
+        compose.onNodeWithText("In progress").assertExists()
+        compose.onNodeWithText("Would you rather").performClick()
+        compose.onNodeWithText("Another activity is in progress").assertIsNotEnabled()
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.waitForIdle()
+
+        compose.onAllNodesWithText("Guessing Game")[1].performClick() // [0] is the in-progress card
+        compose.onNodeWithText("Stop").performClick()
+        compose.waitForIdle()
+        assertEquals(true, chatState().get<Boolean>("stopActivity"))
+        assertEquals(DatingRoute.INSTANCE.getRoutePattern(), nav.currentDestination?.route)
+        compose.onNodeWithText("In progress").assertDoesNotExist()
+    }
+
+    @Test
+    fun premiumDateSendsAFreeUserToPremium() {
+        openDating(null)
+        val item = ActivityItem("bg", "Dinner", 600000, "A premium date", "Date", true, "Let's go", false, null)
+        compose.runOnUiThread {
+            nav.navigate(DatesDetailRoute.INSTANCE.createRoute(mapOf("item" to Uri.encode(GsonUtils.toJson(item)), "activeItem" to "null")))
+        }
+        compose.onNodeWithText("Start with Premium").performClick()
+        compose.waitForIdle()
+
+        assertEquals(PremiumRoute.INSTANCE.getRoutePattern(), nav.currentDestination?.route)
+        assertEquals("dating_page", nav.currentBackStackEntry?.arguments?.getString("from"))
+        assertNull(chatState().get<String>("ActivityInfo"))
+    }
+}
