@@ -281,15 +281,15 @@ public final class DatingPageKt {
 
                     @Override
                     public final Object invoke() {
-                        // The stop flag is written into both the chat and the main entries before
-                        // popping. Whichever of them resumes finds "stopActivity" set in its own
-                        // saved state.
+                        // The stop flag is written into both the chat and the dating list entries
+                        // before popping: the list (DatingPageEffect) reads it from its own saved
+                        // state when it resumes.
                         SavedStateHandle chatHandle = navigationCallback.getBackStackEntry(ChatRoute.INSTANCE.getRoutePattern()).getSavedStateHandle();
                         Boolean stop = Boolean.TRUE;
                         chatHandle.set("stopActivity", stop);
                         navigationCallback.getBackStackEntry(DatingRoute.INSTANCE.getRoutePattern()).getSavedStateHandle().set("stopActivity", stop);
                         // Popping after the writes matters. Popping first would make the current
-                        // entry the chat or main screen before the flags exist.
+                        // entry the dating list before the flags exist.
                         navigationCallback.popBackStack();
                         return Unit.INSTANCE;
                     }
@@ -349,8 +349,7 @@ public final class DatingPageKt {
                         String route = chatRoute.getRoutePattern();
                         popController.getClass();
                         Intrinsics.checkNotNullParameter(route, "route");
-                        // Pops back to the chat destination without removing it. Destination
-                        // listeners are notified only when the pop actually changed the stack.
+                        // Pops back to the chat destination without removing it.
                         popController.popBackStack(route, false, false);
                         return Unit.INSTANCE;
                     }
