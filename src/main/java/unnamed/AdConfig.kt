@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.vellatia.hairstyle.MyApplication
+import kotlinx.coroutines.flow.first
 
 /** Usage limits, ads and the counters behind them. */
 object AdConfig {
@@ -30,5 +32,26 @@ object AdConfig {
 
     suspend fun saveFreeTimes(times: Int) {
         MyApplication.instance.dataStore.edit { it[freeTimesKey] = times }
+    }
+
+    private val replyTimesKey = intPreferencesKey("replyTimes")
+
+    /** Replies the user has written to moments. */
+    var replyCount = 0
+
+    /** Replies a free user may write to moments (remote value maxReplyTimes). */
+    var maxReplyTimes = 5
+
+    /** Reads the reply counter and the reply limit from DataStore. */
+    suspend fun loadReplyTimes() {
+        val preferences = MyApplication.instance.dataStore.data.first()
+        replyCount = preferences[replyTimesKey] ?: 0
+        maxReplyTimes = preferences[maxReplyTimesKey] ?: maxReplyTimes
+    }
+
+    /** Counts one more reply by the user and stores the counter. */
+    fun markReplyPreferences(preferences: MutablePreferences) {
+        replyCount += 1
+        preferences[replyTimesKey] = replyCount
     }
 }

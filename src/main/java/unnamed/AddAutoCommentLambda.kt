@@ -3,13 +3,13 @@ package unnamed
 import com.vellatia.hairstyle.model.MomentBean
 import com.vellatia.hairstyle.model.Msg
 
-internal class AddAutoCommentLambda(private val moments: List<MomentBean>, private val viewModel: MomentViewModel) {
+internal class AddAutoCommentLambda(private val moments: List<MomentBean>, private val viewModel: AiChatViewModel) {
     suspend operator fun invoke() {
         val initialPrompt = """
 I want you to act as a tweet replier for a popular social media platform. Your task is to generate concise and engaging responses to various tweets. Your replies should be relevant to the tweet's content and should aim to provide value or contribute to the conversation. Remember to keep your responses as short as possible."""
-        val messages: MutableList<Msg> = ArrayList()
         moments.map { bean: MomentBean ->
-            if (bean.moment?.authorId == UserManager.currentUser?.userId && bean.moment?.hasComment != true) {
+            if (bean.moment?.authorId == UserMgr.currentUser?.userId && bean.moment?.hasComment != true) {
+                val messages: MutableList<Msg> = ArrayList()
                 messages.add(Msg("system", "$initialPrompt\ntweet:${bean.moment?.content}"))
                 viewModel.sendChatRequest(messages).map { resp ->
                     bean.moment?.momentId?.let { momentId ->
@@ -20,7 +20,7 @@ I want you to act as a tweet replier for a popular social media platform. Your t
                 // The copy with hasComment true is stored so later runs skip this moment.
                 bean.moment?.copy(hasComment = true)?.let { moment ->
                     DatabaseHolder.database?.let {
-                        it.messageDao?.update(moment)
+                        it.messageDao().update(moment)
                     }
                 }
             }

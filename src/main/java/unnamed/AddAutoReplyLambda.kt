@@ -3,18 +3,19 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.vellatia.hairstyle.model.Msg
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddAutoReplyLambda(private val outerViewModel: MomentViewModel) : suspend CoroutineScope.() -> Unit {
+class AddAutoReplyLambda(private val outerViewModel: AiChatViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // If the database, DAO or moment list is null, the whole run is skipped.
+        // Without a database the whole run is skipped.
         val db = DatabaseHolder.database ?: return
-        val dao = db.messageDao ?: return
-        val list = dao.getAllMoments() ?: return
-        val copy = v80.u0(list)
+        val dao = db.messageDao()
+        val list = dao.loadMomentBeans()
+        val copy = list.toMutableList()
         // The copy is shared with a concurrently launched block, and this loop does not wait for
         // it.
-        outerViewModel.viewModelScope.launch(ez0.b, block = AddAutoCommentLambda(outerViewModel, copy))
+        outerViewModel.viewModelScope.launch(Dispatchers.IO) { AddAutoCommentLambda(copy, outerViewModel)() }
 
         val prompt = "\nYou're a Twitter publisher, and you're tasked with replying to users commenting on your tweets,"+
                 "Remember to keep your responses as short as possible.";
@@ -31,7 +32,7 @@ class AddAutoReplyLambda(private val outerViewModel: MomentViewModel) : suspend 
             // Only moments that still have unanswered replies get a new answer
             if(replyList!=null&&replyList.any { it.hasReply == false }){
                 for (reply in replyList) {
-                    if (reply.owner.userId == UserManager.currentUser?.userId) {
+                    if (reply.owner.userId == UserMgr.currentUser?.userId) {
                         userMsgBuilder.append(
                             StringBuilder("users:")
                                 .append(reply.content)
@@ -64,7 +65,7 @@ class AddAutoReplyLambda(private val outerViewModel: MomentViewModel) : suspend 
                     // Every reply, including ones already answered, is flagged so later runs leave
                     // this moment alone.
                     for (reply in replyList) {
-                        DatabaseHolder.database?.replyDao?.update(reply.copy(hasReply = true))
+                        DatabaseHolder.database?.replyDao()?.update(reply.copy(hasReply = true))
                     }
                 }
             }

@@ -7,15 +7,15 @@ import com.vellatia.hairstyle.model.Msg
 import kotlinx.coroutines.flow.first
 
 class AddMomentCoroutine(
-    private val viewModel: MomentViewModel
+    private val viewModel: AiChatViewModel
 ) {
 
     suspend fun execute() {
         // Only the first value of the flow is read, so this is a one-time check, not a
         // subscription; the body runs only when it is false.
-        if (!SameDayFlow(AppContextProvider.get(MyApplication.instance()).data).first()) {
-            val prompt = StringBuilderFactory.create("You are ")
-                .append(UserManager.currentUser?.companion?.name)
+        if (!SameDayFlow(MyApplication.instance.dataStore.data).first()) {
+            val prompt = StringBuilders.create("You are ")
+                .append(UserMgr.currentUser?.companion?.name)
                 .append(
                     ", writer a tweet share your life or emotion," +
                             "Remember to keep your content as short as possible"
@@ -31,9 +31,9 @@ class AddMomentCoroutine(
                 DatabaseHolder.database?.messageDao()?.let { dao ->
                     dao.insert(
                         Moment(
-                            companionModel = UserManager.currentUser?.companion?.companionModel.toString(),
-                            text = choice.message.content,
-                            timestamp = System.currentTimeMillis()
+                            authorId = UserMgr.currentUser?.companion?.companionModel.toString(),
+                            content = choice.message.content,
+                            createAt = System.currentTimeMillis()
                         )
                     )
                 }
@@ -42,8 +42,8 @@ class AddMomentCoroutine(
             // the next call free to try again.
             if (choices.isNotEmpty()) {
                 val now = System.currentTimeMillis()
-                AppContextProvider.get(MyApplication.instance()).edit {
-                    it[CommonDataStore.lastMomentTimeKey] = now
+                MyApplication.instance.dataStore.edit {
+                    it[CommonDataStore.writeTweet] = now
                 }
             }
         }

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.model.ChoiceChat
+import com.vellatia.hairstyle.model.Moment
+import com.vellatia.hairstyle.model.Msg
 import com.vellatia.hairstyle.network.respository.remote.BaseApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,10 +13,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class AiChatViewModel(application: Application) : AppViewModel(application) {
 
-    private val uiState = MutableStateFlow(UiState())
+    @JvmField
+    val uiState = MutableStateFlow(MomentUiState())
 
     val state = uiState.asStateFlow()
 
@@ -25,7 +30,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
      * Returns the reply choices, or an empty list when the call returns null or throws. Callers
      * cannot tell failure from an empty answer.
      */
-    suspend fun sendChatRequest(messages: ArrayList<Any>): List<Any> {
+    suspend fun sendChatRequest(messages: List<Msg>): List<ChoiceChat> {
         try {
             val map = mutableMapOf<String, Any>()
             map["model"] = "gpt-3.5-turbo-0613"
@@ -41,8 +46,8 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
             val result = BaseApi.chat(map)
             if (result != null) {
                 // Reports token usage only for successful calls.
-                StringUtils.track(
-                    MyApplication.getInstance(), 49, mapOf("total" to result.usage.total_tokens)
+                logEvent(
+                    MyApplication.instance, 49, mapOf("total" to result.usage.total_tokens)
                 )
                 return result.choices
             }
@@ -57,32 +62,71 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
         // Runs on the IO dispatcher in viewModelScope, so it is cancelled when the view model is
         // cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            SuggestionsTask.run(this@AiChatViewModel)
+            AddAutoReplyLambda(this@AiChatViewModel)(this)
         }
     }
 
     fun reply(isAi: Boolean, content: String, num: Long) {
         if (isAi) {
-            StringUtils.logEvent(MyApplication.getInstance(), "reply_action_ai")
+            logEvent(MyApplication.instance, "reply_action_ai")
         } else {
-            StringUtils.logEvent(MyApplication.getInstance(), "reply_action")
+            logEvent(MyApplication.instance, "reply_action")
         }
 
         // Only non-AI replies are capped: once count reaches limit and ads are not enabled, the
         // dialog is shown and nothing is sent. The event above is still logged.
-        if (AdConfig.count >= AdConfig.limit && !isAi && !AdConfig.enabled) {
+        if (AdConfig.replyCount >= AdConfig.maxReplyTimes && !isAi && !AdConfig.isPremium) {
             showLimitDialog.value = true
             return
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            ReplyTask.run(isAi, num, content, this@AiChatViewModel)
+            momentReplyCoroutine(isAi, num, content, this@AiChatViewModel)
         }
     }
 
     fun updateElapsed(e: Long) {
         uiState.update {
             it.copy(elapsed = e)
+        }
+    }
+
+    /** The moment the reply sheet answers. */
+    fun selectMoment(momentId: Long) {
+        uiState.update { it.copy(momentId = momentId) }
+    }
+
+    /** Puts the moment [momentId] with its replies into the state (moment detail page). */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchDetailInfo(momentId: Long) {
+        viewModelScope.launch(Dispatchers.IO, block = DetailInfoFetcher(momentId, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Puts every moment into the state (the feed); on first use, when there is none yet, the
+     * companion's first moment is written first.
+     */
+    fun loadMoments(firstMoments: ArrayList<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            AdConfig.loadReplyTimes()
+            val dao = DatabaseHolder.database?.messageDao() ?: return@launch
+            if (dao.loadMomentBeans().isEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                (GenerateFirstMomentCoroutine(UserMgr.currentUser?.companion, firstMoments, null) as suspend CoroutineScope.() -> Unit)(this)
+            }
+            val moments = dao.loadMomentBeans()
+            uiState.update { it.copy(moments = moments) }
+        }
+    }
+
+    /** Posts the user's own moment; the suggestions run then has the AI comment on it. */
+    fun addMoment(content: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = DatabaseHolder.database?.messageDao() ?: return@launch
+            dao.insert(Moment(authorId = UserMgr.currentUser?.userId ?: "", content = content, createAt = System.currentTimeMillis()))
+            val moments = dao.loadMomentBeans()
+            uiState.update { it.copy(moments = moments) }
+            requestSuggestions()
         }
     }
 }

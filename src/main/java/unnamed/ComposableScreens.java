@@ -31,9 +31,9 @@ public final class ComposableScreens {
 //   public static cd0 genderSelectScreen = dd0.c(-1731786451, GenderSelectContent.INSTANCE, false);
 //   public static cd0 generatingScreen = dd0.c(-681917236, GeneratingContent.INSTANCE, false);
 //   public static cd0 chatScreen = dd0.c(940369014, ChatContent.INSTANCE, false);
-//   public static cd0 momentScreen = dd0.c(1990238229, MomentContent.INSTANCE, false);
-//   public static cd0 momentMessageScreen = dd0.c(-1254859852, MomentMessageContent.INSTANCE, false);
-//   public static cd0 momentDetailScreen = dd0.c(-204990637, MomentDetailContent.INSTANCE, false);
-//   public static cd0 addMomentScreen = dd0.c(844878578, AddMomentContent.INSTANCE, false);
+   public static cd0 momentScreen = dd0.c(1990238229, MomentContent.INSTANCE, false);
+   public static cd0 momentMessageScreen = dd0.c(-1254859852, MomentMessageContent.INSTANCE, false);
+   public static cd0 momentDetailScreen = dd0.c(-204990637, MomentDetailContent.INSTANCE, false);
+   public static cd0 addMomentScreen = dd0.c(844878578, AddMomentContent.INSTANCE, false);
 //   public static cd0 webViewScreen = dd0.c(1894747793, WebViewContent.INSTANCE, false);
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ContentSubmitter extends KotlinLambda implements Function1
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentSubmitter extends KotlinLambda implements or1
 {
-    public final MomentViewModel viewModel;
+    public final AiChatViewModel viewModel;
     public final CoroutineScope scope;
-    public final MutableStateHolder<TextInputValue> contentState;
+    public final MutableState<String> contentState;
     public final GenderSetSource sender;
     public final ContentCallback callback;
 
-    public ContentSubmitter(MomentViewModel viewModel, CoroutineScope scope, MutableStateHolder<TextInputValue> contentState, GenderSetSource sender, ContentCallback callback) {
+    public ContentSubmitter(AiChatViewModel viewModel, CoroutineScope scope, MutableState<String> contentState, GenderSetSource sender, ContentCallback callback) {
         super(1);
         this.viewModel = viewModel;
         this.scope = scope;
@@ -21,10 +26,10 @@ public final class ContentSubmitter extends KotlinLambda implements Function1
     public final Object invoke(Object p1) {
         String content = (String) p1;
         Intrinsics.checkNotNullParameter(content, "content");
-        MomentViewModel viewModel = this.viewModel;
+        AiChatViewModel viewModel = this.viewModel;
         viewModel.reply(false, content, ((MomentUiState) viewModel.uiState.getValue()).momentId);
         // The input field is cleared only after the reply has been issued.
-        contentState.setValue(new TextInputValue("", 0L, 6));
+        contentState.setValue("");
         // Post-submit work runs asynchronously in the scope after the input is cleared.
         JsonHelper.launch(scope, null, 0, new PostSubmitBlock(sender, callback, null), 3);
         return Unit.INSTANCE;

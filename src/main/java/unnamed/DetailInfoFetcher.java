@@ -6,26 +6,32 @@ import com.vellatia.hairstyle.respository.database.AppDatabase;
 
 import java.util.Iterator;
 
-@DebugMetadata(c = "com.vellatia.hairstyle.ui.moment.MomentViewModel$fetchDetailInfo$1", f = "MomentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DetailInfoFetcher extends SuspendLambdaBase implements Function2 {
-    public final long momentId;
-    public final MomentViewModel viewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public DetailInfoFetcher(long momentId, MomentViewModel viewModel, Continuation2<? super DetailInfoFetcher> completion) {
-        super(2, (Continuation2) completion);
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.moment.MomentViewModel$fetchDetailInfo$1", f = "MomentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DetailInfoFetcher extends SuspendLambdaBase implements cs1 {
+    public final long momentId;
+    public final AiChatViewModel viewModel;
+
+    public DetailInfoFetcher(long momentId, AiChatViewModel viewModel, Continuation<? super DetailInfoFetcher> completion) {
+        super(2, (Continuation) completion);
         this.momentId = momentId;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each coroutine start gets a fresh instance carrying the same moment id and view model.
-        return (Continuation2<Unit>) (Continuation2) new DetailInfoFetcher(this.momentId, this.viewModel, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new DetailInfoFetcher(this.momentId, this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DetailInfoFetcher) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DetailInfoFetcher) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +43,7 @@ public final class DetailInfoFetcher extends SuspendLambdaBase implements Functi
         if (dB == null) return Unit.INSTANCE;
         MomentDao messageDao = dB.messageDao();
         if (messageDao == null) return Unit.INSTANCE;
-        Iterable moments = messageDao.getAll();
+        Iterable moments = messageDao.loadMomentBeans();
         if (moments == null) return Unit.INSTANCE;
         long targetId = this.momentId;
         Iterator it = moments.iterator();
@@ -63,7 +69,7 @@ public final class DetailInfoFetcher extends SuspendLambdaBase implements Functi
         MomentBean bean = (MomentBean) result;
         // If no bean matches, the UI state is left as it was.
         if (bean != null) {
-            MutableFlowState uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object value;
             // Retry until the state update is applied atomically
             while (!uiState.compareAndSet(value = uiState.getValue(), MomentUiState.copy((MomentUiState) value, null, null, targetId, bean, 3))) {}

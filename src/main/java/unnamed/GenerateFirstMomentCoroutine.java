@@ -6,37 +6,44 @@ import com.vellatia.hairstyle.respository.database.AppDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Inserts one moment, with text picked at random from the given list, into the database.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.chat.ChatViewModel$generationFirstMoment$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implements Function2 {
+public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implements cs1 {
 
     public final CompanionInfo companion;
 
     public final ArrayList<String> firstMoments;
 
-    public GenerateFirstMomentCoroutine(CompanionInfo companion, ArrayList<String> firstMoments, Continuation2<? super GenerateFirstMomentCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public GenerateFirstMomentCoroutine(CompanionInfo companion, ArrayList<String> firstMoments, Continuation<? super GenerateFirstMomentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.companion = companion;
         this.firstMoments = firstMoments;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same companion and list.
-        return (Continuation2<Unit>) (Continuation2) new GenerateFirstMomentCoroutine(this.companion, this.firstMoments, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new GenerateFirstMomentCoroutine(this.companion, this.firstMoments, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GenerateFirstMomentCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GenerateFirstMomentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        AppDatabase appDatabase = DatabaseHolder.instance;
+        AppDatabase appDatabase = DatabaseHolder.database;
         // Without a database instance or DAO, nothing is stored and the coroutine still completes
         // normally.
         if (appDatabase != null) {
@@ -65,7 +72,7 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
                 String momentText = firstChoice;
                 long currentTime = System.currentTimeMillis();
                 // The moment is stamped with the current wall-clock time in milliseconds.
-                newMoments[0] = new Moment(null, modelName, momentText, currentTime, null, null, null, 113, null);
+                newMoments[0] = new Moment(null, modelName, momentText, currentTime, false, null, false);
                 momentDao.insert(newMoments);
             }
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the LazyColumn content: one item per entry in state.items, or a single placeholder item
  * when that list is empty.
  */
 public final class MomentListBuilder extends Lambda implements Function1 {
-  public final NavigationCallback actions;
-  public final MomentViewModel itemRenderer;
+  public final NavHostController actions;
+  public final AiChatViewModel itemRenderer;
   public final MomentListState state;
 
-  public MomentListBuilder(MomentListState state, MomentViewModel itemRenderer, NavigationCallback actions) {
+  public MomentListBuilder(MomentListState state, AiChatViewModel itemRenderer, NavHostController actions) {
     super(1);
     this.state = state;
     this.itemRenderer = itemRenderer;
@@ -18,13 +22,13 @@ public final class MomentListBuilder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    LazyListScope lazyListBuilder = (LazyListScope) obj;
-    Intrinsics.f(lazyListBuilder, "$this$LazyColumn");
+    androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
+    gd2.f(lazyListBuilder, "$this$LazyColumn");
     if (this.state.items.isEmpty()) {
       LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
     } else {
       LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.itemRenderer, this.actions), true), 6);
     }
-    return Unit.a;
+    return do5.a;
   }
 }

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The moment is selected before sheetState.c() runs.
+ * The moment is selected before sheetState.show() runs.
  */
-fun momentSheetAction(viewModel: MomentViewModel, momentId: Long, sheetState: m93): suspend CoroutineScope.() -> Unit = {
+@OptIn(ExperimentalMaterialApi::class)
+fun momentSheetAction(viewModel: AiChatViewModel, momentId: Long, sheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit = {
     viewModel.selectMoment(momentId)
-    sheetState.c()
+    sheetState.show()
 }

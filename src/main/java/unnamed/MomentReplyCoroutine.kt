@@ -5,8 +5,8 @@ import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.Author
 import com.vellatia.hairstyle.model.ReplyInfo
 
-suspend fun momentReplyCoroutine(replyAbove: Boolean, momentId: Long, content: String, viewModel: MomentViewModel) {
-    val ui1 = UserManager.currentUser
+suspend fun momentReplyCoroutine(replyAbove: Boolean, momentId: Long, content: String, viewModel: AiChatViewModel) {
+    val ui1 = UserMgr.currentUser
     val ui = ReplyInfo(
         null,
         momentId,
@@ -24,7 +24,7 @@ suspend fun momentReplyCoroutine(replyAbove: Boolean, momentId: Long, content: S
     if (replyAbove) {
         CommonDataStore.setReplyNotifyList(ui)
     } else {
-        MyApplication.appContext().dataStore.edit(::markReplyPreferences)
+        MyApplication.instance.dataStore.edit(AdConfig::markReplyPreferences)
         viewModel.requestSuggestions()
     }
 }

@@ -8,4 +8,8 @@ public final class ResultUtils {
     public static void unreachable() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -41,10 +41,10 @@ public final class RouteRegistrar extends ci2 implements or1 {
         // editing these lines.
 //        JsonHelper.w(screen, LoadingRoute.INSTANCE, true, ComposableScreens.generatingScreen);
 //        JsonHelper.w(screen, HistoryRoute.INSTANCE, false, ComposableScreens.chatScreen);
-//        JsonHelper.w(screen, MomentRoute.INSTANCE, false, ComposableScreens.momentScreen);
-//        JsonHelper.w(screen, MomentMessageRoute.INSTANCE, false, ComposableScreens.momentMessageScreen);
-//        JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
-//        JsonHelper.w(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
+        JsonHelper.w(screen, MomentRoute.INSTANCE, false, ComposableScreens.momentScreen);
+        JsonHelper.w(screen, MomentMessageRoute.INSTANCE, false, ComposableScreens.momentMessageScreen);
+        JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
+        JsonHelper.w(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
 //        JsonHelper.w(screen, PreviewRoute.INSTANCE, false, ComposableScreens.webViewScreen);
         // Returns do5.a, the same value the argument configurators return.
         return do5.a;

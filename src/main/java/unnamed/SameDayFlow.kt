@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SameDayFlow (private val originFlow: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         originFlow.collect {
-            val lastOpenTime = it[CommonDataStore.showRewardAd]
+            val lastOpenTime = it[CommonDataStore.writeTweet]
             val lastOpenDate = lastOpenTime?.let { time -> DateUtils.formatYmd(time) }
 
             val todayTime = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package unnamed;
 import com.vellatia.hairstyle.MyApplication;
 import com.vellatia.hairstyle.R;
 
-import java.lang.ref.WeakReference;
+
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -44,18 +44,18 @@ public final class DateUtils {
         // 86400000 ms make one day
         if ((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000L == 0L) {
             String hmstr = hmFormat.format(new Date(time.longValue()));
-            Intrinsics.e(hmstr, "{\n        hm.format(Date(this))\n    }");
+            gd2.e(hmstr, "{\n        hm.format(Date(this))\n    }");
             return hmstr;
         } else if ((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000L == 1L) {
             String s2 = "Yesterday ";
-            return StringBuilders.of(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
+            return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
             String mdhmstr = mdhmFormat.format(new Date(time.longValue()));
-            Intrinsics.e(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
+            gd2.e(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
             return mdhmstr;
         } else {
             String ymdhmstr = ymdhmFormat.format(new Date(time.longValue()));
-            Intrinsics.e(ymdhmstr, "{\n        ymdhm.format(Date(this))\n    }");
+            gd2.e(ymdhmstr, "{\n        ymdhm.format(Date(this))\n    }");
             return ymdhmstr;
         }
     }
@@ -70,16 +70,16 @@ public final class DateUtils {
     public static final String formatMinutesLabel(long millis) {
         // Pads the minutes to width 2 and adds a space: 5 minutes gives " 5 ".
         String temp = String.format("%2d ", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60)}, 1));
-        Intrinsics.e(temp, "format(format, *args)");
-        WeakReference<MyApplication> weakRef = MyApplication.weakInstance;
-        return temp + MyApplication.InstanceHolder.get().getString(R.string.mins);
+        gd2.e(temp, "format(format, *args)");
+        MyApplication weakRef = MyApplication.getInstance();
+        return temp + MyApplication.getInstance().getString(R.string.mins);
     }
 
     public static final String getStringById(int id) {
-        WeakReference<MyApplication> weakRef = MyApplication.weakInstance;
-        MyApplication app = MyApplication.InstanceHolder.get();
+        MyApplication weakRef = MyApplication.getInstance();
+        MyApplication app = MyApplication.getInstance();
         String st = app.getString(id);
-        Intrinsics.e(st, "MyApplication.get().getString(this)");
+        gd2.e(st, "MyApplication.get().getString(this)");
         return st;
     }
 
@@ -119,7 +119,7 @@ public final class DateUtils {
         // A null time throws NullPointerException here, unlike formatRelativeTime, which returns
         // "".
         String s = ymdFormat.format(new Date(time.longValue()));
-        Intrinsics.e(s, "ymd.format(Date(this))");
+        gd2.e(s, "ymd.format(Date(this))");
         return s;
     }
 

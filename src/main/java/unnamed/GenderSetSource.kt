@@ -1,0 +1,6 @@
+package unnamed
+
+/** Work a page hands to a coroutine after an action, such as closing its sheet. */
+fun interface GenderSetSource {
+    suspend fun perform()
+}

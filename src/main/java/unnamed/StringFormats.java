@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** String.format(format, *args) as Kotlin compiles it. */
+public final class StringFormats {
+    private StringFormats() {
+    }
+
+    public static String format(Object[] args, int count, String format, String expression) {
+        String result = String.format(format, Arrays.copyOf(args, count));
+        gd2.e(result, expression);
+        return result;
+    }
+}

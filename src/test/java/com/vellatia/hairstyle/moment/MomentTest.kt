@@ -1,0 +1,75 @@
+package com.vellatia.hairstyle.moment
+
+import aiserver.AiServer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.vellatia.hairstyle.model.CompanionInfo
+import com.vellatia.hairstyle.model.MomentBean
+import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.screenTexts
+import com.vellatia.hairstyle.ui.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.DatabaseHolder
+import unnamed.MomentRoute
+import unnamed.UserMgr
+
+/** The moments feed from MainActivity: first moment, two posts with AI comments, a reply and its answer. */
+@RunWith(RobolectricTestRunner::class)
+class MomentTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun user() {
+        AiServer.start()
+        UserMgr.currentUser = UserInfo("me-1", "", "Sam", companion = CompanionInfo("Ava", "", 7))
+    }
+
+    private fun moments(): List<MomentBean> = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.messageDao().loadMomentBeans() }
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(15_000) { what() }
+
+    @Test
+    fun feedPostsCommentsAndReplies() {
+        compose.runOnUiThread { compose.activity.navController.navigate(MomentRoute.INSTANCE.getRoutePattern()) }
+        waitFor { moments().size == 1 }
+        val first = moments()[0].moment!!
+        assertEquals("7", first.authorId)
+        waitFor { first.content in compose.screenTexts() }
+
+        for (text in listOf("Baked bread today", "Saw a fox in the park")) {
+            compose.onNodeWithText("New moment").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput(text)
+            compose.onNodeWithText("Post").performClick()
+            waitFor { text in compose.screenTexts() }
+            waitFor { moments().any { it.moment!!.content == text && it.moment!!.hasComment == true && it.replyList!!.isNotEmpty() } }
+            val comment = moments().first { it.moment!!.content == text }.replyList!!.single()
+            assertEquals("7", comment.owner.userId)
+            assertTrue(comment.content, comment.content.contains(text))
+        }
+
+        compose.onNodeWithText("Saw a fox in the park").performClick()
+        waitFor { compose.activity.navController.currentDestination?.route == "home/momentDetailPage/{momentId}" }
+        compose.onNode(hasSetTextAction()).performTextInput("Was it red?")
+        compose.onNodeWithText("Send").performClick()
+        waitFor { moments().first { it.moment!!.content == "Saw a fox in the park" }.replyList!!.size == 3 }
+        val replies = moments().first { it.moment!!.content == "Saw a fox in the park" }.replyList!!
+        assertEquals(listOf("7", "me-1", "7"), replies.map { it.owner.userId })
+        assertTrue(replies[2].content, replies[2].content.contains("users:Was it red?"))
+        waitFor { "Sam: Was it red?" in compose.screenTexts() || replies[2].hasReply == true }
+
+        compose.runOnUiThread { compose.activity.navController.navigate("home/momentMessagePage") }
+        waitFor { compose.screenTexts().any { it.startsWith("Ava: ") && "Was it red?" in it } }
+    }
+}
