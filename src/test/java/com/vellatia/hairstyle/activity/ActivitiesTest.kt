@@ -22,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ActivitiesDetailRoute
 import unnamed.ActivitiesRoute
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ChatRoute
+import unnamed.ChatViewModel
 import unnamed.CommonDataStore
 import unnamed.GsonUtils
 import unnamed.PremiumRoute
@@ -64,8 +66,11 @@ class ActivitiesTest {
         compose.waitForIdle()
 
         assertEquals(chatRoute, nav.currentDestination?.route)
-        val started = GsonUtils.fromJson(ActivityItem::class.java, chatState().get<String>("ActivityInfo"))!!
+        // The chat reads the handed-over item and switches into activity mode.
+        val chat = ViewModelProvider(nav.getBackStackEntry(chatRoute))[ChatViewModel::class.java]
+        val started = chat.activityItem!!
         assertEquals("Movie night", started.name)
+        assertTrue(chat.chatState.inActivity.value)
 
         // The chat opens the list with the running one: another can't start while it runs.
         openActivities(started)

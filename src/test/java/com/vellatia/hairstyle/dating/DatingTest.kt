@@ -17,7 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ChatRoute
+import unnamed.ChatViewModel
 import unnamed.DatesDetailRoute
 import unnamed.DatingRoute
 import unnamed.GsonUtils
@@ -51,25 +53,29 @@ class DatingTest {
     @Test
     fun startADateThenStopIt() {
         openDating(null)
-        compose.onNodeWithText("Would you rather").assertExists()
-        compose.onNodeWithText("Guessing Game").performClick()
+        // The stored dates (the remote defaults written at start-up) replace the built-in games.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Beach date").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Cafe date").performClick()
         compose.onNodeWithText("Start the date").performClick()
         compose.waitForIdle()
 
         assertEquals(chatRoute, nav.currentDestination?.route)
-        val started = GsonUtils.fromJson(ActivityItem::class.java, chatState().get<String>("ActivityInfo"))!!
-        assertEquals("Guessing Game", started.name)
+        // The chat reads the handed-over date and switches into activity mode.
+        val chat = ViewModelProvider(nav.getBackStackEntry(chatRoute))[ChatViewModel::class.java]
+        val started = chat.activityItem!!
+        assertEquals("Cafe date", started.name)
+        assertTrue(chat.chatState.inActivity.value)
         assertTrue(started.isDating)
 
         // The chat opens the list with the running date: another can't start while it runs.
         openDating(started)
         compose.onNodeWithText("In progress").assertExists()
-        compose.onNodeWithText("Would you rather").performClick()
+        compose.onNodeWithText("Beach date").performClick()
         compose.onNodeWithText("Another activity is in progress").assertIsNotEnabled()
         compose.runOnUiThread { nav.popBackStack() }
         compose.waitForIdle()
 
-        compose.onAllNodesWithText("Guessing Game")[1].performClick() // [0] is the in-progress card
+        compose.onAllNodesWithText("Cafe date")[1].performClick() // [0] is the in-progress card
         compose.onNodeWithText("Stop").performClick()
         compose.waitForIdle()
         assertEquals(true, chatState().get<Boolean>("stopActivity"))

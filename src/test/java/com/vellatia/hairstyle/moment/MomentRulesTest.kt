@@ -55,7 +55,6 @@ class MomentRulesTest {
 
     @Test
     fun theCompanionPostsOnceADay() {
-        WorkManager.initialize(app, Configuration.Builder().build())
         runWork()
         runWork()
         val posts = moments().map { it.moment!! }
