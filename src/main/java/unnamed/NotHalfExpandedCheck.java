@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 // Accepts every sheet state except the half-expanded one.
 public final class NotHalfExpandedCheck extends ci2 implements or1 {
     public static final NotHalfExpandedCheck INSTANCE = new NotHalfExpandedCheck();
@@ -10,9 +12,9 @@ public final class NotHalfExpandedCheck extends ci2 implements or1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n93 value = (n93) obj;
+        ModalBottomSheetValue value = (ModalBottomSheetValue) obj;
         gd2.f(value, "it");
-        // Returns false only for HalfExpanded; every other n93 value yields true.
-        return value != n93.HalfExpanded;
+        // Returns false only for HalfExpanded; every other ModalBottomSheetValue value yields true.
+        return value != ModalBottomSheetValue.HalfExpanded;
     }
 }

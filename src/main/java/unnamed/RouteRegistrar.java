@@ -35,7 +35,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
 //        JsonHelper.w(screen, StyleRoute.INSTANCE, false, ComposableScreens.styleSelectionScreen);
 //        JsonHelper.w(screen, PremiumRoute.INSTANCE, false, ComposableScreens.premiumScreen);
 //        JsonHelper.w(screen, CoinRoute.INSTANCE, false, ComposableScreens.moreCoinScreen);
-//        JsonHelper.w(screen, SettingsRoute.INSTANCE, false, ComposableScreens.settingsScreen);
+        JsonHelper.w(screen, SettingsRoute.INSTANCE, false, ComposableScreens.settingsScreen);
 //        JsonHelper.w(screen, SelectGenderRoute.INSTANCE, false, ComposableScreens.genderSelectScreen);
         // This is the only registration with the flag set to true. Keep it when reordering or
         // editing these lines.

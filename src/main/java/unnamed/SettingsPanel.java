@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.navigation.NavHostController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +24,11 @@ import java.util.ArrayList;
  */
 public final class SettingsPanel extends ci2 implements es1 {
     public final MainViewModel state;
-    public final m93 viewModel;
+    public final ModalBottomSheetState viewModel;
     public final Context context;
-    public final fj3 repository;
+    public final NavHostController repository;
 
-    public SettingsPanel(Context context, m93 sheetState, fj3 navigator, MainViewModel mainViewModel) {
+    public SettingsPanel(Context context, ModalBottomSheetState sheetState, NavHostController navigator, MainViewModel mainViewModel) {
         super(3);
         this.state = mainViewModel;
         this.viewModel = sheetState;
@@ -138,68 +148,68 @@ public final class SettingsPanel extends ci2 implements es1 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        sr3 sheetScope = (sr3) o;
-        ue0 composer = (ue0) o1;
+        PaddingValues sheetScope = (PaddingValues) o;
+        Composer composer = (Composer) o1;
         int bitmask = ((Number) o2).intValue();
         int changeBits = bitmask;
         gd2.f(sheetScope, "it");
         // When the low bits carry no change state for sheetScope, it is derived here: 4 if
         // composer.J reports a change, else 2.
         if ((changeBits & 14) == 0) {
-            changeBits |= composer.J(sheetScope) ? 4 : 2;
+            changeBits |= composer.changed(sheetScope) ? 4 : 2;
         }
-        // The body is skipped through composer.C() only when the masked bits equal 18 and
-        // composer.i() holds.
-        if ((changeBits & 91) == 18 && composer.i()) {
-            composer.C();
+        // The body is skipped through composer.skipToGroupEnd() only when the masked bits equal 18 and
+        // composer.getSkipping() holds.
+        if ((changeBits & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             rf0$b trace = rf0.a_4;
-            composer.s(773894976);
-            composer.s(-492369756);
-            Object holder = composer.t();
-            ue0$a$a empty = ue0.a.a;
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object holder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created only on the first composition, while the slot still
             // holds the empty marker. Later recompositions reuse the stored scope.
             if (holder == empty) {
-                nk0 coroutineContext = w51.h(composer);
+                CoroutineScope coroutineContext = w51.h(composer);
                 eg0 scopeHolder = new eg0(coroutineContext);
-                composer.m(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 holder = scopeHolder;
             }
-            composer.I();
-            qn0 rememberedCecoroutineScope = ((eg0) holder).c;
-            composer.I();
+            composer.endReplaceableGroup();
+            CoroutineScope rememberedCecoroutineScope = ((eg0) holder).c;
+            composer.endReplaceableGroup();
 
             // This list is rebuilt on every call, but it feeds the state below only once.
             ArrayList modes = new ArrayList<>();
-            modes.add(new xs3(Integer.valueOf(com.vellatia.hairstyle.R.string.set_name), he0.a_4));
-            modes.add(new xs3(Integer.valueOf(com.vellatia.hairstyle.R.string.your_pronouns), he0.b_3));
+            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.set_name), he0.a_4));
+            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.your_pronouns), he0.b_3));
 
-            composer.s(-492369756);
-            Object itemsHolder = composer.t();
+            composer.startReplaceableGroup(-492369756);
+            Object itemsHolder = composer.rememberedValue();
             // The item state is seeded from modes on first composition only. Later calls keep the
             // stored state.
             if (itemsHolder == empty) {
                 itemsHolder = eo0.H(v80.i0(modes));
-                composer.m(itemsHolder);
+                composer.updateRememberedValue(itemsHolder);
             }
-            composer.I();
-            og3 mutableState$iv = (og3) itemsHolder;
+            composer.endReplaceableGroup();
+            MutableState mutableState$iv = (MutableState) itemsHolder;
 
             GuideUiState config = (GuideUiState) eo0.p(this.state.stateFlow, composer).getValue();
 
-            ca3 horizontalHeaderModifier = eo0.B(ca3.a.c);
+            Modifier horizontalHeaderModifier = eo0.B(Modifier.Companion);
             // The same 16 is used for both header padding values.
             float padding = 16;
-            pg4 headerPadding = qg4.d(padding, padding);
-            long backgroundColor = ((h90) composer.G(i90.a_4)).l();
+            Shape headerPadding = qg4.d(padding, padding);
+            long backgroundColor = ((h90) composer.consume(i90.a_4)).l();
             cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mutableState$iv, rememberedCecoroutineScope, this.viewModel));
-            m93 sheetState = this.viewModel;
+            ModalBottomSheetState sheetState = this.viewModel;
             SettingsSheetLambda sheetLambda;
             a93.a(sheetContent, horizontalHeaderModifier, sheetState, headerPadding, 0.0F, backgroundColor, 0L, 0L,
                     dd0.b(composer, 208515744, sheetLambda = new SettingsSheetLambda(sheetScope, context, this.repository, config, rememberedCecoroutineScope, modes, sheetState, mutableState$iv)),
                     composer, 100663814, 208);
         }
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

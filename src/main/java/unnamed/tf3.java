@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** F = listOf(element), G = listOf(elements). */
+/** F = listOf(element), G = listOf(elements), T = throwOnFailure. */
 public final class tf3 {
     private tf3() {
     }
@@ -14,5 +14,10 @@ public final class tf3 {
     @SafeVarargs
     public static <T> List<T> G(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** T = throwOnFailure(result). */
+    public static void T(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -20,6 +20,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The pages' current Activity (eo0.h) starts their outside intents.
+        unnamed.eo0.h = this
         // The start route depends on the stored user, so it is read before the graph is built.
         runBlocking { UserMgr.init() }
         setContent {

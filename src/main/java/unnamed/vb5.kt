@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The code's name for TextFieldDefaults: e = colors with the containers and indicators given. */
+object vb5 {
+    @JvmField
+    val a_4: vb5 = this
+
+    @JvmStatic
+    @Composable
+    fun e(focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, focusedIndicator: Long, unfocusedIndicator: Long): TextFieldColors =
+        TextFieldDefaults.colors(
+            focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+            disabledContainerColor = Color(disabledContainer.toULong()), focusedIndicatorColor = Color(focusedIndicator.toULong()),
+            unfocusedIndicatorColor = Color(unfocusedIndicator.toULong())
+        )
+}
