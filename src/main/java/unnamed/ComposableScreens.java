@@ -27,7 +27,7 @@ public final class ComposableScreens {
 //   public static cd0 styleSelectionScreen = dd0.c(-1636296015, StyleSelectionContent.INSTANCE, false);
    public static cd0 premiumScreen = dd0.c(-586426800, PremiumContent.INSTANCE, false);
    public static cd0 moreCoinScreen = dd0.c(463442415, MoreCoinContent.INSTANCE, false);
-//   public static cd0 settingsScreen = dd0.c(1513311630, SettingsContent.INSTANCE, false);
+   public static cd0 settingsScreen = dd0.c(1513311630, SettingsContent.INSTANCE, false);
 //   public static cd0 genderSelectScreen = dd0.c(-1731786451, GenderSelectContent.INSTANCE, false);
 //   public static cd0 generatingScreen = dd0.c(-681917236, GeneratingContent.INSTANCE, false);
    public static cd0 chatScreen = dd0.c(940369014, ChatContent.INSTANCE, false);

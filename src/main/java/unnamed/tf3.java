@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** F = listOf(element), G and f = listOf(elements). */
+/** F = listOf(element), G and f = listOf(elements), T = throwOnFailure. */
 public final class tf3 {
     private tf3() {
     }
@@ -19,5 +19,10 @@ public final class tf3 {
     @SafeVarargs
     public static <T> List<T> f(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** T = throwOnFailure(result). */
+    public static void T(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }
