@@ -31,7 +31,11 @@ class AccountTest {
         firestore.failure = null
     }
 
-    private fun storedUser() = runBlocking { UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann")) }
+    /** A stored user whose account has not been synced in this process yet. */
+    private fun storedUser() {
+        runBlocking { UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann")) }
+        UserMgr::class.java.getDeclaredField("loginChecked").apply { isAccessible = true }.setBoolean(UserMgr, false)
+    }
 
     private fun accounts(userId: String) = runBlocking {
         firestore.collection("accounts").whereEqualTo("userId", userId).get().await().documents
@@ -40,7 +44,6 @@ class AccountTest {
     @Test
     fun returningUserWithTheServiceDownSeesTheDialogAndStaysOnSplash() {
         storedUser()
-        UserMgr::class.java.getDeclaredField("loginChecked").apply { isAccessible = true }.setBoolean(UserMgr, false)
         firestore.failure = FirebaseFirestoreException("down", FirebaseFirestoreException.Code.UNAVAILABLE)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             compose.waitForIdle()
