@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class HomePageKt {
 
     /**
@@ -8,7 +37,7 @@ public final class HomePageKt {
      * body.
      */
     public static final void HomePage(HomeViewModel viewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-592175704);
+        Composer restartComposer = composer.startRestartGroup(-592175704);
         int defaultViewModel = defaults & 1;
         HomeViewModel resolvedViewModel;
         // Skips only when the view model is defaulted, the masked change bits equal 2 (nothing
@@ -40,17 +69,17 @@ public final class HomePageKt {
                 ViewModel created = ViewModelProviders.viewModel(HomeViewModel.class, owner, extras, restartComposer);
                 // Closes the replaceable group opened before the lookup; every start must be
                 // paired with an end.
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 resolvedViewModel = (HomeViewModel) created;
             } else {
                 resolvedViewModel = viewModel;
             }
             restartComposer.endDefaults();
             ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
-            NavController navController = (NavController) restartComposer.consume(NavigationLocals.localNavController);
+            NavController navController = (NavController) restartComposer.consume(LocalNavControllerKt.getLocalNavController());
             HomeViewModel homeViewModel = resolvedViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.main.HomePageKt$HomePage$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
-            final class HomePageKt_LoadHairstyleEffect extends SuspendLambdaBase implements Function2 {
+            final class HomePageKt_LoadHairstyleEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
                 public HomePageKt_LoadHairstyleEffect(HomeViewModel owner, Continuation<? super HomePageKt_LoadHairstyleEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -75,7 +104,7 @@ public final class HomePageKt {
                     HomeViewModel model = homeViewModel;
                     // The new value is always derived from the value just read, so a lost race
                     // recomputes it from fresh state.
-                    MutableValueFlow stateFlow = model.mutableState;
+                    MutableStateFlow stateFlow = model.mutableState;
                     Object value;
                     // Retry until the reset state is stored without a concurrent update in between.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -91,7 +120,7 @@ public final class HomePageKt {
             Effects.launchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer);
             // The lambdas below read this State object, so each one recomposes where the value is
             // actually used.
-            StateHandle uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
+            State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
             // Top bar: fixed title plus actions that read the state, navigate and call the view
             // model.
             final class HomePageKt_HomePageContent extends KotlinLambda implements Function2 {
@@ -138,29 +167,29 @@ public final class HomePageKt {
                         content.skipToGroupEnd();
                     } else {
                         ComposeScopes.AnnotationScope bodyScope = ComposeScopes.CURRENT;
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Only the scaffold's top and bottom insets are used; the sides get a
                         // fixed 16. For example, a top inset of 64 gives padding (16, 64, 16,
                         // bottom).
-                        float topPadding = padding.top();
+                        float topPadding = PaddingHelpers.calculateTopPadding(padding);
                         float largeSpacing = 16;
-                        Modifier columnModifier = ModifierExtensions.padding(modifier, largeSpacing, topPadding, largeSpacing, padding.bottom());
+                        Modifier columnModifier = ModifierExtensions.padding(modifier, largeSpacing, topPadding, largeSpacing, PaddingHelpers.calculateBottomPadding(padding));
                         State<HomeUiState> state = (State) uiState;
                         NavController navigator = navController;
                         HomeViewModel model = homeViewModel;
                         content.startReplaceableGroup(-483455358);
-                        Arrangements.Vertical top = Arrangements.top;
+                        Arrangement.Vertical top = Arrangements.top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, content);
                         content.startReplaceableGroup(-1323940314);
-                        ProvidableLocal densityLocal = CompositionLocals.localDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                         Density density = (Density) content.consume(densityLocal);
-                        ProvidableLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                        ProvidableLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         UiNode.COMPANION.getClass();
-                        LayoutNode.Factory nodeFactory = UiNode.Companion.constructor;
+                        Function0 nodeFactory = UiNode.Companion.constructor;
                         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
                         // A layout node can only be built through a UI applier; with any other
                         // applier composition is aborted.
@@ -177,14 +206,14 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
                         Updaters.set(content, columnPolicy, setMeasurePolicy);
-                        UiNode.Companion.DensitySetter setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = UiNode.Companion.setDensity;
                         Updaters.set(content, density, setDensity);
-                        UiNode.Companion.LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         Updaters.set(content, layoutDirection, setLayoutDirection);
-                        UiNode.Companion.ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
-                        CommonHelpers.invokeContent(0, columnContent,
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        MaterializeOutlines.materialize(0, columnContent,
                                 NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585);
                         float mediumSpacing = 12;
@@ -208,7 +237,7 @@ public final class HomePageKt {
                         } else {
                             content.useNode();
                         }
-                        CommonHelpers.invokeContent(0, bannerContent,
+                        MaterializeOutlines.materialize(0, bannerContent,
                                 NodeUpdates.applyAll(content, content, bannerPolicy, setMeasurePolicy, content, bannerDensity, setDensity,
                                         content, bannerLayoutDirection, setLayoutDirection, content, bannerViewConfiguration,
                                         setViewConfiguration, content),
@@ -241,14 +270,14 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         Composer captionComposer = content;
-                        CommonHelpers.invokeContent(0, captionContent,
+                        MaterializeOutlines.materialize(0, captionContent,
                                 NodeUpdates.applyAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
                                         setViewConfiguration, captionComposer),
                                 captionComposer, 2058660585);
                         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
                         long titleColor = Color2.white;
-                        FontFamilyDefaults bold = FontFamilyDefaults.bold;
+                        FontWeight bold = FontFamilyDefaults.bold;
                         Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
@@ -270,7 +299,7 @@ public final class HomePageKt {
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
-                        Arrangements.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
                         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).top;
@@ -318,7 +347,7 @@ public final class HomePageKt {
                         } else {
                             content.useNode();
                         }
-                        CommonHelpers.invokeContent(0, genderContent,
+                        MaterializeOutlines.materialize(0, genderContent,
                                 NodeUpdates.applyAll(content, content, genderPolicy, setMeasurePolicy, content, genderDensity, setDensity,
                                         content, genderLayoutDirection, setLayoutDirection, content, genderViewConfiguration,
                                         setViewConfiguration, content),
@@ -327,7 +356,7 @@ public final class HomePageKt {
                         long femaleSize = TextUnitUtils.sp(13);
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
-                        FontFamilyDefaults femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
+                        FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
                         HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
                         Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
@@ -335,7 +364,7 @@ public final class HomePageKt {
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
                         long maleSize = TextUnitUtils.sp(13);
-                        FontFamilyDefaults maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
+                        FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
                         Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
@@ -359,14 +388,14 @@ public final class HomePageKt {
                         // Weight 1 with fill lets the grid take all the height the column has left
                         // after the banner and the header.
                         Modifier weightedGridModifier = gridModifier.then(new LayoutWeight(1.0F, true, Inspection.noInspectorInfo));
-                        Arrangements.SpacedAligned spacing = Arrangements.spacedBy(mediumSpacing);
-                        Arrangements.SpacedAligned crossSpacing = Arrangements.spacedBy(mediumSpacing);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(mediumSpacing);
+                        Arrangement.HorizontalOrVertical crossSpacing = Arrangements.spacedBy(mediumSpacing);
                         // The grid content is remembered and rebuilt only when the state object
                         // changes, so recomposition does not hand the grid a new lambda each time.
                         content.startReplaceableGroup(1157296644);
                         boolean stateChanged = content.changed(state);
                         Object gridContent = content.rememberedValue();
-                        if (stateChanged || gridContent == Composer.Companion.Empty) {
+                        if (stateChanged || gridContent == Composer.Companion.getEmpty()) {
                             gridContent = new ExampleGridContent(state);
                             content.updateRememberedValue(gridContent);
                         }
@@ -388,7 +417,7 @@ public final class HomePageKt {
         }
         // A scope comes back only if something in it can trigger recomposition; only then does it
         // get a restart block.
-        ScopeUpdateRecord recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             HomeViewModel restartViewModel = resolvedViewModel;
             final class HomePageRecomposer extends KotlinLambda implements Function2 {
@@ -406,7 +435,7 @@ public final class HomePageKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new HomePageRecomposer();
+            recomposeScope.updateScope(new HomePageRecomposer());
         }
     }
 
@@ -415,7 +444,7 @@ public final class HomePageKt {
      * onClick.
      */
     public static final void ExampleItem(String example, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1753901784);
+        Composer restartComposer = composer.startRestartGroup(1753901784);
         int dirty;
         // Compares example only when its change bits are undecided: 4 means changed, 2 means same.
         if ((changed & 0xe) == 0) {
@@ -430,19 +459,19 @@ public final class HomePageKt {
             restartComposer.skipToGroupEnd();
         } else {
             ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = ModifierExtensions.clip(ModifierHelpers.height(modifier, 172), Shapes.rounded(12));
             restartComposer.startReplaceableGroup(511388516);
             // Uses | rather than ||, so both changed() calls always run and record their slots.
             boolean invalid = restartComposer.changed(onClick) | restartComposer.changed(example);
-            Object clickAction = restartComposer.nextSlot();
+            Object clickAction = restartComposer.rememberedValue();
             // Rebuilt only when onClick or example changed, so the clickable modifier otherwise
             // keeps the same action.
-            if (invalid || clickAction == Composer.Companion.Empty) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ExampleItemClick(example, onClick);
-                restartComposer.updateValue(clickAction);
+                restartComposer.updateRememberedValue(clickAction);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             Modifier clickableModifier = Clickables.clickable(cardModifier, (Function0) clickAction);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).topStart, false, restartComposer);
@@ -451,19 +480,19 @@ public final class HomePageKt {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.localViewConfiguration);
             UiNode.COMPANION.getClass();
-            LayoutNode.Factory nodeFactory = UiNode.Companion.constructor;
+            Function0 nodeFactory = UiNode.Companion.constructor;
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.reusing = false;
+            restartComposer.disableReusing();
             Updaters.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
             Updaters.set(restartComposer, density, UiNode.Companion.setDensity);
             Updaters.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
@@ -474,12 +503,12 @@ public final class HomePageKt {
                     ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, null, restartComposer, 25008,
                     232);
             // Closes the box node and its groups opened above.
-            CommonHelpers.endLayoutGroups(restartComposer, false, true, false, false);
+            GroupOutlines.endLayout(restartComposer, false, true, false, false);
         }
-        ScopeUpdateRecord recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block calls ExampleItem again with the same example, onClick and flags.
-            recomposeScope.block = new ExampleItemRecomposer(example, onClick, changed);
+            recomposeScope.updateScope(new ExampleItemRecomposer(example, onClick, changed));
         }
     }
 }

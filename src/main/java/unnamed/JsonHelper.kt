@@ -8,6 +8,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.compose.runtime.Composable
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 object JsonHelper {
     /**
@@ -29,4 +39,16 @@ object JsonHelper {
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
+
+    /** scope.launch(context, block) with the default start. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** animateLottieCompositionAsState(composition); the other arguments take their defaults. */
+    @JvmStatic
+    @Composable
+    fun animateLottie(
+        composition: LottieComposition?, isPlaying: Boolean, restartOnPlay: Boolean, clipSpec: LottieClipSpec?, speed: Float, iterations: Int
+    ): LottieAnimationState = animateLottieCompositionAsState(composition.takeIf { true })
 }

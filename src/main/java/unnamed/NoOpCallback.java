@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * SendingPage's back action: consumes the press and does nothing.
  */

@@ -3,6 +3,38 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -18,7 +50,7 @@ public final class PreviewPageKt {
     public static final void previewPage(final String url, PreviewViewModel viewModel1, Composer composer01, int n, int n2) {
         int n3 = n;
         Intrinsics.checkNotNullParameter(url, "url");
-        ComposerImpl startRestartGroup = composer01.startRestartGroup(1638190443);
+        Composer startRestartGroup = composer01.startRestartGroup(1638190443);
         if ((n2 & 1) != 0) {
             n3 = n | 6;
         } else if ((n & 0xe) == 0) {
@@ -54,28 +86,28 @@ public final class PreviewPageKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 viewModel = (PreviewViewModel) created;
                 n3 &= ~0x70;
             } else {
                 viewModel = viewModel1;
             }
             startRestartGroup.endDefaults();
-            NavigationCallback navigationCallback = (NavigationCallback) startRestartGroup.consume(NavigationLocals.LocalNavigationCallback);
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            NavHostController navigationCallback = (NavHostController) startRestartGroup.consume(LocalNavControllerKt.getLocalNavController());
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceableGroup(773894976);
             startRestartGroup.startReplaceableGroup(-492369756);
             // This scope belongs to the composition and is cancelled when it leaves. The share
             // action launches into it.
-            Object rememberedValue = startRestartGroup.nextSlot();
-            Object scopeHolder = rememberedValue == Composer.Companion.Empty
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object scopeHolder = rememberedValue == Composer.Companion.getEmpty()
                     ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup)
                     : rememberedValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.preview.PreviewPageKt$PreviewPage$1", f = "PreviewPage.kt", l = {}, m = "invokeSuspend")
-            final class PreviewStartEffect extends SuspendLambda implements Function2 {
+            final class PreviewStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public PreviewStartEffect(Continuation<? super PreviewStartEffect> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -94,7 +126,7 @@ public final class PreviewPageKt {
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     // Runs once each time the screen enters composition, with the current context.
-                    UiUtils.handleContext(context, 42, null);
+                    Analytics.logEvent(context, 42, null);
                     return Unit.INSTANCE;
                 }
             }
@@ -144,7 +176,7 @@ public final class PreviewPageKt {
                         State fileName = SnapshotStateKt.rememberUpdatedState(new FileNameProvider.PathFileName(url), composer);
                         composer.startReplaceableGroup(-492369756);
                         Object rememberedScale = composer.rememberedValue();
-                        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedScale == empty) {
                             // Zoom scale starts at 1 (no scaling) and survives recompositions.
                             rememberedScale = ComposeRuntime.mutableStateOf(1.0F);
@@ -152,7 +184,7 @@ public final class PreviewPageKt {
                         }
                         composer.endReplaceableGroup();
                         MutableState scale = (MutableState) rememberedScale;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsKt.systemBars(composer));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
@@ -163,7 +195,7 @@ public final class PreviewPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
                         StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-                        LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
@@ -176,13 +208,13 @@ public final class PreviewPageKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                         UiUtils.set(composer, boxPolicy, setMeasurePolicy);
-                        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
                         UiUtils.set(composer, density, setDensity);
-                        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
                         UiUtils.set(composer, layoutDirection, setLayoutDirection);
-                        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
                         boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -191,7 +223,7 @@ public final class PreviewPageKt {
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
                         if (floatValue != 1.0F || floatValue != 1.0F) {
-                            imageModifier = GraphicsLayerModifierKt.graphicsLayer(imageModifier, floatValue, floatValue, 0.0F, null,
+                            imageModifier = ModifierHelpers.graphicsLayer(imageModifier, floatValue, floatValue, 0.0F, null,
                                     false, 131068);
                         }
                         Unit unit = Unit.INSTANCE;
@@ -207,16 +239,16 @@ public final class PreviewPageKt {
                         }
                         composer.endReplaceableGroup();
                         Modifier zoomModifier = SuspendingPointerInputFilterKt.pointerInput(imageModifier, unit, (Function2) gesture);
-                        ContentScale contentScale = ContentScale.Companion.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b;
                         // changedFlags & 0xe forwards url's changed slot to AsyncImage's first
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
                                 changedFlags & 0xe | 0x6030, 232);
                         Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        BiasAlignment barAlignment = Alignment.Companion.g;
-                        Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.NoInspectorInfo)),
+                        androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
+                        Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
-                        Arrangement.HorizontalArrangement arrangement = Arrangement.h;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -244,7 +276,7 @@ public final class PreviewPageKt {
                         // A second composition scope, owned by the icon row, runs the download;
                         // the share action uses the outer scope.
                         if (rowScopeHolder == empty) {
-                            CompositionCoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composer);
+                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composer);
                             rowScopeHolder = new CoroutineScopeHolder(compositionScope);
                             composer.updateRememberedValue(rowScopeHolder);
                         }
@@ -281,7 +313,7 @@ public final class PreviewPageKt {
                     ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, new PreviewContent()), startRestartGroup,
                     806879280, 445);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             PreviewViewModel viewModel2 = viewModel;
             final class RestartScope extends Lambda implements Function2 {
@@ -295,11 +327,11 @@ public final class PreviewPageKt {
                     ((Number) o3).intValue();
                     // updateChangedFlags turns the saved flags into a form fit for a restart; n |
                     // 1 forces reuse of resolved defaults.
-                    previewPage(url, viewModel2, composer, RecomposeScopeKt.updateChangedFlags(n | 1), n2);
+                    previewPage(url, viewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartScope();
+            endRestartGroup.updateScope(new RestartScope());
         }
     }
 }

@@ -3,6 +3,45 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.vellatia.hairstyle.MyApplication;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +69,7 @@ public final class UploadPhotosPageKt {
             Composer composer,
             final int changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl impl = composer.startRestartGroup(-405253477);
+        Composer impl = composer.startRestartGroup(-405253477);
         int bits;
         // changed packs three bits per parameter, starting at bit 1: 0xe is showDialog, 0x70 is
         // playLoading and 0x380 is onDismissRequest. Only a slot left at zero is checked here. 4
@@ -69,7 +108,7 @@ public final class UploadPhotosPageKt {
                             composer1.skipToGroupEnd();
                         } else {
                             AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
-                            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
                             ContentLambda<Unit> onDismiss = onDismissRequest;
@@ -83,12 +122,12 @@ public final class UploadPhotosPageKt {
                             LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                             ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
                             UiNode.companion.getClass();
-                            NodeConstructor constructor = UiNode.Companion.constructor;
+                            Function0 constructor = UiNode.Companion.constructor;
                             ComposableLambda materializeContent = LayoutHelpers.materializerOf(modifier);
                             // Nodes are created only on a NodeApplier. If invalidApplier returns,
                             // throw null raises a NullPointerException, so no node is attached to
                             // any other applier.
-                            if (!(composer1.getApplier() instanceof NodeApplier)) {
+                            if (!(composer1.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
@@ -112,11 +151,11 @@ public final class UploadPhotosPageKt {
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
                             // the call sequence or reloading either file.
-                            LottieState vipStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
-                            LottieState loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
+                            LottieCompositionResult vipStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
+                            LottieCompositionResult loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
                             // The trailing 254 leaves only bit 0 clear, so only the composition is
                             // taken and the other arguments use their defaults.
-                            FloatState progressState = JsonHelper.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
+                            LottieAnimationState progressState = JsonHelper.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
                                     0, composer1, 254);
                             Float progress = ((Number) progressState.getValue()).floatValue();
                             composer1.startReplaceableGroup(511388516);
@@ -128,7 +167,7 @@ public final class UploadPhotosPageKt {
                             // The effect object is rebuilt only on first use (slot still Empty) or
                             // when progressState or onDismiss changes. Otherwise the remembered
                             // one is reused.
-                            if (dependencyChanged || savedEffect == Composer.Companion.Empty) {
+                            if (dependencyChanged || savedEffect == Composer.Companion.getEmpty()) {
                                 savedEffect = new LottieEffect(onDismiss, progressState, null);
                                 composer1.updateRememberedValue(savedEffect);
                             }
@@ -140,7 +179,7 @@ public final class UploadPhotosPageKt {
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
                             Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
-                            LayoutAlignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
+                            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
                             Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
                             Composer implReceiver = composer1;
@@ -164,7 +203,7 @@ public final class UploadPhotosPageKt {
         }
         // A restart block is attached only when a restart scope is returned. A null result needs
         // none.
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class LoadingDialogRestart extends KotlinLambda implements Function2 {
                 public LoadingDialogRestart() {
@@ -181,7 +220,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LoadingDialogRestart();
+            endRestartGroup.updateScope(new LoadingDialogRestart());
         }
     }
 
@@ -191,7 +230,7 @@ public final class UploadPhotosPageKt {
      * view model comes from the ViewModelStoreOwner instead of the argument.
      */
     public static final void StyleSelectionPage(StyleViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
-        ComposerImpl impl = composer.startRestartGroup(1491649628);
+        Composer impl = composer.startRestartGroup(1491649628);
         int dirtyBits = defaultsMask & 1;
         StyleViewModel viewModel2;
         // Skipping is possible only when the view model argument was defaulted. (changed | 2) &
@@ -223,7 +262,7 @@ public final class UploadPhotosPageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(StyleViewModel.class, owner, extras, impl);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 viewModel2 = (StyleViewModel) created;
             } else {
                 viewModel2 = viewModel;
@@ -231,8 +270,8 @@ public final class UploadPhotosPageKt {
             impl.endDefaults();
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // The navigation callback is read from a composition local, so this page must sit
-            // under a provider of LocalNavigation.current.
-            final NavigationCallback navigationCallback = (NavigationCallback) impl.consume(LocalNavigation.current);
+            // under a provider of LocalNavControllerKt.getLocalNavController().
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final StyleViewModel finalViewModel = viewModel2;
             final class StyleSelectionTopBar extends KotlinLambda implements Function2 {
                 public StyleSelectionTopBar() {
@@ -269,25 +308,25 @@ public final class UploadPhotosPageKt {
                         composer1.skipToGroupEnd();
                     } else {
                         AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
                         // top and bottom padding are applied.
-                        Modifier pad = PaddingHelpers.paddingWithMask(companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5);
+                        Modifier pad = PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5);
                         StyleViewModel localViewModel = finalViewModel;
-                        NavigationCallback localNav = navigationCallback;
+                        NavHostController localNav = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
                         MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
                         composer1.startReplaceableGroup(-1323940314);
-                        ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
-                        ProvidableLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ProvidableLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNode.Companion.constructor;
+                        Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -298,17 +337,17 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        DensitySetter setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = UiNode.Companion.setDensity;
                         NodeUpdater.set(composer1, density, setDensity);
-                        LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
-                        StateFlowValue list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
+                        State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
                         ChipConfig chipConfig = new ChipConfig(2);
                         float spacing = 12;
                         // Padding mask 2 defaults only the top value, giving 12 at start and end
@@ -319,12 +358,12 @@ public final class UploadPhotosPageKt {
                         // above the button.
                         float outerPadding = 16;
                         Modifier padded = PaddingHelpers.padding(companion, outerPadding, outerPadding, outerPadding, outerPadding);
-                        LayoutAlignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
                         Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
-                        LayoutAlignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
                         composer1.startReplaceableGroup(-1323940314);
@@ -332,7 +371,7 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(finalModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -371,7 +410,7 @@ public final class UploadPhotosPageKt {
             ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, 1546566168, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(impl, -43780563, new StyleSelectionContent()), impl, 805306416, 509);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final StyleViewModel finalViewModel = viewModel2;
             final class StyleRestart extends KotlinLambda implements Function2 {
@@ -389,7 +428,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new StyleRestart();
+            endRestartGroup.updateScope(new StyleRestart());
         }
     }
 
@@ -401,7 +440,7 @@ public final class UploadPhotosPageKt {
     public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
         int bits = changed;
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl impl = composer.startRestartGroup(-1707254466);
+        Composer impl = composer.startRestartGroup(-1707254466);
         // Same three-slot packing as LoadingDialog: data, isSelected, onClick.
         if ((changed & 0xe) == 0) {
             bits = (impl.changed(data) ? 4 : 2) | changed;
@@ -421,42 +460,42 @@ public final class UploadPhotosPageKt {
             // isSelected flips.
             impl.startReplaceableGroup(865837587);
             long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : BaseColors.transparent;
-            impl.end(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(865837708);
             long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : BaseColors.transparent;
-            impl.end(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
-            Modifier container = Modifier.Companion.INSTANCE;
-            LayoutAlignment currentAlignment = ((AlignmentHolder.Defaults) null).topStart;
+            Modifier container = Modifier.Companion;
+            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).topStart;
             MeasurePolicy rememberBox = BoxHelpers.measure(currentAlignment, false, impl);
             impl.startReplaceableGroup(-1323940314);
-            ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
+            ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
             Density density = (Density) impl.consume(densityLocal);
-            ProvidableLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            ProvidableLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             UiNode.companion.getClass();
-            NodeConstructor constructorRef = UiNode.Companion.constructor;
+            Function0 constructorRef = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(container);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorRef);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
-            MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            impl.disableReusing();
+            Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(impl, rememberBox, setMeasurePolicy);
-            DensitySetter setDensity = UiNode.Companion.setDensity;
+            Function2 setDensity = UiNode.Companion.setDensity;
             NodeUpdater.set(impl, density, setDensity);
-            LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
             NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
-            ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
+            Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
             MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
             // applied.
@@ -465,8 +504,8 @@ public final class UploadPhotosPageKt {
             // changes.
             impl.startReplaceableGroup(1157296644);
             boolean dependencyChanged = impl.changed(onClick);
-            Object savedHandler = impl.nextSlot();
-            if (dependencyChanged || savedHandler == Composer.Companion.Empty) {
+            Object savedHandler = impl.rememberedValue();
+            if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
                 final class StyleOptionClick extends KotlinLambda implements ContentLambda {
                     public StyleOptionClick() {
                         super(0);
@@ -482,9 +521,9 @@ public final class UploadPhotosPageKt {
                     }
                 }
                 savedHandler = new StyleOptionClick();
-                impl.updateValue(savedHandler);
+                impl.updateRememberedValue(savedHandler);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             Modifier clickable = ModifierFactory.clickable(sized, (ContentLambda) savedHandler);
             // Opens the inner box that carries the clickable modifier, using the same top-start
             // alignment.
@@ -493,23 +532,23 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection2 = (LayoutDirection) impl.consume(layoutDirectionLocal);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             ComposableLambda materializeContent2 = LayoutHelpers.materializerOf(clickable);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorRef);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             MaterializeOutlines.materialize(0, materializeContent2, ImplLayoutOutlines.setAll(impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
             float cornerSize = 16;
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
             Modifier rowModifier = PaddingHelpers.paddingWithMask(ModifierHelpers.height(ComposeStateHelpers.backgroundWithShape(BorderHelpers.border(container, 2, borderColor, RoundedShapes.rounded(cornerSize)), fillColor, RoundedShapes.rounded(cornerSize)), 64), 24, 0.0F, 8, 0.0F, 10);
-            LayoutAlignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
+            Alignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rememberRow = RowHelpers.rememberRow(Arrangements.start, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -517,21 +556,21 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection3 = (LayoutDirection) impl.consume(layoutDirectionLocal);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             ComposableLambda materializeContent3 = LayoutHelpers.materializerOf(rowModifier);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorRef);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
-            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.second).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 3072, 0, 131062);
             // A row weight must be greater than zero. The constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -552,7 +591,7 @@ public final class UploadPhotosPageKt {
             GroupOutlines.endLayout(impl, false, true, false, false);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class StyleOptionRestart extends KotlinLambda implements Function2 {
                 public StyleOptionRestart() {
@@ -567,7 +606,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new StyleOptionRestart();
+            endRestartGroup.updateScope(new StyleOptionRestart());
         }
     }
 
@@ -577,7 +616,7 @@ public final class UploadPhotosPageKt {
      * work. Back is swallowed, and a close button opens a confirm dialog.
      */
     public static final void LoadingPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
-        ComposerImpl impl = composer.startRestartGroup(-1784649868);
+        Composer impl = composer.startRestartGroup(-1784649868);
         int dirtyBits = defaultsMask & 1;
         UploadViewModel viewModel2;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
@@ -600,7 +639,7 @@ public final class UploadPhotosPageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 resolvedViewModel = (UploadViewModel) created;
             } else {
                 resolvedViewModel = viewModel;
@@ -610,8 +649,8 @@ public final class UploadPhotosPageKt {
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
             BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
-            final NavigationCallback navigationCallback = (NavigationCallback) impl.consume(LocalNavigation.current);
-            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner)).getLifecycle();
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
             // confirm handler.
             final class NavigateToSelectGender extends KotlinLambda implements ContentLambda {
@@ -621,7 +660,7 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke() {
-                    navigationCallback.navigate(AppRoute.IndexRoute.route.build(), LoadingNavOptions.INSTANCE);
+                    navigationCallback.navigate(IndexRoute.INSTANCE.createRoute(MapsKt.emptyMap()), LoadingNavOptions.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -629,18 +668,18 @@ public final class UploadPhotosPageKt {
             // The dialog flag is created once and starts false. It survives recomposition but not
             // leaving the composition.
             impl.startReplaceableGroup(-492369756);
-            Object flowValue = impl.nextSlot();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object flowValue = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (flowValue == empty) {
                 flowValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                impl.updateValue(flowValue);
+                impl.updateRememberedValue(flowValue);
             }
-            impl.end(false);
-            final StateFlowValue toggleFlow = (StateFlowValue) flowValue;
+            impl.endReplaceableGroup();
+            final MutableState toggleFlow = (MutableState) flowValue;
             // The dialog lives in its own group because it is emitted only while the flag is true.
             impl.startReplaceableGroup(-1663523853);
-            StateFlowValue dialogState;
-            NavigationCallback dialogNavigation;
+            MutableState dialogState;
+            NavHostController dialogNavigation;
             if ((Boolean) toggleFlow.getValue()) {
                 final class LoadingDialogButtons extends KotlinLambda implements Function2 {
                     public LoadingDialogButtons() {
@@ -654,14 +693,14 @@ public final class UploadPhotosPageKt {
                             composer1.skipToGroupEnd();
                         } else {
                             AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
-                            StateFlowValue<Boolean> stateFlowValue = toggleFlow;
+                            MutableState<Boolean> stateFlowValue = toggleFlow;
                             ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
                             // | keeps both changed() calls running on every pass, since each one
                             // uses a slot.
                             boolean dependencyChanged = composer1.changed(stateFlowValue) | composer1.changed(contentLambda);
                             Object savedHandler = composer1.rememberedValue();
-                            if (dependencyChanged || savedHandler == Composer.Companion.Empty) {
+                            if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
                                 savedHandler = new LoadingDialogDismiss(stateFlowValue, contentLambda);
                                 composer1.updateRememberedValue(savedHandler);
                             }
@@ -681,11 +720,11 @@ public final class UploadPhotosPageKt {
                 dialogState = toggleFlow;
                 dialogNavigation = navigationCallback;
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             MultiplePermissionsContract permissionsContract = new MultiplePermissionsContract();
             final UploadViewModel capturedViewModel = resolvedViewModel;
             final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
-            final NavigationCallback navigationCallback2 = dialogNavigation;
+            final NavHostController navigationCallback2 = dialogNavigation;
             final class OnPermissionResult extends KotlinLambda implements Function1 {
                 public OnPermissionResult() {
                     super(1);
@@ -698,17 +737,17 @@ public final class UploadPhotosPageKt {
                     // A single granted permission is enough. An empty map or all denials launch
                     // nothing and leave the page as it is.
                     if (result.values().contains(Boolean.TRUE)) {
-                        WeakReference<MyApplication> weakReference = MyApplication.instanceRef;
+                        WeakReference<MyApplication> weakReference = new WeakReference<>(MyApplication.getInstance());
                         // Launched on the scope held by the application instance, not on one tied
                         // to this composition.
-                        JsonHelper.launch(MyApplication.Companion.getInstance().scope, null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
+                        JsonHelper.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
             }
             final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
-            final class RequestPermissions extends SuspendLambdaBase implements Function2 {
+            final class RequestPermissions extends SuspendLambdaBase implements Function2<Object, Object, Object> {
                 public RequestPermissions(Continuation<? super RequestPermissions> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -739,7 +778,7 @@ public final class UploadPhotosPageKt {
             // Keyed on Unit, so the request runs once when the page enters composition and not on
             // recomposition.
             EffectHelpers.launchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl);
-            Modifier modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
@@ -748,19 +787,19 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(fillShape);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
@@ -769,7 +808,7 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
-            LayoutAlignment center = ((AlignmentHolder.Defaults) null).center;
+            Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
             // Kept for the restart block, so a rerun reuses this view model.
@@ -779,7 +818,7 @@ public final class UploadPhotosPageKt {
             ComposeStateHelpers.LottieAnimation(lottieComposition, modifier3, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
-            LayoutAlignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
             ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
@@ -787,10 +826,10 @@ public final class UploadPhotosPageKt {
             TextComposables.Text("Generating...", PaddingHelpers.paddingWithMask(statusModifier, 0.0F, 0.0F, 0.0F, 120, 7), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, impl, 390, 0, 131064);
             impl.startReplaceableGroup(1157296644);
-            final StateFlowValue showDialogState = dialogState;
+            final MutableState showDialogState = dialogState;
             // The handler is recreated only when the dialog state object changes or on first use.
             boolean dependencyChanged2 = impl.changed(showDialogState);
-            Object savedHandler2 = impl.nextSlot();
+            Object savedHandler2 = impl.rememberedValue();
             if (dependencyChanged2 || savedHandler2 == empty) {
                 final class MarkPermissionGranted extends KotlinLambda implements ContentLambda {
                     public MarkPermissionGranted() {
@@ -806,18 +845,18 @@ public final class UploadPhotosPageKt {
                     }
                 }
                 savedHandler2 = new MarkPermissionGranted();
-                impl.updateValue(savedHandler2);
+                impl.updateRememberedValue(savedHandler2);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
-            LayoutAlignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+            Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
             ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel viewModel3 = viewModel2;
             final class GeneratingRestart extends KotlinLambda implements Function2 {
@@ -833,7 +872,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new GeneratingRestart();
+            endRestartGroup.updateScope(new GeneratingRestart());
         }
     }
 
@@ -846,9 +885,9 @@ public final class UploadPhotosPageKt {
     public static final void StyleItemRow(final StyleItem item, final Function1<? super StyleItem, Unit> check, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(check, "check");
-        ComposerImpl impl = composer.startRestartGroup(497015900);
+        Composer impl = composer.startRestartGroup(497015900);
         AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         final class StyleItemClick extends KotlinLambda implements ContentLambda {
             public StyleItemClick() {
                 super(0);
@@ -869,19 +908,19 @@ public final class UploadPhotosPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
         UiNode.companion.getClass();
-        NodeConstructor constructorRef = UiNode.Companion.constructor;
+        Function0 constructorRef = UiNode.Companion.constructor;
         ComposableLambda materializeContent = LayoutHelpers.materializerOf(clickable);
-        if (!(impl.applier instanceof NodeApplier)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
             throw null;
         }
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructorRef);
         } else {
             impl.useNode();
         }
-        impl.reusing = false;
+        impl.disableReusing();
         NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
         NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
         NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
@@ -900,14 +939,14 @@ public final class UploadPhotosPageKt {
             }
         }
         StyleItemSelect onCheck = new StyleItemSelect();
-        LayoutAlignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
-        NoInspectorInfo inspectorInfo;
+        Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+        Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
         SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
-        LayoutAlignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
         Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new ShapeModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
@@ -918,11 +957,11 @@ public final class UploadPhotosPageKt {
         TextComposables.Text(title, paddedModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, impl, 0, 1572864,
                 65020);
         // Closes, in order, the content group, the box node (end(true)) and the box's two groups.
-        impl.end(false);
-        impl.end(true);
-        impl.end(false);
-        impl.end(false);
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        impl.endReplaceableGroup();
+        impl.endNode();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class StyleItemRestart extends KotlinLambda implements Function2 {
                 public StyleItemRestart() {
@@ -937,7 +976,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new StyleItemRestart();
+            endRestartGroup.updateScope(new StyleItemRestart());
         }
     }
 
@@ -947,7 +986,7 @@ public final class UploadPhotosPageKt {
      * state.selected. The view model is resolved by the same defaultsMask rule as the other pages.
      */
     public static final void GenderSelectPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
-        ComposerImpl impl = composer.startRestartGroup(-1770826191);
+        Composer impl = composer.startRestartGroup(-1770826191);
         int dirtyBits = defaultsMask & 1;
         UploadViewModel viewModel2;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
@@ -969,14 +1008,14 @@ public final class UploadPhotosPageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 viewModel2 = (UploadViewModel) created;
             } else {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
-            final NavigationCallback navigationCallback = (NavigationCallback) impl.consume(LocalNavigation.current);
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
             final class GenderSelectTopBar extends KotlinLambda implements Function2 {
                 public GenderSelectTopBar() {
@@ -1012,25 +1051,25 @@ public final class UploadPhotosPageKt {
                         composer1.skipToGroupEnd();
                     } else {
                         AnnotationScope alignment = AnnotationDefaults.defaultScope;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Top and bottom come from the scaffold, and mask 5 defaults start and
                         // end.
-                        Modifier m = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingWithMask(companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5));
+                        Modifier m = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5));
                         UploadViewModel viewModel3 = finalViewModel;
-                        NavigationCallback navCallback = navigationCallback;
+                        NavHostController navCallback = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
                         MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
                         composer1.startReplaceableGroup(-1323940314);
-                        ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
-                        ProvidableLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ProvidableLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNode.Companion.constructor;
+                        Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1041,13 +1080,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        DensitySetter setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = UiNode.Companion.setDensity;
                         NodeUpdater.set(composer1, density, setDensity);
-                        LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
@@ -1058,7 +1097,7 @@ public final class UploadPhotosPageKt {
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda columnConstructor = LayoutHelpers.materializerOf(listModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1070,7 +1109,7 @@ public final class UploadPhotosPageKt {
                         }
                         GroupOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
                                 2058660585);
-                        StateValue genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
+                        State genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
                         // The loop sits in its own group, so a change in the number of options
                         // does not shift the slots after it.
                         composer1.startReplaceableGroup(-875327374);
@@ -1078,7 +1117,7 @@ public final class UploadPhotosPageKt {
                             // A new StyleSelectClick is created for each option on every pass.
                             // StyleOption compares onClick by identity, so it always reads that
                             // slot as changed.
-                            UploadPhotosPageKt.StyleOption(option, ((StyleListState) genderState.getValue()).selected == ((Number) option.first).intValue(), new StyleSelectClick(viewModel3, option), composer1, 0);
+                            UploadPhotosPageKt.StyleOption(option, ((StyleListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new StyleSelectClick(viewModel3, option), composer1, 0);
                         }
                         // Closes the loop group, then the list column's content group, node and
                         // two groups.
@@ -1087,12 +1126,12 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        Modifier.Companion contentModifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion contentModifier = Modifier.Companion;
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
-                        LayoutAlignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
                         Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
-                        LayoutAlignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
                         composer1.startReplaceableGroup(-1323940314);
@@ -1100,9 +1139,9 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor2 = UiNode.Companion.constructor;
+                        Function0 constructor2 = UiNode.Companion.constructor;
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1140,7 +1179,7 @@ public final class UploadPhotosPageKt {
             ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -535638803, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(impl, 149510082, new GenderSelectContent()), impl, 805306416, 509);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
             final class GenderSelectRestart extends KotlinLambda implements Function2 {
@@ -1156,7 +1195,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new GenderSelectRestart();
+            endRestartGroup.updateScope(new GenderSelectRestart());
         }
     }
 
@@ -1166,14 +1205,14 @@ public final class UploadPhotosPageKt {
      * forced.
      */
     public static final void SendingPage(Composer composer, final int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-425556695);
+        Composer impl = composer.startRestartGroup(-425556695);
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
             BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = ModifierHelpers.size(modifier, 200);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
@@ -1182,19 +1221,19 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(sized);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
@@ -1204,20 +1243,20 @@ public final class UploadPhotosPageKt {
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
             Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
-            LayoutAlignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
+            Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
-            NoInspectorInfo inspectorInfo;
+            Function1 inspectorInfo;
             ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
-            LayoutAlignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
             TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new ShapeModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131064);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class SendingRestart extends KotlinLambda implements Function2 {
                 public SendingRestart() {
@@ -1232,7 +1271,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SendingRestart();
+            endRestartGroup.updateScope(new SendingRestart());
         }
     }
 
@@ -1241,7 +1280,7 @@ public final class UploadPhotosPageKt {
      * photo picker. A pick result is accepted only when it contains exactly three photos.
      */
     public static final void UploadPhotosScreen(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
-        ComposerImpl impl = composer.startRestartGroup(1783694902);
+        Composer impl = composer.startRestartGroup(1783694902);
         int dirtyBits = defaultsMask & 1;
         UploadViewModel viewModel2;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
@@ -1263,15 +1302,15 @@ public final class UploadPhotosPageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 viewModel2 = (UploadViewModel) created;
             } else {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
-            final NavigationCallback navigationCallback = (NavigationCallback) impl.consume(LocalNavigation.current);
-            final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
             final class SelectedPhotosResult extends KotlinLambda implements Function1 {
                 public SelectedPhotosResult() {
@@ -1298,7 +1337,7 @@ public final class UploadPhotosPageKt {
                         // A static field: the new list replaces any earlier selection for the
                         // whole process.
                         SelfieCache.selectedPhotos = selectedPhotos;
-                        NavigationHelpers.navigate(navigationCallback, AppRoute.SelectGenderRoute.route.build(), null, 6);
+                        NavigationHelpers.navigate(navigationCallback, SelectGenderRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
                     } else {
                         // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(context, "Please Select 3 Selfies!", 1).show();
@@ -1341,28 +1380,28 @@ public final class UploadPhotosPageKt {
                         composer1.skipToGroupEnd();
                     } else {
                         AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                        float topPadding = paddingValues.calculateTopPadding();
-                        float bottomPadding = paddingValues.calculateBottomPadding();
+                        Modifier.Companion companion = Modifier.Companion;
+                        float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
+                        float bottomPadding = PaddingHelpers.calculateBottomPadding(paddingValues);
                         float basePadding = 16;
                         // 16 at both sides, with the scaffold's top and bottom padding.
                         Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
-                        LayoutAlignment.Horizontal horizontalAlignment = ((AlignmentHolder.Defaults) null).start;
+                        Alignment.Horizontal horizontalAlignment = ((AlignmentHolder.Defaults) null).start;
                         UploadViewModel viewModel3 = finalViewModel;
                         ActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasure = ColumnHelpers.rememberColumn(Arrangements.top, horizontalAlignment, composer1);
                         composer1.startReplaceableGroup(-1323940314);
-                        ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
-                        ProvidableLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ProvidableLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNode.Companion.constructor;
+                        Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1373,13 +1412,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
                         NodeUpdater.set(composer1, columnMeasure, setMeasurePolicy);
-                        DensitySetter setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = UiNode.Companion.setDensity;
                         NodeUpdater.set(composer1, density, setDensity);
-                        LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
                         ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
@@ -1399,7 +1438,7 @@ public final class UploadPhotosPageKt {
                         LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ViewConfiguration goodRowViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda goodRowMaterializer = LayoutHelpers.materializerOf(goodRowModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1416,14 +1455,14 @@ public final class UploadPhotosPageKt {
                         Integer[] goodExamples = ((SelectionState) viewModel3.examplesState.getValue()).goodExamples;
                         for (Integer integer : goodExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion.INSTANCE, 12), composer1, 6);
+                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
                         UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
                                 "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", GoodIcon.get(),
@@ -1437,9 +1476,9 @@ public final class UploadPhotosPageKt {
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration badRowViewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor2 = UiNode.Companion.constructor;
+                        Function0 constructor2 = UiNode.Companion.constructor;
                         ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
@@ -1458,14 +1497,14 @@ public final class UploadPhotosPageKt {
                         Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion.INSTANCE, 12), composer1, 6);
+                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        Modifier layoutModifier = ModifierHelpers.fillMaxSize(Modifier.Companion.INSTANCE);
+                        Modifier layoutModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
                         // Constraint-based layout holding the picker content
                         composer1.startReplaceableGroup(-270267587);
                         // The measurer, the scope and the Boolean state are each created only on
@@ -1473,7 +1512,7 @@ public final class UploadPhotosPageKt {
                         // layout stays in the composition.
                         composer1.startReplaceableGroup(-3687241);
                         Object savedMeasurer = composer1.rememberedValue();
-                        ComposerEmpty empty = Composer.Companion.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (savedMeasurer == empty) {
                             savedMeasurer = new ConstraintMeasurer();
                             composer1.updateRememberedValue(savedMeasurer);
@@ -1497,9 +1536,9 @@ public final class UploadPhotosPageKt {
                         composer1.endReplaceableGroup();
                         // Returns the measure policy and a callback, both used by the layout
                         // below.
-                        Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (StateFlowValue) savedFlowValue, measurer, composer1);
-                        MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.first;
-                        ContentLambda onHelpersChanged = (ContentLambda) policyArgs.second;
+                        Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, composer1);
+                        MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.getFirst();
+                        ContentLambda onHelpersChanged = (ContentLambda) policyArgs.getSecond();
                         // Semantics come from the same measurer. UploadConstraintContent receives
                         // the scope, the helpers callback and the photo launcher.
                         LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdas.composableLambda(composer1, -819894182, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
@@ -1518,7 +1557,7 @@ public final class UploadPhotosPageKt {
             ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -1276085006, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(impl, -590936121, new UploadPhotosContent()), impl, 805306416, 509);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
             final class UploadPhotosRestart extends KotlinLambda implements Function2 {
@@ -1534,7 +1573,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new UploadPhotosRestart();
+            endRestartGroup.updateScope(new UploadPhotosRestart());
         }
     }
 
@@ -1542,13 +1581,13 @@ public final class UploadPhotosPageKt {
      * A 72-wide, 88-high image clipped to 12 corners and cropped to fill. The skip check covers
      * only resId, so a change in icon alone does not rerun the body.
      */
-    public static final void ExampleImage(final int resId, final VectorIcon icon, Composer composer, final int changed) {
-        ComposerImpl impl = composer.startRestartGroup(77297717);
+    public static final void ExampleImage(final int resId, final ImageVector icon, Composer composer, final int changed) {
+        Composer impl = composer.startRestartGroup(77297717);
         if ((((changed & 0xe) == 0 ? (impl.changed(resId) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
@@ -1557,32 +1596,32 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda boxContent = LayoutHelpers.materializerOf(clippedModifier);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
             MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
-            ImagePainter painter = PainterHelpers.painterResource(resId, impl);
-            CropScale crop = ImageScales.Companion.crop;
+            Painter painter = PainterHelpers.painterResource(resId, impl);
+            ContentScale crop = ImageScales.Companion.crop;
             ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // ExampleImageRestart carries resId, icon and changed for the rerun.
-            endRestartGroup.block = new ExampleImageRestart(resId, icon, changed);
+            endRestartGroup.updateScope(new ExampleImageRestart(resId, icon, changed));
         }
     }
 
@@ -1590,8 +1629,8 @@ public final class UploadPhotosPageKt {
      * A row with the icon and the title in bold Exo at 16 sp, followed by an 8 spacer and the gray
      * 14 sp subtitle in regular Exo below the row.
      */
-    public static final void TitleWithSubtitle(String title, String subtitle, VectorIcon icon, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-730570436);
+    public static final void TitleWithSubtitle(String title, String subtitle, ImageVector icon, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(-730570436);
         int bits;
         if ((changed & 0xe) == 0) {
             bits = (impl.changed(title) ? 4 : 2) | changed;
@@ -1607,8 +1646,8 @@ public final class UploadPhotosPageKt {
             impl.skipToGroupEnd();
         } else {
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
-            StartArrangement rowArrangement = Arrangements.start;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rememberRow = RowHelpers.rememberRow(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl);
@@ -1617,19 +1656,19 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializer = LayoutHelpers.materializerOf(fillWidth);
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rememberRow, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
@@ -1638,9 +1677,9 @@ public final class UploadPhotosPageKt {
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
             long titleSp = TextUnitUtils.sp(16);
-            FontWeightValue titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeightValue.bold;
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
-            FontResource[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
+            Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
             // bits3 & 0xe passes the title's slot straight through as Text's first slot.
             TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
                     bits3 & 0xe, 0, 65470);
@@ -1650,14 +1689,14 @@ public final class UploadPhotosPageKt {
             long subtitleSp = TextUnitUtils.sp(14);
             long subtitleColor = Palette.gray;
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
-            FontResource[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
+            Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
             // bits3 >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
             TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
                     bits3 >> 3 & 0xe, 0, 65470);
         }
-        ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleRestart(title, subtitle, icon, changed);
+            endRestartGroup.updateScope(new TitleRestart(title, subtitle, icon, changed));
         }
     }
 }

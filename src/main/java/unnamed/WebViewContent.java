@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import android.os.BaseBundle;
 
 public final class WebViewContent extends ci2 implements fs1 {
@@ -8,20 +12,20 @@ public final class WebViewContent extends ci2 implements fs1 {
 
     @Override
     public final Object M(Object scope, Object entry, Object composer, Object changed) {
-        ye $this$composableAnimScreen = (ye) scope;
-        ki3 it = (ki3) entry;
-        ue0 $composer = (ue0) composer;
+        AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
         rf0$b unused = rf0.a_4;
 
-        BaseBundle bundle = it.e;
+        BaseBundle bundle = it.getArguments();
         // A missing bundle leaves this null; a missing or null "url" value yields the "" default
         // instead.
         String url = bundle != null ? bundle.getString("url", "") : null;
         // previewPage therefore always gets a non-null string, empty when no URL was passed.
         String url$iv = url == null ? "" : url;
 
-        WebViewPageKt.previewPage(
+        PreviewPageKt.previewPage(
                 url$iv,
                 null,
                 $composer,

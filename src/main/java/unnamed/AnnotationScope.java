@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compiler-emitted marker read at the start of each composable body; carries nothing. */
+public final class AnnotationScope {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+
+/** ButtonDefaults.buttonColors(containerColor, ...); 0 leaves a colour at its default. */
+public final class ButtonDefaults {
+    public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
+
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Composer composer, int changed) {
+        return ButtonHelpers.buttonColors(containerColor, contentColor, composer, 0);
+    }
+}

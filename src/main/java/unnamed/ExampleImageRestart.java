@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
+/** Restart block of UploadPhotosPageKt.ExampleImage. */
+public final class ExampleImageRestart extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+    private final int resId;
+    private final ImageVector icon;
+    private final int changed;
+
+    public ExampleImageRestart(int resId, ImageVector icon, int changed) {
+        super(2);
+        this.resId = resId;
+        this.icon = icon;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ((Number) o2).intValue();
+        UploadPhotosPageKt.ExampleImage(resId, icon, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

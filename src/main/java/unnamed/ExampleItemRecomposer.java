@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/** Restart block of HomePageKt.ExampleItem. */
+public final class ExampleItemRecomposer extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+    private final String example;
+    private final Function1 onClick;
+    private final int changed;
+
+    public ExampleItemRecomposer(String example, Function1 onClick, int changed) {
+        super(2);
+        this.example = example;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ((Number) o2).intValue();
+        HomePageKt.ExampleItem(example, onClick, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

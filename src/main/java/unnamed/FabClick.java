@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
+/** Styles page, Next: goes to the generating page. */
+public final class FabClick extends KotlinLambda implements ContentLambda {
+    private final NavHostController navController;
+
+    public FabClick(NavHostController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationHelpers.navigate(navController, LoadingRoute.INSTANCE.getRoutePattern(), null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
+/** Gender page, Next: goes to the styles page. */
+public final class GenderNextClick extends KotlinLambda implements ContentLambda {
+    private final NavHostController navController;
+
+    public GenderNextClick(NavHostController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationHelpers.navigate(navController, StyleRoute.INSTANCE.getRoutePattern(), null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/** Generating page, close dialog confirmed: hides the dialog and runs the navigation to the home page. */
+public final class LoadingDialogDismiss extends KotlinLambda implements ContentLambda {
+    private final MutableState<Boolean> showDialog;
+    private final ContentLambda<Unit> navigate;
+
+    public LoadingDialogDismiss(MutableState<Boolean> showDialog, ContentLambda<Unit> navigate) {
+        super(0);
+        this.showDialog = showDialog;
+        this.navigate = navigate;
+    }
+
+    @Override
+    public final Object invoke() {
+        showDialog.setValue(Boolean.FALSE);
+        navigate.invoke();
+        return Unit.INSTANCE;
+    }
+}

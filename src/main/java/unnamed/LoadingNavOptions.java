@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+
+/** Generating page, back to the home page: clears the upload flow from the back stack. */
+public final class LoadingNavOptions extends KotlinLambda implements kotlin.jvm.functions.Function1 {
+    public static final LoadingNavOptions INSTANCE = new LoadingNavOptions();
+
+    public LoadingNavOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) o1;
+        builder.popUpTo(IndexRoute.INSTANCE.getRoutePattern(), popUpTo -> Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Hairstyle home: shows the female examples. */
+public final class SelectFemaleClick extends KotlinLambda implements ContentLambda {
+    private final HomeViewModel model;
+
+    public SelectFemaleClick(HomeViewModel model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        model.selectGender(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Hairstyle home: shows the male examples. */
+public final class SelectMaleClick extends KotlinLambda implements ContentLambda {
+    private final HomeViewModel model;
+
+    public SelectMaleClick(HomeViewModel model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        model.selectGender(1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/** Gender page: a tap on an option selects its id. */
+public final class StyleSelectClick extends KotlinLambda implements ContentLambda {
+    private final UploadViewModel viewModel;
+    private final Pair<Integer, Integer> option;
+
+    public StyleSelectClick(UploadViewModel viewModel, Pair<Integer, Integer> option) {
+        super(0);
+        this.viewModel = viewModel;
+        this.option = option;
+    }
+
+    @Override
+    public final Object invoke() {
+        viewModel.selectGender(option.getFirst());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+import kotlin.Unit;
+
+/** Hairstyle home, "Try new hair style": opens the upload page. */
+public final class TryHairstyleClick extends KotlinLambda implements ContentLambda {
+    private final NavController navController;
+
+    public TryHairstyleClick(NavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        navController.navigate(UploadRoute.INSTANCE.getRoutePattern());
+        return Unit.INSTANCE;
+    }
+}
