@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.vellatia.hairstyle.MyApplication
+import kotlinx.coroutines.flow.first
 
 /** Usage limits, ads and the counters behind them. */
 object AdConfig {
@@ -28,7 +30,43 @@ object AdConfig {
     /** Free uses left; they are spent before reward uses. */
     var freeTimes = 0
 
+    /** Chats sent in this process; the fifth shows an interstitial ad. */
+    var chatCount = 0
+
+    /** Chat replies use the chat model (not text completion) above this limit or when legacy is set. */
+    var limit = 0
+    var legacy = false
+
+    /** Saves the free uses left after a reply. */
+    suspend fun saveUsage() = saveFreeTimes(freeTimes)
+
+    /** Saves the current user's reward uses after a reply. */
+    suspend fun saveRewards() {
+        UserMgr.currentUser?.let { UserMgr.setUserInfo(it) }
+    }
+
     suspend fun saveFreeTimes(times: Int) {
         MyApplication.instance.dataStore.edit { it[freeTimesKey] = times }
+    }
+
+    private val replyTimesKey = intPreferencesKey("replyTimes")
+
+    /** Replies the user has written to moments. */
+    var replyCount = 0
+
+    /** Replies a free user may write to moments (remote value maxReplyTimes). */
+    var maxReplyTimes = 5
+
+    /** Reads the reply counter and the reply limit from DataStore. */
+    suspend fun loadReplyTimes() {
+        val preferences = MyApplication.instance.dataStore.data.first()
+        replyCount = preferences[replyTimesKey] ?: 0
+        maxReplyTimes = preferences[maxReplyTimesKey] ?: maxReplyTimes
+    }
+
+    /** Counts one more reply by the user and stores the counter. */
+    fun markReplyPreferences(preferences: MutablePreferences) {
+        replyCount += 1
+        preferences[replyTimesKey] = replyCount
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Holder of the AnnotationScope marker. */
+/** The Compose source-information marker the generated code reads and ignores. */
 public final class AnnotationDefaults {
-    public static final AnnotationScope defaultScope = null;
+    public static final AnnotationScope CURRENT = new AnnotationScope();
+    public static final unnamed.AnnotationScope defaultScope = null;
+
+    private AnnotationDefaults() {
+    }
+
+    public static final class AnnotationScope {
+    }
 }

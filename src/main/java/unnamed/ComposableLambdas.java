@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** composableLambda(composer, key, tracked = true, block). */
+/** ComposableLambdaKt.composableLambda (a remembered, trackable composable lambda). */
 public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

@@ -16,14 +16,25 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieClipSpec;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
 
-/** Spacer, LottieAnimation, scroll state, background, Font and updateChangedFlags. */
+/** Spacer, background modifiers, LottieAnimation, scroll state, Font and the restart flags of a recomposed call. */
 public final class ComposeStateHelpers {
+    private ComposeStateHelpers() {
+    }
+
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeBindingsKt.background(modifier, color, shape);
+    }
+
+    public static Modifier backgroundBrush(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return ComposeBindingsKt.backgroundBrush(modifier, brush);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -12,4 +12,7 @@ object CompositionLocals {
     @JvmField val localDensity = ComposeLocalDensity
     @JvmField val localLayoutDirection = ComposeLocalLayoutDirection
     @JvmField val localViewConfiguration = ComposeLocalViewConfiguration
+    @JvmField val LOCAL_DENSITY = ComposeLocalDensity
+    @JvmField val LOCAL_LAYOUT_DIRECTION = ComposeLocalLayoutDirection
+    @JvmField val LOCAL_VIEW_CONFIGURATION = ComposeLocalViewConfiguration
 }

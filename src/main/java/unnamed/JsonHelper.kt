@@ -1,10 +1,13 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -13,11 +16,15 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object JsonHelper {
     /**
@@ -40,10 +47,33 @@ object JsonHelper {
         ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
     }
 
-    /** scope.launch(context, block) with the default start. */
+    /**
+     * launch with the defaults the mask asks for: bit 1 the empty context, bit 2 the default start;
+     * otherwise [start] is a CoroutineStart ordinal.
+     */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block
+        )
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
+    @JvmStatic
+    fun I(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    @JvmStatic
+    fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    /** Remote Config's getValue(key). */
+    @JvmStatic
+    fun get(config: FirebaseRemoteConfig, key: String) = config.getValue(key)
+
+    /** The view model's viewModelScope. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** animateLottieCompositionAsState(composition); the other arguments take their defaults. */
     @JvmStatic

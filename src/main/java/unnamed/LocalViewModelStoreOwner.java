@@ -3,10 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** The code's name for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current. */
+/** androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current. */
 public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
     public static ViewModelStoreOwner getCurrent(Composer composer) {
-        return ViewModelOwners.current(composer);
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 
     public static ViewModelStoreOwner current(Composer composer) {

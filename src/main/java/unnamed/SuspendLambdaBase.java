@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** The code's name for kotlin.coroutines.jvm.internal.SuspendLambda. */
+/** kotlin.coroutines.jvm.internal.SuspendLambda (the base of a suspend lambda body). */
 public abstract class SuspendLambdaBase extends SuspendLambda {
-    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -23,7 +23,7 @@ fun Text(
     text: String, modifier: Modifier? = Modifier, color: Long = 0L, fontSize: Long = 0L, fontStyle: Any? = null,
     fontWeight: FontWeight? = null, fontFamily: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null,
     textAlign: TextAlignment? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null
+    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: Any? = null
 ) {
     Text(
         text, modifier ?: Modifier,
@@ -33,6 +33,6 @@ fun Text(
         letterSpacing = TextUnit.Unspecified, textDecoration = textDecoration, textAlign = textAlign?.align,
         overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
         maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout,
-        style = style?.toCompose() ?: LocalTextStyle.current
+        style = (style as? TextStyle)?.toCompose() ?: style as? androidx.compose.ui.text.TextStyle ?: LocalTextStyle.current
     )
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
-/** Material3 Text (see TextComposables). */
+/** Material3 Text (see TextComposables); the style is a TextStyle of either kind (unnamed or Compose). */
 public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
             Object fontFamily, long letterSpacing, TextDecoration decoration, TextAlignment align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
             int changed1, int defaults) {
         TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);

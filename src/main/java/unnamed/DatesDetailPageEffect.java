@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.vellatia.hairstyle.model.ActivityItem;
+
+/**
+ * Effect launched once when the detail screen enters composition. It starts a data load and copies
+ * the navigation arguments into the view model state.
+ */
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
+public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    public final NavHostController $navigator;
+    public final Context $context;
+    public final DatingViewModel $viewModel;
+
+    public DatesDetailPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$navigator = navigationCallback;
+        this.$context = context;
+        this.$viewModel = datingViewModel;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure($result);
+        // Arguments come from whatever entry is current when the effect runs. With no current
+        // entry, only the load and the log happen.
+        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
+        BaseBundle parameter;
+        if (navEntry != null) {
+            parameter = navEntry.getArguments();
+        } else {
+            parameter = null;
+        }
+        DatingViewModel datingViewModel = $viewModel;
+        datingViewModel.getClass();
+        // The load runs in the view model's scope, concurrently with the state updates below. It
+        // outlives this effect if the screen leaves composition.
+        JsonHelper.launch(JsonHelper.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
+        if (parameter != null) {
+            // The "item" argument holds URL-encoded JSON. If it does not parse, the state keeps
+            // its previous item.
+            ActivityItem itemInfo = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(parameter.getString("item")));
+            if (itemInfo != null) {
+                MutableStateFlow stateFlow = datingViewModel.state;
+                // Compare-and-set retries until no concurrent writer, such as the load above,
+                // changed the state in between. A stale copy can never overwrite a newer value.
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    UiState it = (UiState) current;
+                    if (stateFlow.compareAndSet(
+                            current,
+                            UiState.copy$default(it, itemInfo, false, null, false, null, 123)
+                        )) {
+                        break;
+                    }
+                }
+            }
+            String activeItem = parameter.getString("activeItem");
+            // The literal string "null" is treated the same as a missing argument.
+            if (activeItem != null && (!Intrinsics.areEqual((Object)activeItem, (Object)"null"))) {
+                ActivityItem itemInfo2 = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
+                if (itemInfo2 != null) {
+                    MutableStateFlow stateFlow2 = datingViewModel.state;
+                    while (true) {
+                        Object current2 = stateFlow2.getValue();
+                        UiState it2 = (UiState) current2;
+                        if (stateFlow2.compareAndSet(
+                                current2,
+                                UiState.copy$default(it2, null, false, itemInfo2, false, null, 103)
+                            )) {
+                            break;
+                        }
+                    }
+                }
+            } else {
+                // No active item: the state is copied with its flag argument set to true, using
+                // the same retry loop.
+                MutableStateFlow stateFlow3 = datingViewModel.state;
+                while (true) {
+                    Object current3 = stateFlow3.getValue();
+                    UiState it3 = (UiState) current3;
+                    if (stateFlow3.compareAndSet(
+                            current3,
+                            UiState.copy$default(it3, null, true, null, false, null, 119)
+                        )) {
+                        break;
+                    }
+                }
+            }
+        }
+        // Logged on every run, whether or not arguments were present.
+        Analytics.logEvent($context, 11, null);
+        return Unit.INSTANCE;
+    }
+}

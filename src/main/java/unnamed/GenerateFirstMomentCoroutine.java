@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.vellatia.hairstyle.model.CompanionInfo;
+import com.vellatia.hairstyle.model.Moment;
+import com.vellatia.hairstyle.respository.database.AppDatabase;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Inserts one moment, with text picked at random from the given list, into the database.
+ */
+@DebugMetadata(c = "com.vellatia.hairstyle.ui.chat.ChatViewModel$generationFirstMoment$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implements cs1 {
+
+    public final CompanionInfo companion;
+
+    public final ArrayList<String> firstMoments;
+
+    public GenerateFirstMomentCoroutine(CompanionInfo companion, ArrayList<String> firstMoments, Continuation<? super GenerateFirstMomentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.companion = companion;
+        this.firstMoments = firstMoments;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same companion and list.
+        return (Continuation<Unit>) (Continuation) new GenerateFirstMomentCoroutine(this.companion, this.firstMoments, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GenerateFirstMomentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        AppDatabase appDatabase = DatabaseHolder.database;
+        // Without a database instance or DAO, nothing is stored and the coroutine still completes
+        // normally.
+        if (appDatabase != null) {
+            MomentDao momentDao = appDatabase.messageDao();
+            if (momentDao != null) {
+                CompanionInfo companionInfo = this.companion;
+                ArrayList<String> moments = this.firstMoments;
+                Moment[] newMoments = new Moment[1];
+                Integer modelId;
+                // With no companion, modelId stays null, and String.valueOf then stores the text
+                // "null" as the model name.
+                if (companionInfo != null) {
+                    int companionModel = companionInfo.getCompanionModel();
+                    Integer model = new Integer(companionModel);
+                    modelId = model;
+                } else {
+                    modelId = null;
+                }
+                String modelName = String.valueOf(modelId);
+                // An empty list makes the pick throw, because ArrayList.get fails for every index
+                // when the list is empty.
+                Random random = Random.Default;
+                // The upper bound is exclusive, so the whole list can be picked from.
+                String firstChoice = moments.get(random.nextInt(0, moments.size()));
+                Intrinsics.checkNotNullExpressionValue(firstChoice, "firstMoment[Random.nextI\u20260, firstMoment.size - 1)]");
+                String momentText = firstChoice;
+                long currentTime = System.currentTimeMillis();
+                // The moment is stamped with the current wall-clock time in milliseconds.
+                newMoments[0] = new Moment(null, modelName, momentText, currentTime, false, null, false);
+                momentDao.insert(newMoments);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

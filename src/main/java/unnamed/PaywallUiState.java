@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import com.vellatia.hairstyle.R;
+import com.revenuecat.purchases.Package;
+
+import java.util.ArrayList;
+
+public final class PaywallUiState {
+    public Package purchasePackage;
+    public MutableState selectedPackageState;
+    public MutableState featureListState;
+    public int cancelAnytimeText;
+    public int continueText;
+
+    /**
+     * Starts with no package selected and the feature list set to ColorDefault.INSTANCE. The two
+     * int fields are string resource ids, not text.
+     */
+    public PaywallUiState() {
+        Package packageValue = null;
+        new ArrayList();
+        this.featureListState = MutableStateFactory.mutableStateOf(ColorDefault.INSTANCE);
+        this.cancelAnytimeText = R.string.cancel_anytime;
+        this.continueText = R.string.continue_str;
+        this.selectedPackageState = MutableStateFactory.mutableStateOf(packageValue);
+    }
+}
