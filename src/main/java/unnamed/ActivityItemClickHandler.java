@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityItemClickHandler extends KotlinLambda implements Function1<Object, Object> {
+public final class ActivityItemClickHandler extends ci2 implements Function1<Object, Object> {
     public final NavHostController navigator;
     public final State activeItemState;
 

@@ -3,6 +3,7 @@ package unnamed;
 /** The Compose source-information marker the generated code reads and ignores. */
 public final class AnnotationDefaults {
     public static final AnnotationScope CURRENT = new AnnotationScope();
+    public static final unnamed.AnnotationScope defaultScope = null;
 
     private AnnotationDefaults() {
     }

@@ -16,6 +16,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY: Long = Color.Gray.value.toLong()
         @JvmField val DARK_GRAY: Long = Color.DarkGray.value.toLong()
         @JvmField val RED: Long = Color.Red.value.toLong()
+        @JvmField val white: Long = Palette.white
+        @JvmField val black: Long = Palette.black
 
         @JvmStatic
         fun withAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()

@@ -100,13 +100,9 @@ class Brush {
 }
 
 object Utils {
+    /** A whole number of sp as the Text bindings carry it (TextUnitUtils.sp). */
     @JvmStatic
-    fun sp(value: Int): Long = value.toLong()
-}
-
-object Arrangements {
-    @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun sp(value: Int): Long = TextUnitUtils.sp(value.toFloat())
 }
 
 object BackIcons {
@@ -120,14 +116,9 @@ object Shapes {
 
     @JvmStatic
     fun roundedCornerPercent(percent: Int): Shape = RoundedCornerShape(percent)
-}
 
-object ModifierHelpers {
-    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedShapes.rounded(radius)
 }
 
 object Paddings {
@@ -156,6 +147,17 @@ object ModifierExtensions {
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        PaddingHelpers.padding(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingHelpers.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = PaddingHelpers.clip(modifier, shape)
+
     /** The image (an URI-encoded address, a resource id ...) drawn cropped behind the content. */
     @JvmStatic
     fun imageBackground(modifier: Modifier, model: Any, colorFilter: ColorFilter?, alpha: Float, defaults: Int): Modifier =
@@ -163,36 +165,6 @@ object ModifierExtensions {
             val data = if (model is String) Uri.decode(model) else model
             paint(rememberAsyncImagePainter(data), contentScale = ContentScale.Crop)
         }
-}
-
-object Texts {
-    @JvmStatic
-    @Composable
-    fun text(
-        text: String,
-        modifier: Modifier? = null,
-        color: Long = Color.Unspecified.value.toLong(),
-        fontSize: Long = 0L,
-        fontStyle: Any? = null,
-        fontWeight: FontWeight? = null,
-        fontFamily: FontFamily? = null,
-        letterSpacing: Long = 0L,
-        textDecoration: TextDecoration? = null,
-        textAlign: Any? = null,
-        lineHeight: Long = 0L,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: Function1<*, *>? = null,
-        style: TextStyle? = null,
-    ) {
-        Text(
-            text, modifier ?: Modifier, color(color), if (fontSize > 0) fontSize.toInt().sp else TextUnit.Unspecified,
-            fontWeight = fontWeight, fontFamily = fontFamily, textDecoration = textDecoration, softWrap = softWrap,
-            maxLines = maxLines, minLines = minLines, style = style ?: LocalTextStyle.current
-        )
-    }
 }
 
 object IconComposables {
@@ -226,7 +198,8 @@ object AsyncImages {
 }
 
 
-object ButtonDefaults {
+/** Members of ButtonDefaults (ButtonDefaults.java) that need Kotlin. */
+object ButtonDefaultBindings {
     @JvmField
     val CONTENT_PADDING: PaddingValues = M3ButtonDefaults.ContentPadding
 

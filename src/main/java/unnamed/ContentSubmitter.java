@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentSubmitter extends KotlinLambda implements or1
+public final class ContentSubmitter extends ci2 implements or1
 {
     public final AiChatViewModel viewModel;
     public final CoroutineScope scope;

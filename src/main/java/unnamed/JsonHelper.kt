@@ -11,6 +11,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.compose.runtime.Composable
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -69,4 +74,11 @@ object JsonHelper {
     /** The view model's viewModelScope. */
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** animateLottieCompositionAsState(composition); the other arguments take their defaults. */
+    @JvmStatic
+    @Composable
+    fun animateLottie(
+        composition: LottieComposition?, isPlaying: Boolean, restartOnPlay: Boolean, clipSpec: LottieClipSpec?, speed: Float, iterations: Int
+    ): LottieAnimationState = animateLottieCompositionAsState(composition.takeIf { true })
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,14 +12,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The layout materializer (materializerOf): sets the node's composition locals, key hash and the
- * materialized modifier. The updater argument is the composer the node setters hand on.
+ * materialized modifier. The updater argument (the composer the node setters hand on, or a
+ * SkippableUpdater) is not read.
  */
 public final class Layouts {
     private Layouts() {
     }
 
-    public static Function3<Object, Composer, Integer, Unit> materializerOf(Modifier modifier) {
-        return (updater, composer, changed) -> {
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        Function3<Object, Composer, Integer, Unit> block = (updater, composer, changed) -> {
             composer.startReplaceableGroup(509942095);
             AppUtils.updateNode(composer, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             AppUtils.updateNode(composer, composer.getCompoundKeyHash(), ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -25,5 +28,6 @@ public final class Layouts {
             composer.endReplaceableGroup();
             return Unit.INSTANCE;
         };
+        return ComposableLambdaKt.composableLambdaInstance(-1586257396, true, block);
     }
 }

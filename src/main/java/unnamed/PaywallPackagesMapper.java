@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaywallPackagesMapper extends KotlinLambda implements or1 {
+public final class PaywallPackagesMapper extends ci2 implements or1 {
     public final PremiumViewModel viewModel;
 
     public PaywallPackagesMapper(PremiumViewModel premiumViewModel) {

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin stdlib helpers: unreachable = throwIndexOverflow (an index past Int.MAX_VALUE),
- * throwOnFailure = ResultKt.throwOnFailure, listOf = CollectionsKt.listOf.
+ * throwOnFailure = ResultKt.throwOnFailure, listOf = CollectionsKt.listOf (also of an array).
  */
 public final class ResultUtils {
     private ResultUtils() {

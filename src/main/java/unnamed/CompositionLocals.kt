@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.platform.LocalDensity as ComposeLocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection as ComposeLocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration as ComposeLocalViewConfiguration
+
+/** LocalDensity, LocalLayoutDirection and LocalViewConfiguration. */
+object CompositionLocals {
+    @JvmField val LocalDensity = ComposeLocalDensity
+    @JvmField val LocalLayoutDirection = ComposeLocalLayoutDirection
+    @JvmField val LocalViewConfiguration = ComposeLocalViewConfiguration
+    @JvmField val localDensity = ComposeLocalDensity
+    @JvmField val localLayoutDirection = ComposeLocalLayoutDirection
+    @JvmField val localViewConfiguration = ComposeLocalViewConfiguration
+    @JvmField val LOCAL_DENSITY = ComposeLocalDensity
+    @JvmField val LOCAL_LAYOUT_DIRECTION = ComposeLocalLayoutDirection
+    @JvmField val LOCAL_VIEW_CONFIGURATION = ComposeLocalViewConfiguration
+}

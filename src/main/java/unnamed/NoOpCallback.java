@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * SendingPage's back action: consumes the press and does nothing.
+ */
+public final class NoOpCallback extends KotlinLambda implements ContentLambda {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

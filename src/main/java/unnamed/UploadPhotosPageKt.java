@@ -1,0 +1,1702 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.vellatia.hairstyle.MyApplication;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable screens of the photo upload flow. Each function runs its body inside a restart group
+ * and builds layout nodes through the composer. It then attaches a restart block, so a later
+ * invalidation reruns it with the same arguments.
+ */
+public final class UploadPhotosPageKt {
+
+    /**
+     * Shows a dialog with a 400-size box that plays one of two Lottie assets while showDialog is
+     * true. With showDialog false nothing is emitted. playLoading picks the asset.
+     * onDismissRequest is both the dialog's dismiss callback and an input of the animation effect.
+     */
+    public static final void LoadingDialog(
+            final boolean showDialog,
+            final boolean playLoading,
+            final ContentLambda<Unit> onDismissRequest,
+            Composer composer,
+            final int changed) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer impl = composer.startRestartGroup(-405253477);
+        int bits;
+        // changed packs three bits per parameter, starting at bit 1: 0xe is showDialog, 0x70 is
+        // playLoading and 0x380 is onDismissRequest. Only a slot left at zero is checked here. 4
+        // means changed and 2 means unchanged, so an unchanged showDialog turns changed 0 into 2.
+        if ((changed & 0xe) == 0) {
+            bits = (impl.changed(showDialog) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            bits |= impl.changed(playLoading) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            // changedInstance compares the lambda by identity, so a new lambda object on each call
+            // counts as a change.
+            bits |= impl.changedInstance(onDismissRequest) ? 256 : 128;
+        }
+        // Skips only when bit 0 (forced rerun) is clear and every slot reads unchanged under the
+        // 0x2db mask: 146 = 2 + 16 + 128.
+        if ((bits & 0x2db) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            if (showDialog) {
+                final class LoadingDialogContent extends KotlinLambda implements Function2 {
+                    public LoadingDialogContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+                        // The content lambda has no parameter of its own. 0xb == 2 means not
+                        // forced and its single slot unchanged.
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
+                        } else {
+                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier modifier = ModifierHelpers.size(companion, 400);
+                            boolean isPlaying = playLoading;
+                            ContentLambda<Unit> onDismiss = onDismissRequest;
+                            // Starts and ends must stay balanced and in this order. The keys
+                            // identify slots across recompositions, so changing a key drops
+                            // whatever was remembered inside that group.
+                            composer1.startReplaceableGroup(733328855);
+                            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                            composer1.startReplaceableGroup(-1323940314);
+                            Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                            UiNode.companion.getClass();
+                            Function0 constructor = UiNode.Companion.constructor;
+                            ComposableLambda materializeContent = LayoutHelpers.materializerOf(modifier);
+                            // Nodes are created only on a NodeApplier. If invalidApplier returns,
+                            // throw null raises a NullPointerException, so no node is attached to
+                            // any other applier.
+                            if (!(composer1.getApplier() instanceof Applier)) {
+                                MutableStateFactory.invalidApplier();
+                                throw null;
+                            }
+                            composer1.startReusableNode();
+                            // On first composition the node is created. On later passes the
+                            // existing node is reused, and only the properties set below are
+                            // updated.
+                            if (composer1.getInserting()) {
+                                composer1.createNode(constructor);
+                            } else {
+                                composer1.useNode();
+                            }
+                            composer1.disableReusing();
+                            // Measure policy, density, layout direction and view configuration are
+                            // written to the node before the materializer runs the children.
+                            NodeUpdater.set(composer1, rememberBox, UiNode.Companion.setMeasurePolicy);
+                            NodeUpdater.set(composer1, density, UiNode.Companion.setDensity);
+                            NodeUpdater.set(composer1, layoutDirection, UiNode.Companion.setLayoutDirection);
+                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                            composer1.startReplaceableGroup(2058660585);
+                            // Both compositions are remembered on every pass, not only the one in
+                            // use. Flipping playLoading therefore swaps the asset without changing
+                            // the call sequence or reloading either file.
+                            LottieCompositionResult vipStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
+                            LottieCompositionResult loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
+                            // The trailing 254 leaves only bit 0 clear, so only the composition is
+                            // taken and the other arguments use their defaults.
+                            LottieAnimationState progressState = JsonHelper.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
+                                    0, composer1, 254);
+                            Float progress = ((Number) progressState.getValue()).floatValue();
+                            composer1.startReplaceableGroup(511388516);
+                            // Uses | rather than || so both changed() calls run every pass. Each
+                            // one consumes a slot, and skipping one would misalign every slot
+                            // after it.
+                            boolean dependencyChanged = composer1.changed(progressState) | composer1.changed(onDismiss);
+                            Object savedEffect = composer1.rememberedValue();
+                            // The effect object is rebuilt only on first use (slot still Empty) or
+                            // when progressState or onDismiss changes. Otherwise the remembered
+                            // one is reused.
+                            if (dependencyChanged || savedEffect == Composer.Companion.getEmpty()) {
+                                savedEffect = new LottieEffect(onDismiss, progressState, null);
+                                composer1.updateRememberedValue(savedEffect);
+                            }
+                            composer1.endReplaceableGroup();
+                            // Keyed on progress, so the effect is cancelled and relaunched every
+                            // time the animation progress value changes.
+                            EffectHelpers.launchedEffect(progress, (Function2) savedEffect, composer1);
+                            // Same selection as for the progress above, so the drawn animation and
+                            // the effect always follow the same asset.
+                            LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
+                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
+                            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
+                            Intrinsics.checkNotNullParameter(modifier2, "<this>");
+                            Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
+                            Composer implReceiver = composer1;
+                            // The mask 65532 leaves only bits 0 and 1 clear, so just
+                            // activeComposition and modifier3 are taken and every other argument
+                            // falls back to its default.
+                            ComposeStateHelpers.LottieAnimation(activeComposition, modifier3, false, false, null, 0.0F, 0, false, false, false, 0, false, null, null, null,
+                                    false, implReceiver, 8, 0, 65532);
+                            // Closes the box opened for the dialog content and must match the
+                            // groups and node started above.
+                            MiscOutlines.endBox(implReceiver);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                // bits >> 6 & 0xe moves onDismissRequest's slot (bits 7-9) down to slot 0 for
+                // Dialog's first parameter, e.g. unchanged 128 >> 6 = 2. 0x180 marks the third
+                // argument, the content lambda, as static.
+                DialogWindows.Dialog(onDismissRequest, null, ComposableLambdas.composableLambda(impl, 96288717, new LoadingDialogContent()), impl, bits >> 6 & 0xe | 0x180, 2);
+            }
+        }
+        // A restart block is attached only when a restart scope is returned. A null result needs
+        // none.
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class LoadingDialogRestart extends KotlinLambda implements Function2 {
+                public LoadingDialogRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // changed | 1 sets the force bit, so the rerun never skips on its unchanged
+                    // arguments.
+                    UploadPhotosPageKt.LoadingDialog(showDialog, playLoading, onDismissRequest, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new LoadingDialogRestart());
+        }
+    }
+
+    /**
+     * Style picker page: a scaffold with a top bar, a chip grid bound to the view model's state, a
+     * hint text and a Next button at the bottom centre. When bit 0 of defaultsMask is set, the
+     * view model comes from the ViewModelStoreOwner instead of the argument.
+     */
+    public static final void StyleSelectionPage(StyleViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
+        Composer impl = composer.startRestartGroup(1491649628);
+        int dirtyBits = defaultsMask & 1;
+        StyleViewModel viewModel2;
+        // Skipping is possible only when the view model argument was defaulted. (changed | 2) &
+        // 0xb == 2 then only checks that the force bit is clear. A caller passing its own view
+        // model always runs the body.
+        if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            impl.startDefaults();
+            // On a forced rerun with valid defaults, the view model handed in by the restart block
+            // is kept rather than looked up again. This is why the restart block captures
+            // viewModel2.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (dirtyBits != 0) {
+                // Default view model taken from the local ViewModelStoreOwner
+                impl.startReplaceableGroup(1729797275);
+                // An owner must be present in the composition. Without one, an
+                // IllegalStateException is thrown and the page is not built.
+                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                // Owners that provide default creation extras pass them on. Any other owner gets
+                // CreationExtras.Empty.
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelFactories.viewModel(StyleViewModel.class, owner, extras, impl);
+                impl.endReplaceableGroup();
+                viewModel2 = (StyleViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            impl.endDefaults();
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            // The navigation callback is read from a composition local, so this page must sit
+            // under a provider of LocalNavControllerKt.getLocalNavController().
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            final StyleViewModel finalViewModel = viewModel2;
+            final class StyleSelectionTopBar extends KotlinLambda implements Function2 {
+                public StyleSelectionTopBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
+                        // The 6 marks the constant title string as static for the top bar.
+                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBody(navigationCallback), composer1, 6, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class StyleSelectionContent extends KotlinLambda implements Function3Type {
+                public StyleSelectionContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    PaddingValues paddingValues = (PaddingValues) o1;
+                    Composer composer1 = (Composer) o2;
+                    int bits2 = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    // The first slot is the scaffold's PaddingValues. 0x5b == 18 means not forced
+                    // and both slots unchanged: 18 = 2 + 16.
+                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
+                        Modifier.Companion companion = Modifier.Companion;
+                        // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
+                        // top and bottom padding are applied.
+                        Modifier pad = PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5);
+                        StyleViewModel localViewModel = finalViewModel;
+                        NavHostController localNav = navigationCallback;
+                        composer1.startReplaceableGroup(733328855);
+                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+                        Density density = (Density) composer1.consume(densityLocal);
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        UiNode.companion.getClass();
+                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        composer1.disableReusing();
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
+                        Function2 setDensity = UiNode.Companion.setDensity;
+                        NodeUpdater.set(composer1, density, setDensity);
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        // collectAsState subscribes to stateFlow, so each new emission recomposes
+                        // this content.
+                        State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
+                        ChipConfig chipConfig = new ChipConfig(2);
+                        float spacing = 12;
+                        // Padding mask 2 defaults only the top value, giving 12 at start and end
+                        // and 116 at the bottom. The same 12 spaces the chips in both directions.
+                        ChipHelpers.Chip(chipConfig, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
+                                false, new StyleCheckboxClick(list, localViewModel), composer1, 1769520, 412);
+                        // 16 pads the bottom column on all four sides and is reused for the gap
+                        // above the button.
+                        float outerPadding = 16;
+                        Modifier padded = PaddingHelpers.padding(companion, outerPadding, outerPadding, outerPadding, outerPadding);
+                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Intrinsics.checkNotNullParameter(padded, "<this>");
+                        // Aligned to the bottom centre of the outer box, over the area the chips'
+                        // 116 bottom padding leaves free.
+                        Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        composer1.startReplaceableGroup(-483455358);
+                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density density2 = (Density) composer1.consume(densityLocal);
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(finalModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        GroupOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
+                                2058660585);
+                        TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer1, 6, 0, 131070);
+                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
+                        // The button spans the full width at a height of 48. FabClick receives the
+                        // navigation callback.
+                        ButtonHelpers.IconButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
+                                UploadPhotosSingletons.stylesNextContent, composer1, 805306416, 508);
+                        // Closes, innermost first, the column content group, the column node and
+                        // the column's two groups, then does the same for the outer box. The count
+                        // must equal the starts above.
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Mask 509 leaves bits 1 and 9 clear, so Scaffold takes only the top bar and the
+            // content lambda and defaults everything else.
+            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, 1546566168, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(impl, -43780563, new StyleSelectionContent()), impl, 805306416, 509);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final StyleViewModel finalViewModel = viewModel2;
+            final class StyleRestart extends KotlinLambda implements Function2 {
+                public StyleRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // defaultsMask is passed on unchanged, together with the view model already
+                    // resolved.
+                    UploadPhotosPageKt.StyleSelectionPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new StyleRestart());
+        }
+    }
+
+    /**
+     * One selectable row: a label from the string resource in data.second, a weighted gap and a
+     * switch. When isSelected is true the row uses the themed fill and border; otherwise both are
+     * transparent. Both the row and the switch call onClick.
+     */
+    public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
+        int bits = changed;
+        Intrinsics.checkNotNullParameter(data, "data");
+        Composer impl = composer.startRestartGroup(-1707254466);
+        // Same three-slot packing as LoadingDialog: data, isSelected, onClick.
+        if ((changed & 0xe) == 0) {
+            bits = (impl.changed(data) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            bits |= impl.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            bits |= impl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((bits & 0x2db) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            // Each colour read sits in its own replaceable group because the theme is consumed
+            // only when the row is selected. The group keeps the slots that follow in place when
+            // isSelected flips.
+            impl.startReplaceableGroup(865837587);
+            long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : BaseColors.transparent;
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(865837708);
+            long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : BaseColors.transparent;
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(733328855);
+            Modifier container = Modifier.Companion;
+            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).topStart;
+            MeasurePolicy rememberBox = BoxHelpers.measure(currentAlignment, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+            Density density = (Density) impl.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
+            UiNode.companion.getClass();
+            Function0 constructorRef = UiNode.Companion.constructor;
+            ComposableLambda materializeContent = LayoutHelpers.materializerOf(container);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructorRef);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            NodeUpdater.set(impl, rememberBox, setMeasurePolicy);
+            Function2 setDensity = UiNode.Companion.setDensity;
+            NodeUpdater.set(impl, density, setDensity);
+            Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+            NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
+            Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+            MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
+            // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
+            // applied.
+            Modifier sized = PaddingHelpers.paddingWithMask(container, 0.0F, 12, 0.0F, 0.0F, 13);
+            // The click wrapper is remembered and recreated only on first use or when onClick
+            // changes.
+            impl.startReplaceableGroup(1157296644);
+            boolean dependencyChanged = impl.changed(onClick);
+            Object savedHandler = impl.rememberedValue();
+            if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
+                final class StyleOptionClick extends KotlinLambda implements ContentLambda {
+                    public StyleOptionClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        ContentLambda<Unit> clickHandler = onClick;
+                        if (clickHandler != null) {
+                            clickHandler.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                savedHandler = new StyleOptionClick();
+                impl.updateRememberedValue(savedHandler);
+            }
+            impl.endReplaceableGroup();
+            Modifier clickable = ModifierFactory.clickable(sized, (ContentLambda) savedHandler);
+            // Opens the inner box that carries the clickable modifier, using the same top-start
+            // alignment.
+            MeasurePolicy rememberBox2 = BoxOutlines.startBox(impl, 733328855, currentAlignment, false, impl, -1323940314);
+            Density density2 = (Density) impl.consume(densityLocal);
+            LayoutDirection layoutDirection2 = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
+            ComposableLambda materializeContent2 = LayoutHelpers.materializerOf(clickable);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructorRef);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            MaterializeOutlines.materialize(0, materializeContent2, ImplLayoutOutlines.setAll(impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
+            float cornerSize = 16;
+            // A border of width 2 and the background share the same 16-corner shape, at a height
+            // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
+            Modifier rowModifier = PaddingHelpers.paddingWithMask(ModifierHelpers.height(ComposeStateHelpers.backgroundWithShape(BorderHelpers.border(container, 2, borderColor, RoundedShapes.rounded(cornerSize)), fillColor, RoundedShapes.rounded(cornerSize)), 64), 24, 0.0F, 8, 0.0F, 10);
+            Alignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
+            impl.startReplaceableGroup(693286680);
+            MeasurePolicy rememberRow = RowHelpers.rememberRow(Arrangements.start, centerVertically, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density3 = (Density) impl.consume(densityLocal);
+            LayoutDirection layoutDirection3 = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
+            ComposableLambda materializeContent3 = LayoutHelpers.materializerOf(rowModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructorRef);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
+            // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
+            // so only the text and the 18 sp size are taken.
+            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, 3072, 0, 131062);
+            // A row weight must be greater than zero. The constant 1.0 always passes.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = MiscOutlines.weightMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // With fill true, the spacer takes all remaining width, which pushes the switch to the
+            // end of the row.
+            WeightModifier weight = new WeightModifier(1.0F, true, InspectorInfoHelpers.noInspectorInfo);
+            container.then(weight);
+            ComposeStateHelpers.Spacer(weight, impl, 0);
+            // bits >> 3 moves isSelected (bits 4-6) to slot 0 and onClick (bits 7-9) to slot 1,
+            // the order Switch expects. For example, 16 | 128 becomes 2 | 16.
+            int shifted = bits >> 3;
+            SwitchHelpers.Switch(isSelected, onClick, null, false, null, null, impl, shifted & 0xe | shifted & 0x70, 60);
+            // Three closings, innermost first: the row, the inner box and the outer box.
+            GroupOutlines.endLayout(impl, false, true, false, false);
+            GroupOutlines.endLayout(impl, false, true, false, false);
+            GroupOutlines.endLayout(impl, false, true, false, false);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class StyleOptionRestart extends KotlinLambda implements Function2 {
+                public StyleOptionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.StyleOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new StyleOptionRestart());
+        }
+    }
+
+    /**
+     * Full-screen loading page with a black background, a looping animation and a "Generating..."
+     * label. On entry it requests storage permissions and, if any is granted, launches the request
+     * work. Back is swallowed, and a close button opens a confirm dialog.
+     */
+    public static final void LoadingPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
+        Composer impl = composer.startRestartGroup(-1784649868);
+        int dirtyBits = defaultsMask & 1;
+        UploadViewModel viewModel2;
+        if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            impl.startDefaults();
+            UploadViewModel resolvedViewModel;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else if (dirtyBits != 0) {
+                // Default view model taken from the local ViewModelStoreOwner
+                impl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
+                impl.endReplaceableGroup();
+                resolvedViewModel = (UploadViewModel) created;
+            } else {
+                resolvedViewModel = viewModel;
+            }
+            impl.endDefaults();
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            // An enabled handler whose action does nothing, so the system back press is consumed
+            // on this page.
+            BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            // Navigates to the index route. It is handed both to the dialog and to the dialog's
+            // confirm handler.
+            final class NavigateToSelectGender extends KotlinLambda implements ContentLambda {
+                public NavigateToSelectGender() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    navigationCallback.navigate(IndexRoute.INSTANCE.createRoute(MapsKt.emptyMap()), LoadingNavOptions.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+            final NavigateToSelectGender navigateToGender = new NavigateToSelectGender();
+            // The dialog flag is created once and starts false. It survives recomposition but not
+            // leaving the composition.
+            impl.startReplaceableGroup(-492369756);
+            Object flowValue = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (flowValue == empty) {
+                flowValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(flowValue);
+            }
+            impl.endReplaceableGroup();
+            final MutableState toggleFlow = (MutableState) flowValue;
+            // The dialog lives in its own group because it is emitted only while the flag is true.
+            impl.startReplaceableGroup(-1663523853);
+            MutableState dialogState;
+            NavHostController dialogNavigation;
+            if ((Boolean) toggleFlow.getValue()) {
+                final class LoadingDialogButtons extends KotlinLambda implements Function2 {
+                    public LoadingDialogButtons() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
+                        } else {
+                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
+                            MutableState<Boolean> stateFlowValue = toggleFlow;
+                            ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
+                            composer1.startReplaceableGroup(511388516);
+                            // | keeps both changed() calls running on every pass, since each one
+                            // uses a slot.
+                            boolean dependencyChanged = composer1.changed(stateFlowValue) | composer1.changed(contentLambda);
+                            Object savedHandler = composer1.rememberedValue();
+                            if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
+                                savedHandler = new LoadingDialogDismiss(stateFlowValue, contentLambda);
+                                composer1.updateRememberedValue(savedHandler);
+                            }
+                            composer1.endReplaceableGroup();
+                            ButtonHelpers.FloatingButton((ContentLambda) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
+                                    510);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda(impl, -1166843577, new LoadingDialogButtons());
+                ComposableLambda dialogText = UploadPhotosSingletons.dialogTextContent;
+                dialogState = toggleFlow;
+                dialogNavigation = navigationCallback;
+                Dialogs.BasicDialog(navigateToGender, confirmButton, null, null, null, null, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1572912, 0, 16316);
+            } else {
+                dialogState = toggleFlow;
+                dialogNavigation = navigationCallback;
+            }
+            impl.endReplaceableGroup();
+            MultiplePermissionsContract permissionsContract = new MultiplePermissionsContract();
+            final UploadViewModel capturedViewModel = resolvedViewModel;
+            final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
+            final NavHostController navigationCallback2 = dialogNavigation;
+            final class OnPermissionResult extends KotlinLambda implements Function1 {
+                public OnPermissionResult() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o1) {
+                    Map result = (Map) o1;
+                    Intrinsics.checkNotNullParameter(result, "map");
+                    // A single granted permission is enough. An empty map or all denials launch
+                    // nothing and leave the page as it is.
+                    if (result.values().contains(Boolean.TRUE)) {
+                        WeakReference<MyApplication> weakReference = new WeakReference<>(MyApplication.getInstance());
+                        // Launched on the scope held by the application instance, not on one tied
+                        // to this composition.
+                        JsonHelper.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
+            @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
+            final class RequestPermissions extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+                public RequestPermissions(Continuation<? super RequestPermissions> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                // Each launch gets a fresh instance bound to the given continuation.
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new RequestPermissions((Continuation) completion);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    return ((RequestPermissions) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    // Rethrows if the coroutine was resumed with a failure, before the launcher is
+                    // used.
+                    ResultUtils.throwOnFailure(result);
+                    // Both permissions are asked for in one request, so the result callback
+                    // receives a single map covering both.
+                    permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                            "android.permission.READ_EXTERNAL_STORAGE"});
+                    return Unit.INSTANCE;
+                }
+            }
+            // Keyed on Unit, so the request runs once when the page enters composition and not on
+            // recomposition.
+            EffectHelpers.launchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
+            UiNode.companion.getClass();
+            Function0 constructor = UiNode.Companion.constructor;
+            ComposableLambda materializeContent = LayoutHelpers.materializerOf(fillShape);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
+            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
+            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            impl.startReplaceableGroup(2058660585);
+            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
+            // System bar insets are applied as padding before the size of 200.
+            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
+            Alignment center = ((AlignmentHolder.Defaults) null).center;
+            Intrinsics.checkNotNullParameter(modifier2, "<this>");
+            Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
+            // Kept for the restart block, so a rerun reuses this view model.
+            viewModel2 = capturedViewModel;
+            // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
+            // Integer.MAX_VALUE as the seventh argument are taken, and the rest use defaults.
+            ComposeStateHelpers.LottieAnimation(lottieComposition, modifier3, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
+                    null, false, impl, 1572872, 0, 65468);
+            long textColor = Palette.white;
+            Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+            ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
+            modifier.then(statusModifier);
+            // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
+            // takes the text, its modifier and the white colour.
+            TextComposables.Text("Generating...", PaddingHelpers.paddingWithMask(statusModifier, 0.0F, 0.0F, 0.0F, 120, 7), textColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, impl, 390, 0, 131064);
+            impl.startReplaceableGroup(1157296644);
+            final MutableState showDialogState = dialogState;
+            // The handler is recreated only when the dialog state object changes or on first use.
+            boolean dependencyChanged2 = impl.changed(showDialogState);
+            Object savedHandler2 = impl.rememberedValue();
+            if (dependencyChanged2 || savedHandler2 == empty) {
+                final class MarkPermissionGranted extends KotlinLambda implements ContentLambda {
+                    public MarkPermissionGranted() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // Only sets the flag. The dialog appears on the next composition that
+                        // reads it.
+                        showDialogState.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+                }
+                savedHandler2 = new MarkPermissionGranted();
+                impl.updateRememberedValue(savedHandler2);
+            }
+            impl.endReplaceableGroup();
+            ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
+            Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+            ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
+            modifier.then(grantPermissionModifier);
+            ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
+            // Closes the full-screen box opened above.
+            GroupOutlines.endLayout(impl, false, true, false, false);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final UploadViewModel viewModel3 = viewModel2;
+            final class GeneratingRestart extends KotlinLambda implements Function2 {
+                public GeneratingRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.LoadingPage(viewModel3, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new GeneratingRestart());
+        }
+    }
+
+    /**
+     * A 172-high tile clipped to 12 corners. It holds the item's image cropped to fill, a switch
+     * at the top end showing item.checked, and the title on a half-transparent black strip at the
+     * bottom. Tapping the tile or the switch calls check(item). There is no skip check, so every
+     * call rebuilds the body.
+     */
+    public static final void StyleItemRow(final StyleItem item, final Function1<? super StyleItem, Unit> check, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(check, "check");
+        Composer impl = composer.startRestartGroup(497015900);
+        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+        Modifier.Companion modifier = Modifier.Companion;
+        final class StyleItemClick extends KotlinLambda implements ContentLambda {
+            public StyleItemClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                check.invoke(item);
+                return Unit.INSTANCE;
+            }
+        }
+        // Height and clip come before clickable, so the whole 172 tile is the click target.
+        Modifier clickable = ModifierFactory.clickable(PaddingHelpers.clip(ModifierHelpers.height(modifier, 172), RoundedShapes.rounded(12)), new StyleItemClick());
+        impl.startReplaceableGroup(733328855);
+        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+        impl.startReplaceableGroup(-1323940314);
+        Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
+        UiNode.companion.getClass();
+        Function0 constructorRef = UiNode.Companion.constructor;
+        ComposableLambda materializeContent = LayoutHelpers.materializerOf(clickable);
+        if (!(impl.getApplier() instanceof Applier)) {
+            MutableStateFactory.invalidApplier();
+            throw null;
+        }
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructorRef);
+        } else {
+            impl.useNode();
+        }
+        impl.disableReusing();
+        NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
+        NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
+        NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
+        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+        ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
+        boolean isSelected = item.checked;
+        final class StyleItemSelect extends KotlinLambda implements ContentLambda {
+            public StyleItemSelect() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                check.invoke(item);
+                return Unit.INSTANCE;
+            }
+        }
+        StyleItemSelect onCheck = new StyleItemSelect();
+        Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+        Function1 inspectorInfo;
+        // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
+        // taken.
+        SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
+        String title = item.title;
+        Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
+        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+        Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+        // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
+        Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new ShapeModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
+        // Mask 4194302 leaves only bit 0 clear, so the style sets just the white colour.
+        TextStyle textStyle = new TextStyle(Palette.white, 0L, null, null, null, 0L, null, null, 0L, 4194302, 0);
+        // Mask 65020 leaves bits 0, 1 and 9 clear: title, modifier and the alignment are taken,
+        // along with textStyle.
+        TextComposables.Text(title, paddedModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, impl, 0, 1572864,
+                65020);
+        // Closes, in order, the content group, the box node (end(true)) and the box's two groups.
+        impl.endReplaceableGroup();
+        impl.endNode();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class StyleItemRestart extends KotlinLambda implements Function2 {
+                public StyleItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.StyleItemRow(item, check, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new StyleItemRestart());
+        }
+    }
+
+    /**
+     * Gender page: a column of StyleOption rows built from the state's options, plus a full-width
+     * Next button at the bottom. A row is marked selected when its first value equals
+     * state.selected. The view model is resolved by the same defaultsMask rule as the other pages.
+     */
+    public static final void GenderSelectPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
+        Composer impl = composer.startRestartGroup(-1770826191);
+        int dirtyBits = defaultsMask & 1;
+        UploadViewModel viewModel2;
+        if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (dirtyBits != 0) {
+                // Default view model taken from the local ViewModelStoreOwner
+                impl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
+                impl.endReplaceableGroup();
+                viewModel2 = (UploadViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            impl.endDefaults();
+            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            final UploadViewModel finalViewModel = viewModel2;
+            final class GenderSelectTopBar extends KotlinLambda implements Function2 {
+                public GenderSelectTopBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
+                        // The title comes from a string resource rather than a constant, so its
+                        // flag is 0.
+                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class GenderSelectContent extends KotlinLambda implements Function3Type {
+                public GenderSelectContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    PaddingValues paddingValues = (PaddingValues) o1;
+                    Composer composer1 = (Composer) o2;
+                    int bits2 = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope alignment = AnnotationDefaults.defaultScope;
+                        Modifier.Companion companion = Modifier.Companion;
+                        // Top and bottom come from the scaffold, and mask 5 defaults start and
+                        // end.
+                        Modifier m = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5));
+                        UploadViewModel viewModel3 = finalViewModel;
+                        NavHostController navCallback = navigationCallback;
+                        composer1.startReplaceableGroup(733328855);
+                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+                        Density density = (Density) composer1.consume(densityLocal);
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        UiNode.companion.getClass();
+                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        composer1.disableReusing();
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
+                        Function2 setDensity = UiNode.Companion.setDensity;
+                        NodeUpdater.set(composer1, density, setDensity);
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        float outerPadding = 16;
+                        Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
+                        composer1.startReplaceableGroup(-483455358);
+                        MeasurePolicy listColumn = ColumnHelpers.rememberColumn(Arrangements.top, ((AlignmentHolder.Defaults) null).start, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density columnDensity = (Density) composer1.consume(densityLocal);
+                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ComposableLambda columnConstructor = LayoutHelpers.materializerOf(listModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        GroupOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
+                                2058660585);
+                        State genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
+                        // The loop sits in its own group, so a change in the number of options
+                        // does not shift the slots after it.
+                        composer1.startReplaceableGroup(-875327374);
+                        for (Pair<Integer, Integer> option : ((StyleListState) genderState.getValue()).options) {
+                            // A new StyleSelectClick is created for each option on every pass.
+                            // StyleOption compares onClick by identity, so it always reads that
+                            // slot as changed.
+                            UploadPhotosPageKt.StyleOption(option, ((StyleListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new StyleSelectClick(viewModel3, option), composer1, 0);
+                        }
+                        // Closes the loop group, then the list column's content group, node and
+                        // two groups.
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        Modifier.Companion contentModifier = Modifier.Companion;
+                        Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
+                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Intrinsics.checkNotNullParameter(spaced, "<this>");
+                        Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        composer1.startReplaceableGroup(-483455358);
+                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                        UiNode.companion.getClass();
+                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor2);
+                        } else {
+                            composer1.useNode();
+                        }
+                        composer1.disableReusing();
+                        NodeUpdater.set(composer1, rememberColumn, UiNode.Companion.setMeasurePolicy);
+                        NodeUpdater.set(composer1, density2, UiNode.Companion.setDensity);
+                        NodeUpdater.set(composer1, layoutDirection2, UiNode.Companion.setLayoutDirection);
+                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                        composer1.startReplaceableGroup(2058660585);
+                        // GenderNextClick receives the navigation callback. The button spans the
+                        // full width at a height of 48.
+                        ButtonHelpers.IconButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
+                                UploadPhotosSingletons.genderNextContent, composer1, 805306416, 508);
+                        // Closes the button column, then the outer box with its groups, innermost
+                        // first.
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -535638803, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(impl, 149510082, new GenderSelectContent()), impl, 805306416, 509);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final UploadViewModel finalViewModel = viewModel2;
+            final class GenderSelectRestart extends KotlinLambda implements Function2 {
+                public GenderSelectRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.GenderSelectPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new GenderSelectRestart());
+        }
+    }
+
+    /**
+     * Sending page: swallows back and shows the looping gift animation at size 96, centred in a
+     * 200 box, with the "sending" string at the bottom. With no parameters, changed is zero unless
+     * forced.
+     */
+    public static final void SendingPage(Composer composer, final int changed) {
+        Composer impl = composer.startRestartGroup(-425556695);
+        if (changed == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
+            // Back is consumed with no action while this page is shown.
+            BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sized = ModifierHelpers.size(modifier, 200);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
+            UiNode.companion.getClass();
+            Function0 constructor = UiNode.Companion.constructor;
+            ComposableLambda materializeContent = LayoutHelpers.materializerOf(sized);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
+            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
+            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            impl.startReplaceableGroup(2058660585);
+            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
+            // Insets are applied as padding before the size of 96. The animation is centred in the
+            // box.
+            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
+            Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
+            Intrinsics.checkNotNullParameter(giftModifier, "<this>");
+            Function1 inspectorInfo;
+            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
+                    false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
+            String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
+            long statusColor = Palette.white;
+            Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
+            // Mask 7 defaults all but the bottom value, leaving 24 below the text.
+            TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new ShapeModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, 384, 0, 131064);
+            GroupOutlines.endLayout(impl, false, true, false, false);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class SendingRestart extends KotlinLambda implements Function2 {
+                public SendingRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.SendingPage(composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new SendingRestart());
+        }
+    }
+
+    /**
+     * Upload page: tips with rows of good and bad examples, then a constraint layout holding the
+     * photo picker. A pick result is accepted only when it contains exactly three photos.
+     */
+    public static final void UploadPhotosScreen(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
+        Composer impl = composer.startRestartGroup(1783694902);
+        int dirtyBits = defaultsMask & 1;
+        UploadViewModel viewModel2;
+        if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (dirtyBits != 0) {
+                // Default view model taken from the local ViewModelStoreOwner
+                impl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
+                impl.endReplaceableGroup();
+                viewModel2 = (UploadViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            impl.endDefaults();
+            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
+            final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
+            final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            final UploadViewModel finalViewModel = viewModel2;
+            final class SelectedPhotosResult extends KotlinLambda implements Function1 {
+                public SelectedPhotosResult() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o1) {
+                    List result = (List) o1;
+                    Intrinsics.checkNotNullParameter(result, "it");
+                    // Exactly three selections are required. Any other count, including none,
+                    // shows a toast and stays on this page.
+                    if (!result.isEmpty() && result.size() == 3) {
+                        // A fresh list for each accepted result, holding each PreviewResource's
+                        // path in result order.
+                        ArrayList selectedPhotos = ListHelpers.arrayListOf(new String[0]);
+                        Iterator iterator = result.iterator();
+                        while (iterator.hasNext()) {
+                            selectedPhotos.add(((PreviewResource) iterator.next()).path);
+                        }
+                        // getClass() throws a NullPointerException if photoRepo is null, before
+                        // the cache is written.
+                        finalViewModel.photoRepo.getClass();
+                        // A static field: the new list replaces any earlier selection for the
+                        // whole process.
+                        SelfieCache.selectedPhotos = selectedPhotos;
+                        NavigationHelpers.navigate(navigationCallback, SelectGenderRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                    } else {
+                        // 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(context, "Please Select 3 Selfies!", 1).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The launcher is remembered across recompositions and passed to the constraint
+            // content below, which starts the picker.
+            final ActivityResultLauncher photosLauncher = ActivityResultHelpers.rememberLauncher(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
+            final class UploadPhotosTopBar extends KotlinLambda implements Function2 {
+                public UploadPhotosTopBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+                        TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), composer1, 6, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class UploadPhotosContent extends KotlinLambda implements Function3Type {
+                public UploadPhotosContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    PaddingValues paddingValues = (PaddingValues) o1;
+                    Composer composer1 = (Composer) o2;
+                    int bits2 = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+                        Modifier.Companion companion = Modifier.Companion;
+                        float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
+                        float bottomPadding = PaddingHelpers.calculateBottomPadding(paddingValues);
+                        float basePadding = 16;
+                        // 16 at both sides, with the scaffold's top and bottom padding.
+                        Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
+                        Alignment.Horizontal horizontalAlignment = ((AlignmentHolder.Defaults) null).start;
+                        UploadViewModel viewModel3 = finalViewModel;
+                        ActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
+                        composer1.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasure = ColumnHelpers.rememberColumn(Arrangements.top, horizontalAlignment, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+                        Density density = (Density) composer1.consume(densityLocal);
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        UiNode.companion.getClass();
+                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        composer1.disableReusing();
+                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        NodeUpdater.set(composer1, columnMeasure, setMeasurePolicy);
+                        Function2 setDensity = UiNode.Companion.setDensity;
+                        NodeUpdater.set(composer1, density, setDensity);
+                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        float smallSpace = 8;
+                        ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
+                        // 54 marks both the title and the subtitle as static constants: 3 in slot
+                        // 0 and 3 in slot 1.
+                        UploadPhotosPageKt.TitleWithSubtitle("Good photo examples",
+                                "Close-up selfish,same person,adults,variety of backgrounds,facial expressions,head tilts and angles",
+                                GoodIcon.get(), composer1, 54);
+                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
+                        // Each example row has its own remembered scroll state, so the two rows
+                        // scroll independently.
+                        Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
+                        composer1.startReplaceableGroup(693286680);
+                        MeasurePolicy goodRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density goodRowDensity = (Density) composer1.consume(densityLocal);
+                        LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        ViewConfiguration goodRowViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ComposableLambda goodRowMaterializer = LayoutHelpers.materializerOf(goodRowModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
+                        } else {
+                            composer1.useNode();
+                        }
+                        MaterializeOutlines.materializeWithGroup(0, goodRowMaterializer, UpdaterOutlines.setAll(composer1, composer1, goodRowMeasure, setMeasurePolicy, composer1, goodRowDensity, setDensity, composer1, goodRowLayoutDirection, setLayoutDirection, composer1, goodRowViewConfiguration, setViewConfiguration, composer1), composer1,
+                                2058660585, 754080443);
+                        // Read once when the loop starts. Each example is followed by a 12 gap,
+                        // including the last one.
+                        Integer[] goodExamples = ((SelectionState) viewModel3.examplesState.getValue()).goodExamples;
+                        for (Integer integer : goodExamples) {
+                            UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), composer1, 0);
+                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                        }
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        Modifier.Companion companion2 = Modifier.Companion;
+                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
+                        UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
+                                "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", GoodIcon.get(),
+                                composer1, 54);
+                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
+                        Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
+                        composer1.startReplaceableGroup(693286680);
+                        MeasurePolicy badRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
+                        LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration badRowViewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                        UiNode.companion.getClass();
+                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            MutableStateFactory.invalidApplier();
+                            throw null;
+                        }
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor2);
+                        } else {
+                            composer1.useNode();
+                        }
+                        composer1.disableReusing();
+                        NodeUpdater.set(composer1, badRowMeasure, UiNode.Companion.setMeasurePolicy);
+                        NodeUpdater.set(composer1, badRowDensity, UiNode.Companion.setDensity);
+                        NodeUpdater.set(composer1, badRowLayoutDirection, UiNode.Companion.setLayoutDirection);
+                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, 2058660585, 754081049);
+                        // Same layout as the good row, with the bad examples list.
+                        Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
+                        for (Integer integer : badExamples) {
+                            UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), composer1, 0);
+                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                        }
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        Modifier layoutModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
+                        // Constraint-based layout holding the picker content
+                        composer1.startReplaceableGroup(-270267587);
+                        // The measurer, the scope and the Boolean state are each created only on
+                        // the first pass (slot Empty) and never rebuilt. They live as long as this
+                        // layout stays in the composition.
+                        composer1.startReplaceableGroup(-3687241);
+                        Object savedMeasurer = composer1.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        if (savedMeasurer == empty) {
+                            savedMeasurer = new ConstraintMeasurer();
+                            composer1.updateRememberedValue(savedMeasurer);
+                        }
+                        composer1.endReplaceableGroup();
+                        ConstraintMeasurer measurer = (ConstraintMeasurer) savedMeasurer;
+                        composer1.startReplaceableGroup(-3687241);
+                        Object savedScope = composer1.rememberedValue();
+                        if (savedScope == empty) {
+                            savedScope = new ConstraintScope();
+                            composer1.updateRememberedValue(savedScope);
+                        }
+                        composer1.endReplaceableGroup();
+                        ConstraintScope scope = (ConstraintScope) savedScope;
+                        composer1.startReplaceableGroup(-3687241);
+                        Object savedFlowValue = composer1.rememberedValue();
+                        if (savedFlowValue == empty) {
+                            savedFlowValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                            composer1.updateRememberedValue(savedFlowValue);
+                        }
+                        composer1.endReplaceableGroup();
+                        // Returns the measure policy and a callback, both used by the layout
+                        // below.
+                        Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, composer1);
+                        MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.getFirst();
+                        ContentLambda onHelpersChanged = (ContentLambda) policyArgs.getSecond();
+                        // Semantics come from the same measurer. UploadConstraintContent receives
+                        // the scope, the helpers callback and the photo launcher.
+                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdas.composableLambda(composer1, -819894182, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
+                                0);
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Mask 509 again: only the top bar and the content are passed to Scaffold.
+            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -1276085006, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(impl, -590936121, new UploadPhotosContent()), impl, 805306416, 509);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final UploadViewModel finalViewModel = viewModel2;
+            final class UploadPhotosRestart extends KotlinLambda implements Function2 {
+                public UploadPhotosRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UploadPhotosPageKt.UploadPhotosScreen(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new UploadPhotosRestart());
+        }
+    }
+
+    /**
+     * A 72-wide, 88-high image clipped to 12 corners and cropped to fill. The skip check covers
+     * only resId, so a change in icon alone does not rerun the body.
+     */
+    public static final void ExampleImage(final int resId, final ImageVector icon, Composer composer, final int changed) {
+        Composer impl = composer.startRestartGroup(77297717);
+        if ((((changed & 0xe) == 0 ? (impl.changed(resId) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
+            UiNode.companion.getClass();
+            Function0 constructor = UiNode.Companion.constructor;
+            ComposableLambda boxContent = LayoutHelpers.materializerOf(clippedModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
+            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
+            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
+            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            Painter painter = PainterHelpers.painterResource(resId, impl);
+            ContentScale crop = ImageScales.Companion.crop;
+            ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
+            GroupOutlines.endLayout(impl, false, true, false, false);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // ExampleImageRestart carries resId, icon and changed for the rerun.
+            endRestartGroup.updateScope(new ExampleImageRestart(resId, icon, changed));
+        }
+    }
+
+    /**
+     * A row with the icon and the title in bold Exo at 16 sp, followed by an 8 spacer and the gray
+     * 14 sp subtitle in regular Exo below the row.
+     */
+    public static final void TitleWithSubtitle(String title, String subtitle, ImageVector icon, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(-730570436);
+        int bits;
+        if ((changed & 0xe) == 0) {
+            bits = (impl.changed(title) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            bits |= impl.changed(subtitle) ? 32 : 16;
+        }
+        // Third slot, for icon.
+        int bits3 = (changed & 0x380) == 0 ? bits | (impl.changed(icon) ? 256 : 128) : bits;
+        if ((bits3 & 0x2db) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
+            impl.startReplaceableGroup(693286680);
+            MeasurePolicy rememberRow = RowHelpers.rememberRow(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
+            UiNode.companion.getClass();
+            Function0 constructor = UiNode.Companion.constructor;
+            ComposableLambda materializer = LayoutHelpers.materializerOf(fillWidth);
+            if (!(impl.getApplier() instanceof Applier)) {
+                MutableStateFactory.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.disableReusing();
+            NodeUpdater.set(impl, rememberRow, UiNode.Companion.setMeasurePolicy);
+            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
+            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
+            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
+            // description as static.
+            IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
+            long titleSp = TextUnitUtils.sp(16);
+            FontWeight titleWeight = FontWeightValue.bold;
+            TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
+            Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
+            // bits3 & 0xe passes the title's slot straight through as Text's first slot.
+            TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
+                    bits3 & 0xe, 0, 65470);
+            // Closes the row, so the spacer and subtitle follow it in the parent.
+            GroupOutlines.endLayout(impl, false, true, false, false);
+            ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
+            long subtitleSp = TextUnitUtils.sp(14);
+            long subtitleColor = Palette.gray;
+            TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
+            Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
+            // bits3 >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
+            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
+                    bits3 >> 3 & 0xe, 0, 65470);
+        }
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TitleRestart(title, subtitle, icon, changed));
+        }
+    }
+}
