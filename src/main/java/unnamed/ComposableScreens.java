@@ -16,7 +16,7 @@ public final class ComposableScreens {
 //   public static cd0 activitiesDetailScreen = dd0.c(859824771, ActivitiesDetailContent.INSTANCE, false);
 //   public static cd0 datesDetailScreen = dd0.c(1909693986, DatesDetailContent.INSTANCE, false);
    public static cd0 loginScreen = dd0.c(-1335404095, LoginContent.INSTANCE, false);
-//   public static cd0 levelScreen = dd0.c(-285534880, LevelContent.INSTANCE, false);
+   public static cd0 levelScreen = dd0.c(-285534880, LevelContent.INSTANCE, false);
    public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);
 //   public static cd0 extraScreen = dd0.c(1814203550, ExtraContent.INSTANCE, false);
    public static cd0 guideScreen = dd0.c(-1430894531, GuideContent.INSTANCE, false);

@@ -45,7 +45,7 @@ import kotlin.math.abs
 fun LevelPage(
     viewModel: MainViewModel = viewModel()
 ) {
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
     val context = LocalContext.current
     // Reading .value in composition makes the page recompose on every new state emission.
     val uiState = viewModel.stateFlow.collectAsState().value
@@ -89,7 +89,7 @@ fun LevelPage(
             ) {
                 Spacer(Modifier.height(16.dp))
                 // Share of the experience needed for the current level, which needs |2 * level - 1| * 50 points
-                val progress = (UserManager.userInfo?.experience ?: 0) *
+                val progress = (UserMgr.currentUser?.experience ?: 0) *
                         (1f / (abs(uiState.level - 1 + uiState.level) * 50))
                 LevelProgressBar(
                     Modifier.fillMaxWidth(0.8f).height(56.dp),
@@ -105,7 +105,7 @@ fun LevelPage(
                     text = stringResource(
                         R.string.level_up_tip,
                         abs(uiState.level - 1 + uiState.level) * 50 -
-                                (UserManager.userInfo?.experience ?: 0)
+                                (UserMgr.currentUser?.experience ?: 0)
                     ),
                     textAlign = TextAlign.Center,
                     style = LocalTypography.current.bodyMedium
@@ -123,17 +123,17 @@ fun LevelPage(
                     Image(painterResource(R.drawable.ic_coin), "gold", Modifier.size(32.dp))
                     Spacer(Modifier.width(4.dp))
                     // Premium users see 10 coins, others see 5.
-                    Text(if (!PremiumManager.isPremium) "5" else "10")
+                    Text(if (!AdConfig.isPremium) "5" else "10")
                     Spacer(Modifier.width(16.dp))
                 }
                 Spacer(Modifier.height(8.dp))
                 // The upgrade prompt and button appear only for users without premium.
-                if (!PremiumManager.isPremium) {
+                if (!AdConfig.isPremium) {
                     Divider()
                     Image(painterResource(R.drawable.ic_rocket), "null", Modifier.size(48.dp))
                     Text(
                         text = stringResource(
-                            if (PremiumManager.isPremium) R.string.earn_two_point_tip
+                            if (AdConfig.isPremium) R.string.earn_two_point_tip
                             else R.string.upgrade_to_premium_tip
                         ),
                         textAlign = TextAlign.Center,

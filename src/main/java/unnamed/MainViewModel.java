@@ -48,6 +48,11 @@ public final class MainViewModel extends AppViewModel {
         }
     }
 
+    /** Reloads the state from the current user (level and coins). */
+    public final void refresh() {
+        resetState();
+    }
+
     public final void advanceStep() {
         GuideUiState current = (GuideUiState) this.state.getValue();
         int step = ((GuideUiState) this.state.getValue()).step;

@@ -56,6 +56,7 @@ fun MoreCoinPage(
 ) {
     val state = viewModel.state.collectAsState()
     val navController = LocalNavController.current
+    val interstitialAdManager: InterstitialAdManager = viewModel()
     // The page must be hosted where the local context is an Activity itself; otherwise this cast
     // throws.
     val activity = LocalContext.current as Activity
@@ -74,7 +75,7 @@ fun MoreCoinPage(
             viewModel.onOfferings(it)
         }
 
-        // Waits for InterstitialAdManager (the ads issue): InterstitialAdManager.showAd(activity)
+        interstitialAdManager.showAd(activity, {}, {})
     }
 
     // Counts the displayed balance up to the new value

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.R
 import com.revenuecat.purchases.CustomerInfo
@@ -79,7 +78,7 @@ class PremiumViewModel : ViewModel() {
      * the store has a promo package; otherwise the page is popped.
      */
     suspend fun close(navigator: NavController): Unit = withContext(Dispatchers.Main) {
-        val showPromotion = MyApplication.instance.dataStore.data.first()[booleanPreferencesKey("SHOW_PROMOTION")] == true
+        val showPromotion = MyApplication.instance.dataStore.data.first()[CommonDataStore.showPromotion] == true
         if (showPromotion && getUiState().purchasePackage != null) {
             isBlocked.value = true
         } else {

@@ -24,7 +24,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
 //        JsonHelper.w(screen, ActivitiesDetailRoute.INSTANCE, false, ComposableScreens.activitiesDetailScreen);
 //        JsonHelper.w(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
         JsonHelper.w(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
-//        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
+        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
         JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
 //        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
         JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);

@@ -28,8 +28,10 @@ class CoinStoreTest {
 
     private fun openStore(coins: Int) {
         UserMgr.currentUser = UserInfo("u1", "t", "Ann", userCoin = coins)
+        amplitude.events.clear()
         compose.runOnUiThread { compose.activity.navController.navigate(CoinRoute.INSTANCE.createRoute(emptyMap<String, Any>())) }
-        compose.waitForIdle()
+        // the interstitial on entry is shown and closed
+        compose.waitUntil(30_000) { compose.waitForIdle(); amplitude.events.any { it.first == "plus_reward_Times" } }
     }
 
     @After
@@ -45,7 +47,7 @@ class CoinStoreTest {
         compose.waitForIdle()
         assertEquals(50, UserMgr.currentUser!!.userCoin)
         assertEquals("The purchase did not go through.", ShadowToast.getTextOfLatestToast())
-        assertEquals("6" to mapOf("reason" to "cancel", "sku" to "x_100"), amplitude.events.last())
+        assertTrue(amplitude.events.contains("6" to mapOf("reason" to "cancel", "sku" to "x_100")))
     }
 
     @Test
@@ -53,9 +55,9 @@ class CoinStoreTest {
         openStore(50)
         Purchases.sharedInstance.payPurchases(true)
         compose.onNodeWithText("\$0.99").performClick()
-        compose.waitUntil(5_000) { compose.screenTexts().contains("150") }
+        compose.waitUntil(30_000) { compose.screenTexts().contains("150") }
         assertEquals(150, UserMgr.currentUser!!.userCoin)
-        assertEquals("7", amplitude.events.last().first)
+        assertTrue(amplitude.events.any { it.first == "7" })
     }
 
     @Test

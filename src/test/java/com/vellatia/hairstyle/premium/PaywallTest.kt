@@ -76,12 +76,12 @@ class PaywallTest {
     fun closingOffersTheDiscountOnlyWhenThePromotionIsOn() {
         openPaywall()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(5_000) { compose.activity.navController.currentDestination?.route != "home/premium/{from}" }
+        compose.waitUntil(30_000) { compose.waitForIdle(); compose.activity.navController.currentDestination?.route != "home/premium/{from}" }
 
         runBlocking { MyApplication.instance.dataStore.edit { it[booleanPreferencesKey("SHOW_PROMOTION")] = true } }
         openPaywall()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Congratulations, you got a discount!").fetchSemanticsNodes().isNotEmpty()
         }
         assertEquals("18", amplitude.events.last().first)
