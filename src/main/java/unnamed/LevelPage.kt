@@ -53,7 +53,7 @@ fun LevelPage(
 
     // The data refreshes once each time the page enters composition.
     LaunchedEffect(Unit) {
-        viewModel.refresh()
+        viewModel.loadSettings()
     }
     val scope = rememberCoroutineScope()
     val scaffoldState = rememberBottomSheetScaffoldState()
