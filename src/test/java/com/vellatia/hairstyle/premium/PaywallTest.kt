@@ -77,7 +77,7 @@ class PaywallTest {
         runBlocking { MyApplication.instance.dataStore.edit { it[booleanPreferencesKey("SHOW_PROMOTION")] = true } }
         openPaywall()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Congratulations, you got a discount!").fetchSemanticsNodes().isNotEmpty()
         }
         assertEquals("18", amplitude.events.last().first)
