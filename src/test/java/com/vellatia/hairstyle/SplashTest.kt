@@ -24,7 +24,8 @@ class SplashTest {
         val userId = UserIdProvider.getUserId()
         runBlocking { UserMgr.setUserInfo(UserInfo(userId, "", "Ann")) }
         UserMgr::class.java.getDeclaredField("loginChecked").apply { isAccessible = true }.setBoolean(UserMgr, false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals("home/splash", activity.navController.graph.startDestinationRoute)
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.navController.currentDestination?.route != "home/chat" && System.currentTimeMillis() < deadline) {
@@ -32,6 +33,7 @@ class SplashTest {
             Thread.sleep(10)
         }
         assertEquals("home/chat", activity.navController.currentDestination?.route)
+        controller.pause().stop().destroy()
         val accounts = runBlocking {
             FirebaseFirestore.getInstance().collection("accounts").whereEqualTo("userId", userId).get().await().documents
         }
