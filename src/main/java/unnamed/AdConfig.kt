@@ -30,6 +30,10 @@ object AdConfig {
     /** Free uses left; they are spent before reward uses. */
     var freeTimes = 0
 
+    /** Rewarded ads a user may watch for chats (remote value rewardAdTimes), and those watched. */
+    var rewardAdLimit = 0
+    var rewardAdCount = 0
+
     /** Chats sent in this process; the fifth shows an interstitial ad. */
     var chatCount = 0
 
@@ -62,6 +66,14 @@ object AdConfig {
         val preferences = MyApplication.instance.dataStore.data.first()
         replyCount = preferences[replyTimesKey] ?: 0
         maxReplyTimes = preferences[maxReplyTimesKey] ?: maxReplyTimes
+    }
+
+    /** Gives back one reply for a watched rewarded ad and stores the counter. */
+    suspend fun grantReply() {
+        MyApplication.instance.dataStore.edit {
+            replyCount = maxOf(0, replyCount - 1)
+            it[replyTimesKey] = replyCount
+        }
     }
 
     /** Counts one more reply by the user and stores the counter. */

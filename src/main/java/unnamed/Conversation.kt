@@ -416,6 +416,10 @@ fun ConversationContent(
     if (viewModel.showTipDialog.collectAsState().value) {
         TipDialog(onDismiss = { viewModel.showTipDialog.value = false })
     }
+    // No chats left: the upgrade dialog offers an ad, coins or premium for more.
+    if (viewModel.isLoading.collectAsState().value) {
+        ChatUpgradeDialog(onDismissRequest = { viewModel.isLoading.value = false })
+    }
 
     val keyboardController = LocalSoftwareKeyboardController.current
     val mainUiState = mainViewModel.uiState.collectAsState().value

@@ -81,6 +81,7 @@ class FetchConfigCoroutine(
         MyApplication.instance.dataStore.edit {
             it[AdConfig.rewardAdTimesKey] = rewardAdTimes
         }
+        AdConfig.rewardAdLimit = rewardAdTimes
         CommonDataStore.putPreference(
             CommonDataStore.selfiesData,
             JsonHelper.get(config, "selfiesData").asString()

@@ -2,6 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import androidx.navigation.NavController
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.vellatia.hairstyle.MyApplication
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -128,6 +134,57 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
         }
     }
 
+
+    /** Loads the rewarded ad the chat upgrade dialog offers; the watch option shows once it is ready. */
+    fun loadRewardedAd(activity: Activity) {
+        af4.load(activity, rewardedAdUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) {
+                rewardedAd = ad
+                _state.update { it.copy(loadFinished = true) }
+            }
+        })
+    }
+
+    /** The coins option follows the remote flag; the watch option needs a loaded ad and an ad view left. */
+    suspend fun refreshOptions(canWatchAd: Boolean) {
+        val showCoins = BooleanFlowMapper(MyApplication.instance.dataStore.data).first()
+        _state.update { it.copy(showCoinsOption = showCoins, loadFinished = canWatchAd && rewardedAd != null) }
+    }
+
+    /** Shows the rewarded ad: its reward adds RewardTimesStore.rewardTimes chats, then the dialog closes. */
+    fun showRewardedAd(context: Context, onDismissRequest: () -> Unit) {
+        val ad = rewardedAd ?: return
+        rewardedAd = null
+        ad.show(context as Activity) {
+            viewModelScope.launch {
+                AdConfig.rewardAdCount++
+                RewardTimesStore.saveRewardTimes(RewardTimesStore.rewardTimes)
+                RewardTimesStore.refreshRewardTimes()
+                logEvent(context, "plus_reward_Times")
+                onDismissRequest()
+            }
+        }
+    }
+
+    /** Pays 10 coins for RewardTimesStore.rewardTimes chats; without 10 coins the coin store opens. */
+    fun exchangeCoins(context: Context, navController: NavController, onDismissRequest: () -> Unit) {
+        val user = UserMgr.currentUser ?: return
+        if (user.userCoin < 10) {
+            onDismissRequest()
+            navController.navigate(CoinRoute.INSTANCE.createRoute(emptyMap<String, Any>()))
+            return
+        }
+        viewModelScope.launch {
+            UserMgr.reduceCoin(10)
+            RewardTimesStore.saveRewardTimes(RewardTimesStore.rewardTimes)
+            onDismissRequest()
+        }
+    }
+
+    /** The dialog left: the next showing starts from a fresh state. */
+    fun onDismissRequest() {
+        _state.value = UpgradeUiState()
+    }
 
     /**
      * Ad unit ids passed to load for each ad type.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -59,6 +60,11 @@ fun rememberModalSheetState(
 /** Opens the paywall from the level page. */
 fun NavController.navigateToPremium() {
     navigate(PremiumRoute.INSTANCE.createRoute(mapOf("from" to "level_page")))
+}
+
+/** Opens the paywall from an upgrade dialog. */
+fun navigateToPro(context: Context, navController: NavController) {
+    navController.navigate(PremiumRoute.INSTANCE.createRoute(mapOf("from" to "upgrade_dialog")))
 }
 
 /** The level page's fixed composable pieces. */

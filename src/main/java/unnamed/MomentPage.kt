@@ -67,6 +67,9 @@ fun MomentPage(viewModel: AiChatViewModel = viewModel()) {
     LaunchedEffect(Unit) {
         viewModel.loadMoments(ArrayList(firstMoments.toList()))
     }
+    if (viewModel.showLimitDialog.collectAsState().value) {
+        ReplyUpgradeDialog { viewModel.showLimitDialog.value = false }
+    }
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
@@ -183,6 +186,9 @@ fun MomentDetailPage(viewModel: AiChatViewModel = feedViewModel()) {
     LaunchedEffect(momentId) {
         viewModel.selectMoment(momentId)
         viewModel.fetchDetailInfo(momentId)
+    }
+    if (viewModel.showLimitDialog.collectAsState().value) {
+        ReplyUpgradeDialog { viewModel.showLimitDialog.value = false }
     }
     val bean = uiState.detailInfo?.takeIf { it.moment?.momentId == momentId }
     Column(Modifier.fillMaxSize().padding(12.dp)) {

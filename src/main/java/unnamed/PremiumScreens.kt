@@ -239,25 +239,24 @@ fun DiscountDialog(
                 )
                 Spacer(Modifier.height(24.dp))
 
-                // Waits for UpgradeOptionButton (ProUpgradeDialog.kt, the chat-extras issue):
-//                UpgradeOptionButton(
-//                    true,
-//                    stringResource(
-//                        R.string.xx_subscription_only,
-//                        when (selectedProduct.packageType) {
-//                            PackageType.WEEKLY -> "Weekly"
-//                            PackageType.MONTHLY -> "Monthly"
-//                            PackageType.ANNUAL -> "Yearly"
-//                            PackageType.LIFETIME -> "Lifetime"
-//                            else -> ""
-//                        },
-//                        productInfo.price.formatted
-//                    ),
-//                    true,
-//                    onClick = {
-//                        viewModel.selectPlan(context, selectedProduct)
-//                    }
-//                )
+                UpgradeOptionButton(
+                    true,
+                    stringResource(
+                        R.string.xx_subscription_only,
+                        when (selectedProduct.packageType) {
+                            PackageType.WEEKLY -> "Weekly"
+                            PackageType.MONTHLY -> "Monthly"
+                            PackageType.ANNUAL -> "Yearly"
+                            PackageType.LIFETIME -> "Lifetime"
+                            else -> ""
+                        },
+                        productInfo.price.formatted
+                    ),
+                    true,
+                    onClick = {
+                        viewModel.selectPlan(context, selectedProduct)
+                    }
+                )
             }
         }
     }

@@ -141,7 +141,7 @@ fun ChatUpgradeDialog(
                 // With no user info or companion the model is null, and with no placeholder set
                 // the circle stays empty.
                 AsyncImage(
-                    model = UserManager.userInfo?.companion?.avatarImg,
+                    model = UserMgr.currentUser?.companion?.avatarImg,
                     contentDescription = null,
                     modifier = Modifier
                         .graphicsLayer {
@@ -270,7 +270,7 @@ fun ReplyUpgradeDialog(
                 }
                 Spacer(modifier = Modifier.height(8.dp))
                 AsyncImage(
-                    model = UserManager.userInfo?.companion?.avatarImg,
+                    model = UserMgr.currentUser?.companion?.avatarImg,
                     contentDescription = null,
                     modifier = Modifier
                         .graphicsLayer {

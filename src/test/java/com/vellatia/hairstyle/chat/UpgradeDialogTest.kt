@@ -1,0 +1,104 @@
+package com.vellatia.hairstyle.chat
+
+import aiserver.AiServer
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.vellatia.hairstyle.model.CompanionInfo
+import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.ui.main.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdConfig
+import unnamed.ChatRoute
+import unnamed.UserIdProvider
+import unnamed.UserMgr
+
+@RunWith(RobolectricTestRunner::class)
+class UpgradeDialogTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startServer() {
+        AiServer.start()
+    }
+
+    /** A user with no chats left and [coins] coins writes in the chat: the upgrade dialog opens. */
+    private fun chatWithoutChatsLeft(scenario: ActivityScenario<MainActivity>, coins: Int) {
+        runBlocking {
+            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = coins, rewardTimes = 0, companion = CompanionInfo("Mia", "", 0)))
+        }
+        scenario.onActivity {
+            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
+        }
+        waitFor("My name is Mia")
+        send("hello there")
+        waitFor("Upgrade to Pro for unlimited chats")
+    }
+
+    private fun send(text: String) {
+        compose.onNodeWithText("Message").performTextInput(text)
+        compose.onNodeWithContentDescription("Send").performClick()
+    }
+
+    private fun waitFor(text: String) = waitUntil("\"$text\"") {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            compose.mainClock.advanceTimeBy(200)
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun tenCoinsBuyTenChatsThenTheMessageIsAnswered() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            chatWithoutChatsLeft(scenario, coins = 25)
+            waitFor("Watch an ad for 10 chats")
+            compose.onNodeWithText("10 coins for 10 chats").performClick()
+            waitUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
+            assertEquals(15, UserMgr.currentUser?.userCoin)
+            waitUntil("closed dialog") { compose.onAllNodesWithText("Upgrade to Pro for unlimited chats").fetchSemanticsNodes().isEmpty() }
+
+            send("hello again")
+            waitFor("You said \"hello again\" (2 words).")
+        }
+    }
+
+    @Test
+    fun withoutTenCoinsTheCoinStoreOpensAndAWatchedAdGivesTenChats() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            chatWithoutChatsLeft(scenario, coins = 5)
+            compose.onNodeWithText("10 coins for 10 chats").performClick()
+            waitUntil("coin store") { scenario.let { s -> var r: String? = null; s.onActivity { r = it.navController.currentDestination?.route }; r == "home/coin" } }
+            assertEquals(5, UserMgr.currentUser?.userCoin)
+
+            scenario.onActivity { it.navController.popBackStack() }
+            send("hello")
+            waitFor("Watch an ad for 10 chats")
+            val watched = AdConfig.rewardAdCount
+            compose.onNodeWithText("Watch an ad for 10 chats").performClick()
+            waitUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
+            assertEquals(watched + 1, AdConfig.rewardAdCount)
+        }
+    }
+}
