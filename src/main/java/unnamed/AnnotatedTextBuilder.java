@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.TextFormat.AnnotatedString;
+import unnamed.TextFormat.ColorScheme;
+import unnamed.TextFormat.TextDecoration;
+
 public final class AnnotatedTextBuilder {
 
     /**

@@ -4,6 +4,7 @@ package unnamed;
 public final class AnnotationDefaults {
     public static final AnnotationScope CURRENT = new AnnotationScope();
     public static final unnamed.AnnotationScope defaultScope = null;
+    public static final unnamed.AnnotationScope scope = null;
 
     private AnnotationDefaults() {
     }

@@ -327,7 +327,8 @@ fun ClickableMessage(
         MessageDialog(message.content) { showDialog.value = false }
     }
     val textState = remember { mutableStateOf("") }
-    // With isLoading the full text is shown immediately and drawn in white.
+    // With isLoading the full text is shown immediately and drawn in white, and the flag is also
+    // passed to messageFormatter.
     if (isLoading) {
         textState.value = message.content
     } else if (!message.isShown && isMe) {
@@ -353,7 +354,7 @@ fun ClickableMessage(
         }
     }
 
-    val styledMessage = AnnotatedString(textState.value)
+    val styledMessage = messageFormatter(textState.value, isLoading)
     LongClickableText(
         text = styledMessage,
         modifier = Modifier.padding(vertical = 8.dp),

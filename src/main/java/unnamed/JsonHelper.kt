@@ -27,6 +27,10 @@ import androidx.room.util.getColumnIndexOrThrow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object JsonHelper {
+    /** a until b. */
+    @JvmStatic
+    fun createRange(a: Int, b: Int) = IndexRange(a, b - 1)
+
     /**
      * Registers one animated destination for [route]: its pattern, its arguments and its content.
      * With [noAnimation] the page appears without a transition.

@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.Color
 object LocalColorScheme {
     val current: ColorScheme
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
+
+    /** The chat text colours (AnnotatedTextBuilder). */
+    @JvmField
+    val provider = staticCompositionLocalOf { TextFormat.ColorScheme() }
 }
 
 /** The code's name for Material3's typography local (internal in the library). */
