@@ -12,5 +12,9 @@ public final class Alignment {
         public static final BiasAlignment bottomStart = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getBottomStart();
         public static final BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getStart();
         public static final BiasAlignment.Vertical top = (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getTop();
+        public static final BiasAlignment.Horizontal horizontalStart = start;
+        public static final BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        public static final BiasAlignment.Vertical verticalTop = top;
+        public static final BiasAlignment boxTopStart = topStart;
     }
 }

@@ -12,4 +12,10 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** ComposableLambdaKt.composableLambdaInstance (a composable lambda not remembered in a composer). */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.jvm.functions.Function4 composableLambdaInstance(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

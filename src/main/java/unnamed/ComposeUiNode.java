@@ -5,11 +5,21 @@ import kotlin.jvm.functions.Function2;
 
 /** The code's name for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters. */
 public final class ComposeUiNode {
+    public static final Companion Companion = new Companion();
+
     public static final class Companion {
         public static final Function0 Constructor = UiNode.Companion.constructor;
         public static final Function2 SetMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         public static final Function2 SetDensity = UiNode.Companion.setDensity;
         public static final Function2 SetLayoutDirection = UiNode.Companion.setLayoutDirection;
         public static final Function2 SetViewConfiguration = UiNode.Companion.setViewConfiguration;
+    }
+
+    public static final class Ops {
+        public static final Function0 CONSTRUCTOR = UiNode.Companion.constructor;
+        public static final Function2 SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
+        public static final Function2 SET_DENSITY = UiNode.Companion.setDensity;
+        public static final Function2 SET_LAYOUT_DIRECTION = UiNode.Companion.setLayoutDirection;
+        public static final Function2 SET_VIEW_CONFIGURATION = UiNode.Companion.setViewConfiguration;
     }
 }

@@ -4,10 +4,14 @@ import androidx.datastore.preferences.core.Preferences
 import com.vellatia.hairstyle.model.GiftItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
 
-/** The stored gift list (GIFT_DATA JSON); empty when none is stored or it can't be parsed. */
+/**
+ * The stored gift list (GIFT_DATA JSON) as GiftDataCoroutine's loadGiftData sends it: read once,
+ * nothing when none is stored, empty when it can't be parsed.
+ */
 class DataFlow(private val base: Flow<Preferences>) : Flow<List<GiftItem>> {
     override suspend fun collect(collector: FlowCollector<List<GiftItem>>) {
-        base.collect { collector.emit(fromJsonList(GiftItem::class.java, it[CommonDataStore.giftData]) ?: emptyList()) }
+        channelFlow { loadGiftData() }.collect(collector)
     }
 }

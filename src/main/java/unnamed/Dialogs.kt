@@ -24,3 +24,9 @@ fun BasicDialog(
         properties = properties ?: DialogProperties()
     )
 }
+
+/** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content). */
+@Composable
+fun dialog(onDismissRequest: () -> Unit, properties: DialogProperties? = null, content: @Composable () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismissRequest, properties ?: DialogProperties(), content)
+}

@@ -2,9 +2,47 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+
 import com.vellatia.hairstyle.model.GiftItem;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GiftPageKt {
     /**
@@ -15,7 +53,7 @@ public final class GiftPageKt {
     public static final void GiftPage(GiftViewModel viewModel, ChatViewModel chatModel, Function0<Unit> onClose, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(chatModel, "chatModel");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl composer = parentComposer.startRestartGroup(-1500354918);
+        Composer composer = parentComposer.startRestartGroup(-1500354918);
         Integer noChanges = 0;
         GiftViewModel giftViewModel;
         if ((defaults & 1) != 0) {
@@ -30,23 +68,23 @@ public final class GiftPageKt {
             }
             // Owners that supply their own creation extras pass them to the factory; any other
             // owner gets the empty extras.
-            CreationExtras extras = storeOwner instanceof androidx.lifecycle.d
-                    ? ((androidx.lifecycle.d) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ComposeViewModels.viewModel(GiftViewModel.class, storeOwner, extras, composer);
-            composer.end(false);
+            composer.endReplaceableGroup();
             giftViewModel = (GiftViewModel) created;
         } else {
             giftViewModel = viewModel;
         }
         AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
-        NavigationController navController = (NavigationController) composer.consume(AppLocals.localNavController);
+        NavHostController navController = (NavHostController) composer.consume(LocalNavControllerKt.getLocalNavController());
         // The state is read inside the child lambdas too, so gift, coin and dialog changes
         // recompose the parts that read them.
-        State uiState = RuntimeSupport.collectAsState(giftViewModel.uiState, composer);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.d.b_3);
+        State uiState = RuntimeSupport.collectAsState(giftViewModel.getState(), composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         GiftViewModel effectViewModel = giftViewModel;
         @DebugMetadata(c = "com.vellatia.hairstyle.ui.gift.GiftPageKt$GiftPage$1", f = "GiftPage.kt", l = {}, m = "invokeSuspend")
-        final class GiftPageLoadEffect extends SuspendLambda implements Function2 {
+        final class GiftPageLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public GiftPageLoadEffect(Continuation<? super GiftPageLoadEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -64,8 +102,8 @@ public final class GiftPageKt {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultChecks.throwOnFailure(result);
-                effectViewModel.refresh();
-                UiSupport.reportEvent(context, 10, null);
+                effectViewModel.initData();
+                Analytics.logEvent(context, 10, null);
                 return Unit.INSTANCE;
             }
         }
@@ -79,8 +117,8 @@ public final class GiftPageKt {
             // The dismiss lambda is remembered in a slot and rebuilt only on first composition or
             // when the state object changes. This keeps one instance across recompositions.
             boolean stateChanged = composer.changed(uiState);
-            Object dismiss = composer.nextSlot();
-            if (stateChanged || dismiss == Composer.Companion.Empty) {
+            Object dismiss = composer.rememberedValue();
+            if (stateChanged || dismiss == Composer.Companion.getEmpty()) {
                 final class DismissDialog extends Lambda implements Function0 {
                     public DismissDialog() {
                         super(0);
@@ -88,20 +126,20 @@ public final class GiftPageKt {
 
                     @Override
                     public final Object invoke() {
-                        ((GiftUiState) ((SnapshotState) uiState).getValue()).showDialog = false;
+                        effectViewModel.dismissDialog();
                         return Unit.INSTANCE;
                     }
                 }
                 dismiss = new DismissDialog();
-                composer.updateValue(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The dialog is emitted only while showDialog is true. Clearing the flag in the
             // dismiss lambda is what removes it.
             Dialogs.dialog((Function0) dismiss, null, GiftPageComposables.dialogContent, composer, 384, 2);
         }
-        composer.end(false);
-        Modifier baseModifier = Modifier.Companion.INSTANCE;
+        composer.endReplaceableGroup();
+        Modifier baseModifier = Modifier.Companion;
         // The outer column fills the width and has a fixed height of 350.
         Modifier columnBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 350);
         float largeSpacing = 16;
@@ -120,32 +158,32 @@ public final class GiftPageKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
         ComposeUiNode.Companion.getClass();
         Context screenContext = context;
-        LayoutNode.Factory nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // On first insertion a new layout node is created; on recomposition the existing node is
         // reused and only its properties are updated.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
-        ComposeUiNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        composer.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
         UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
-        ComposeUiNode.Ops.DensitySetter setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
         UiSupport.setNodeProperty(composer, density, setDensity);
-        ComposeUiNode.Ops.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
         UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
-        ComposeUiNode.Ops.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         UiSupport.setNodeProperty(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
@@ -160,17 +198,17 @@ public final class GiftPageKt {
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         UiSupport.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
         UiSupport.setNodeProperty(composer, rowDensity, setDensity);
         UiSupport.setNodeProperty(composer, rowLayoutDirection, setLayoutDirection);
@@ -179,13 +217,13 @@ public final class GiftPageKt {
         rowContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).headingStyle;
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getTitleMedium();
         long textColor = Colors.FOREGROUND;
         State gridState = headerState;
         Context clickContext = screenContext;
         Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
-        NavigationController clickNavController = navController;
+        NavHostController clickNavController = navController;
         StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
@@ -206,8 +244,8 @@ public final class GiftPageKt {
             @Override
             public final Object invoke() {
                 // Opens the coin store route and reports event 32 on each tap.
-                NavigationCalls.navigate(clickNavController, AppRoutes.all.coinStore.getRoute(), null, 6);
-                UiSupport.reportEvent(clickContext, 32, null);
+                NavigationCalls.navigate(clickNavController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                Analytics.logEvent(clickContext, 32, null);
                 return Unit.INSTANCE;
             }
         }
@@ -229,13 +267,13 @@ public final class GiftPageKt {
                 } else {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
-                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
-                    String coins = String.valueOf(((GiftUiState) ((SnapshotState) gridState).getValue()).coins);
+                    String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
                     long fontSize = TextUnits.sp(18);
                     SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
@@ -264,16 +302,16 @@ public final class GiftPageKt {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The gift list is read when the grid content runs. The item count is its size, so
                 // an empty list gives an empty grid.
-                List<GiftItem> gifts = ((GiftUiState) ((SnapshotState) gridState).getValue()).gifts;
+                List<GiftItem> gifts = ((GiftUiState) ((State) gridState).getValue()).giftList;
                 GiftViewModel itemViewModel = gridViewModel;
                 Context itemContext = clickContext;
                 ChatViewModel itemChatModel = chatModel;
                 Function0<Unit> itemOnClose = onClose;
-                NavigationController itemNavController = clickNavController;
+                NavHostController itemNavController = clickNavController;
                 GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
                 // The content type for each index is looked up from the same gift list, with the
                 // default type as fallback.
-                gridScope.items(gifts.size(), null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
+                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
                 return Unit.INSTANCE;
             }
         }
@@ -283,13 +321,13 @@ public final class GiftPageKt {
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
-        composer.end(false);
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // A null scope means nothing here can be restarted on its own. Otherwise the block re-runs
         // the whole page with the same arguments.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class GiftPageRestart extends Lambda implements Function2 {
                 public GiftPageRestart() {
@@ -306,7 +344,7 @@ public final class GiftPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new GiftPageRestart();
+            scope.updateScope(new GiftPageRestart());
         }
     }
 
@@ -315,15 +353,15 @@ public final class GiftPageKt {
      * was passed. The given modifier applies to the image, not to the column.
      */
     public static final void GiftItemCell(Modifier modifier, GiftItem item, Function1 onClick, Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1731467151);
+        Composer composer = parentComposer.startRestartGroup(-1731467151);
         Modifier cellModifier;
         if ((defaults & 1) != 0) {
-            cellModifier = Modifier.Companion.INSTANCE;
+            cellModifier = Modifier.Companion;
         } else {
             cellModifier = modifier;
         }
         AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
-        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
@@ -338,26 +376,26 @@ public final class GiftPageKt {
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
-        LayoutNode.Factory nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
-        ComposeUiNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        composer.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
         UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
-        ComposeUiNode.Ops.DensitySetter setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
         UiSupport.setNodeProperty(composer, density, setDensity);
-        ComposeUiNode.Ops.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
         UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
-        ComposeUiNode.Ops.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
@@ -366,17 +404,17 @@ public final class GiftPageKt {
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda boxContent = LayoutMaterializer.materializerOf(imageModifier);
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
@@ -384,7 +422,7 @@ public final class GiftPageKt {
         GroupSupport.endGroups(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
-        TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
+        TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();
         long textColor;
         long baseColor = textColor = Colors.FOREGROUND;
         StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
@@ -394,7 +432,7 @@ public final class GiftPageKt {
         if (item.getPrice() == 0L) {
             composer.startReplaceableGroup(1840388308);
             priceText = StringResources.stringResource(com.vellatia.hairstyle.R.string.free, composer);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             // Each branch uses its own group key, so switching between free and priced keeps their
             // slots apart.
@@ -403,20 +441,20 @@ public final class GiftPageKt {
             priceText = item.getGiftType() == 0
                     ? StringResources.formattedStringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer)
                     : StringBuilders.startWith('$').append(item.getPrice()).toString();
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
         StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
-        composer.end(false);
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that re-runs this cell with the same modifier, item, callback
             // and flags.
-            scope.block = new GiftItemCellRestart(cellModifier, item, onClick, changed, defaults);
+            scope.updateScope(new GiftItemCellRestart(cellModifier, item, onClick, changed, defaults));
         }
     }
 }

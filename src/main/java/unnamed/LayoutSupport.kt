@@ -11,4 +11,8 @@ object LayoutSupport {
     fun spacer(modifier: Modifier) {
         Spacer(modifier)
     }
+
+    /** The restart flags of a recomposed call. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = ComposeStateHelpers.updateChangedFlags(flags)
 }

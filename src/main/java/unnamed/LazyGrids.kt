@@ -89,3 +89,20 @@ fun verticalGrid(
         verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
         flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content)
 }
+
+@Composable
+fun lazyVerticalGrid(
+    columns: GridCells,
+    modifier: Modifier? = null,
+    state: LazyGridState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    verticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+        userScrollEnabled, content)
+}

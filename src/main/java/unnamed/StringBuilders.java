@@ -13,6 +13,10 @@ public final class StringBuilders {
         return new StringBuilder().append(start);
     }
 
+    public static StringBuilder startWith(char start) {
+        return createWithChar(start);
+    }
+
     public static StringBuilder e(String start) {
         return new StringBuilder(start);
     }

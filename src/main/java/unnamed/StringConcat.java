@@ -5,6 +5,10 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String join(String start, float value, String end) {
+        return start + value + end;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextAlign
 
 /** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-class TextAlignment(val value: Int) {
+open class TextAlignment(val value: Int) {
     val align: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center

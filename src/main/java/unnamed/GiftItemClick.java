@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.vellatia.hairstyle.model.GiftItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Gift cell: a tap hands the gift to the cell's click handler. */
+public final class GiftItemClick extends KotlinLambda implements ContentLambda {
+    private final Function1 onClick;
+    private final GiftItem item;
+
+    public GiftItemClick(Function1 onClick, GiftItem item) {
+        super(0);
+        this.onClick = onClick;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Material3 Text, as StyledText.render. */
+public final class SimpleText extends StyledText {
+}
