@@ -1,13 +1,11 @@
 package com.vellatia.hairstyle.activity
 
 import android.net.Uri
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.ComposeNavigator
 import androidx.datastore.preferences.core.edit
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.ActivityItem
@@ -37,15 +35,9 @@ class ActivitiesTest {
     private val nav get() = compose.activity.navController
     private val chatRoute = ChatRoute.INSTANCE.getRoutePattern()
 
-    /** Opens the chat (a stand-in page until the chat registers its own) and the activities from it. */
+    /** Opens the chat and the activities from it. */
     private fun openActivities(running: ActivityItem?) {
         compose.runOnUiThread {
-            val navigator = nav.navigatorProvider.getNavigator(ComposeNavigator::class.java)
-            for (route in listOf(chatRoute, PremiumRoute.INSTANCE.getRoutePattern())) {
-                if (nav.graph.findNode(route) == null) {
-                    nav.graph.addDestination(ComposeNavigator.Destination(navigator) { Text("stand-in $route") }.apply { this.route = route })
-                }
-            }
             if (nav.currentDestination?.route != chatRoute) nav.navigate(chatRoute)
             nav.navigate(ActivitiesRoute.INSTANCE.createRoute(mapOf("activityInfo" to Uri.encode(GsonUtils.toJson(running)))))
         }

@@ -34,6 +34,8 @@ class UpgradeDialogTest {
     @Before
     fun startServer() {
         AiServer.start()
+        // A new process: no chats sent yet, so the fifth chat's interstitial (which grants chats) stays away.
+        AdConfig.chatCount = 0
     }
 
     /** A user with no chats left and [coins] coins writes in the chat: the upgrade dialog opens. */
