@@ -3,6 +3,7 @@ package com.vellatia.hairstyle.moment
 import aiserver.AiServer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AdConfig
 import unnamed.DatabaseHolder
 import unnamed.MomentRoute
 import unnamed.UserMgr
@@ -71,5 +73,29 @@ class MomentTest {
 
         compose.runOnUiThread { compose.activity.navController.navigate("home/momentMessagePage") }
         waitFor { compose.screenTexts().any { it.startsWith("Ava: ") && "Was it red?" in it } }
+    }
+
+    @Test
+    fun aFreeUserOutOfRepliesWatchesAnAdForOneMoreReply() {
+        compose.runOnUiThread { compose.activity.navController.navigate(MomentRoute.INSTANCE.getRoutePattern()) }
+        waitFor { moments().size == 1 }
+        AdConfig.replyCount = AdConfig.maxReplyTimes
+        compose.onNodeWithText(moments()[0].moment!!.content).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Nice!")
+        compose.onNodeWithText("Send").performClick()
+        waitFor { compose.onAllNodesWithText("Upgrade to Pro for unlimited replies").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Watch an ad to get a reply").performClick()
+        // The ad and the stored counter answer off the compose clock: idle until they have.
+        val end = System.currentTimeMillis() + 15_000
+        while (AdConfig.replyCount != AdConfig.maxReplyTimes - 1) {
+            check(System.currentTimeMillis() < end) { "no reply given back" }
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        waitFor { compose.onAllNodesWithText("Watch an ad to get a reply").fetchSemanticsNodes().isEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Nice!")
+        compose.onNodeWithText("Send").performClick()
+        waitFor { moments()[0].replyList!!.any { it.content == "Nice!" } }
     }
 }
