@@ -2,6 +2,7 @@ package com.vellatia.hairstyle
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +10,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The texts on the screen, in order. */
 fun ComposeTestRule.screenTexts(): List<String> {
@@ -29,4 +32,16 @@ fun screenshot(root: View, name: String): File {
     val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/** Runs the main looper and the compose clock, letting background work go on, until [done]; fails with "no [what]". */
+fun ComposeTestRule.idleUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "no $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        mainClock.advanceTimeBy(200)
+        waitForIdle()
+        Thread.sleep(20)
+    }
 }

@@ -1,7 +1,6 @@
 package com.vellatia.hairstyle.chat
 
 import aiserver.AiServer
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,8 +11,8 @@ import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.screenTexts
+import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.ui.main.MainActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ChatRoute
 import unnamed.HistoryRoute
 import unnamed.UserIdProvider
@@ -51,18 +49,7 @@ class ChatTest {
 
     /** Runs the main looper and waits for background work until [text] is on the screen. */
     private fun waitForText(text: String, timeoutMs: Long = 30_000) =
-        waitUntil("\"$text\"", timeoutMs) { compose.screenTexts().any { it.contains(text) } }
-
-    private fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what in ${compose.screenTexts()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            compose.mainClock.advanceTimeBy(200)
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
+        compose.idleUntil("\"$text\"", timeoutMs) { compose.screenTexts().any { it.contains(text) } }
 
     private fun send(text: String) {
         compose.onNodeWithText("Message").performTextInput(text)
@@ -85,7 +72,7 @@ class ChatTest {
             waitForText("You said \"what is your favourite song\" (5 words).")
 
             send("I will kill the time")
-            waitUntil("failed reply") {
+            compose.idleUntil("failed reply") {
                 compose.onAllNodesWithContentDescription("Message not sent").fetchSemanticsNodes().isNotEmpty()
             }
             assertFalse(compose.screenTexts().any { it.contains("You said \"I will kill") })

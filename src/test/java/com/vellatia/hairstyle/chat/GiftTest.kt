@@ -1,7 +1,6 @@
 package com.vellatia.hairstyle.chat
 
 import aiserver.AiServer
-import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -16,8 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.ui.main.MainActivity
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ChatRoute
 import unnamed.ChatViewModel
 import unnamed.CommonDataStore
@@ -49,7 +47,7 @@ class GiftTest {
         runBlocking {
             UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = coins, rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
         }
-        waitUntil("stored gift list") { runBlocking { MyApplication.instance.dataStore.data.first()[CommonDataStore.giftData] != null } }
+        compose.idleUntil("stored gift list") { runBlocking { MyApplication.instance.dataStore.data.first()[CommonDataStore.giftData] != null } }
         scenario.onActivity {
             it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
         }
@@ -59,18 +57,7 @@ class GiftTest {
     private fun shown(text: String, exact: Boolean = false) =
         compose.onAllNodesWithText(text, substring = !exact, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitForText(text: String, exact: Boolean = false) = waitUntil("\"$text\"") { shown(text, exact) }
-
-    private fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            compose.mainClock.advanceTimeBy(200)
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitForText(text: String, exact: Boolean = false) = compose.idleUntil("\"$text\"") { shown(text, exact) }
 
     /** Opens the gift panel from the chat's bottom menu; its grid lists the stored gifts. */
     private fun openGifts() {
@@ -99,17 +86,17 @@ class GiftTest {
             waitForText("100", exact = true)
 
             gift(0).performClick() // Rose, 10 coins
-            waitUntil("the rose in the chat") { "Rose" in chatTexts(scenario) && !shown("100 coins") }
+            compose.idleUntil("the rose in the chat") { "Rose" in chatTexts(scenario) && !shown("100 coins") }
             openGifts()
             waitForText("90", exact = true)
             gift(1).performClick() // Chocolate, 20 coins
-            waitUntil("the chocolate in the chat") { "Chocolate" in chatTexts(scenario) && !shown("100 coins") }
+            compose.idleUntil("the chocolate in the chat") { "Chocolate" in chatTexts(scenario) && !shown("100 coins") }
 
             waitForText("Rose")
             waitForText("Chocolate")
             val sent = chatModel(scenario).chatState.messages.filter { it.content in listOf("Rose", "Chocolate") }
             assertEquals(listOf("me", "me"), sent.map { it.author })
-            waitUntil("70 coins stored") { UserMgr.currentUser?.userCoin == 70 }
+            compose.idleUntil("70 coins stored") { UserMgr.currentUser?.userCoin == 70 }
             openGifts()
             waitForText("70", exact = true)
         }
@@ -128,7 +115,7 @@ class GiftTest {
 
             compose.onNode(hasText("Get more") and hasAnyAncestor(hasAnyDescendant(hasText("Not enough coins for this gift."))))
                 .performClick()
-            waitUntil("the coin store") {
+            compose.idleUntil("the coin store") {
                 var route: String? = null
                 scenario.onActivity { route = it.navController.currentDestination?.route }
                 route == "home/coin"

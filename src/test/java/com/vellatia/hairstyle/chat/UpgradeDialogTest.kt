@@ -1,7 +1,6 @@
 package com.vellatia.hairstyle.chat
 
 import aiserver.AiServer
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,8 +10,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.ui.main.MainActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AdConfig
 import unnamed.ChatRoute
 import unnamed.UserIdProvider
@@ -56,19 +54,8 @@ class UpgradeDialogTest {
         compose.onNodeWithContentDescription("Send").performClick()
     }
 
-    private fun waitFor(text: String) = waitUntil("\"$text\"") {
+    private fun waitFor(text: String) = compose.idleUntil("\"$text\"") {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            compose.mainClock.advanceTimeBy(200)
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -77,9 +64,9 @@ class UpgradeDialogTest {
             chatWithoutChatsLeft(scenario, coins = 25)
             waitFor("Watch an ad for 10 chats")
             compose.onNodeWithText("10 coins for 10 chats").performClick()
-            waitUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
+            compose.idleUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
             assertEquals(15, UserMgr.currentUser?.userCoin)
-            waitUntil("closed dialog") { compose.onAllNodesWithText("Upgrade to Pro for unlimited chats").fetchSemanticsNodes().isEmpty() }
+            compose.idleUntil("closed dialog") { compose.onAllNodesWithText("Upgrade to Pro for unlimited chats").fetchSemanticsNodes().isEmpty() }
 
             send("hello again")
             waitFor("You said \"hello again\" (2 words).")
@@ -91,7 +78,7 @@ class UpgradeDialogTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             chatWithoutChatsLeft(scenario, coins = 5)
             compose.onNodeWithText("10 coins for 10 chats").performClick()
-            waitUntil("coin store") { scenario.let { s -> var r: String? = null; s.onActivity { r = it.navController.currentDestination?.route }; r == "home/coin" } }
+            compose.idleUntil("coin store") { scenario.let { s -> var r: String? = null; s.onActivity { r = it.navController.currentDestination?.route }; r == "home/coin" } }
             assertEquals(5, UserMgr.currentUser?.userCoin)
 
             scenario.onActivity { it.navController.popBackStack() }
@@ -99,7 +86,7 @@ class UpgradeDialogTest {
             waitFor("Watch an ad for 10 chats")
             val watched = AdConfig.rewardAdCount
             compose.onNodeWithText("Watch an ad for 10 chats").performClick()
-            waitUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
+            compose.idleUntil("10 chats") { UserMgr.currentUser?.rewardTimes == 10 }
             assertEquals(watched + 1, AdConfig.rewardAdCount)
         }
     }

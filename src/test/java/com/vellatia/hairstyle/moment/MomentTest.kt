@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.MomentBean
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.screenTexts
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -87,12 +88,7 @@ class MomentTest {
 
         compose.onNodeWithText("Watch an ad to get a reply").performClick()
         // The ad and the stored counter answer off the compose clock: idle until they have.
-        val end = System.currentTimeMillis() + 15_000
-        while (AdConfig.replyCount != AdConfig.maxReplyTimes - 1) {
-            check(System.currentTimeMillis() < end) { "no reply given back" }
-            Thread.sleep(50)
-            compose.waitForIdle()
-        }
+        compose.idleUntil("reply given back", 15_000) { AdConfig.replyCount == AdConfig.maxReplyTimes - 1 }
         waitFor { compose.onAllNodesWithText("Watch an ad to get a reply").fetchSemanticsNodes().isEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Nice!")
         compose.onNodeWithText("Send").performClick()
