@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.R
 import com.vellatia.hairstyle.model.UserInfo
@@ -89,7 +90,7 @@ class GuideTest {
         finish()
 
         fun stored() = runBlocking { MyApplication.instance.dataStore.data.first() }[stringPreferencesKey("USER_INFO")]
-        compose.waitUntil(10_000) { stored() != null }
+        compose.idleUntil("stored user", 10_000) { stored() != null }
         val saved = GsonUtils.fromJson(UserInfo::class.java, stored())!!
         assertEquals(saved, UserMgr.currentUser)
         assertEquals("Ann", saved.name)
@@ -147,7 +148,7 @@ class GuideTest {
         compose.onNode(hasSetTextAction()).performTextInput("Zoe")
         click("Romantic partners")
         click("Done")
-        compose.waitUntil(10_000) { UserMgr.currentUser != null }
+        compose.idleUntil("current user", 10_000) { UserMgr.currentUser != null }
 
         val companion = UserMgr.currentUser!!.companion!!
         assertEquals("Zoe", companion.name)
