@@ -19,7 +19,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -69,6 +74,7 @@ fun GuidePage(
     val navController = LocalNavController.current
     val context = LocalContext.current
     val state = viewModel.stateFlow.collectAsState().value
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { viewModel.goBack(navController) }) { Text(stringResource(R.string.back)) }
@@ -135,8 +141,12 @@ fun GuidePage(
             onClick = {
                 if (state.step == StepType.INTERESTS) {
                     MainViewModel.launchLoad(viewModel)
-                    navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) {
-                        popUpTo(navController.graph.id) { inclusive = true }
+                    // Leaving the guide clears its view model, which would cancel the save: go on once it is done.
+                    scope.launch {
+                        viewModel.viewModelScope.coroutineContext[Job]!!.children.toList().joinAll()
+                        navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) {
+                            popUpTo(navController.graph.id) { inclusive = true }
+                        }
                     }
                 } else {
                     viewModel.advanceStep()

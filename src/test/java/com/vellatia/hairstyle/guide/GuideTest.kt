@@ -61,8 +61,8 @@ class GuideTest {
     private fun finish() {
         compose.runOnUiThread { compose.activity.navController.ensureChat() }
         click("Done")
-        compose.waitForIdle()
-        assertEquals("home/chat", route())
+        // The chat opens once the save is done.
+        compose.idleUntil("chat", 10_000) { route() == "home/chat" }
     }
 
     @Test
