@@ -1,7 +1,7 @@
 package com.vellatia.hairstyle
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -45,9 +45,11 @@ class AccountTest {
     fun returningUserWithTheServiceDownSeesTheDialogAndStaysOnSplash() {
         storedUser()
         firestore.failure = FirebaseFirestoreException("down", FirebaseFirestoreException.Code.UNAVAILABLE)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
-            compose.waitForIdle()
-            compose.onNodeWithText("Service not available").assertExists()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.idleUntil("service dialog") {
+            compose.onAllNodesWithText("Service not available").fetchSemanticsNodes().isNotEmpty()
+        }
+        scenario.onActivity { activity ->
             assertEquals("home/splash", activity.navController.currentDestination?.route)
         }
     }
