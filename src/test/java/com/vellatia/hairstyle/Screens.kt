@@ -11,7 +11,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import unnamed.CommonDataStore
 
 /** The texts on the screen, in order. */
 fun ComposeTestRule.screenTexts(): List<String> {
@@ -42,6 +45,19 @@ fun ComposeTestRule.idleUntil(what: String, timeoutMs: Long = 30_000, done: () -
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         mainClock.advanceTimeBy(200)
         waitForIdle()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Runs the main looper until the app's start-up remote config is stored (its last value is
+ * written), so that a value a test stores afterwards is not overwritten by it.
+ */
+fun startupConfigStored() {
+    val end = System.currentTimeMillis() + 30_000
+    while (runBlocking { MyApplication.instance.dataStore.data.first()[CommonDataStore.showDirtWord] } == null) {
+        check(System.currentTimeMillis() < end) { "no start-up config" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
 }

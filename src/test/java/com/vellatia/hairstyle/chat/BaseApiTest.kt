@@ -3,6 +3,7 @@ package com.vellatia.hairstyle.chat
 import aiserver.AiServer
 import androidx.datastore.preferences.core.edit
 import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.startupConfigStored
 import com.vellatia.hairstyle.network.respository.remote.BaseApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class BaseApiTest {
         assertEquals("You said \"hello there\" (2 words).", chat("hello there")?.choices?.first()?.message?.content)
         assertTrue(runBlocking { BaseApi.checkContent(mapOf("input" to "I will kill it")) }!!.results[0].flagged)
 
+        startupConfigStored()
         runBlocking { MyApplication.instance.dataStore.edit { it[CommonDataStore.remoteServerKey] = true } }
         assertEquals("You said \"via functions\" (2 words).", chat("via functions")?.choices?.first()?.message?.content)
         val davinci = runBlocking { BaseApi.completions(mapOf("model" to "text-davinci-003", "prompt" to "User: good night\nAI:")) }

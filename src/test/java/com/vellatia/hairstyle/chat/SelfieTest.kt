@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.startupConfigStored
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.MessageInfo
 import com.vellatia.hairstyle.model.ProfileSelfies
@@ -33,6 +34,7 @@ class SelfieTest {
     @Test
     fun aLongChatBringsTheCompanionsSelfieBlurredForFreeUsers() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        startupConfigStored()
         runBlocking(Dispatchers.IO) {
             UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", companion = CompanionInfo("Mia", "", 0)))
             val selfies = listOf(ProfileSelfies("s1", 0, "https://example.org/s1.png", greeting = "Look at me!"),

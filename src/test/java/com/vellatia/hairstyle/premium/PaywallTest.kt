@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import com.revenuecat.purchases.Purchases
 import com.tenjin.android.TenjinSDK
 import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.startupConfigStored
 import com.vellatia.hairstyle.screenTexts
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -74,6 +75,7 @@ class PaywallTest {
 
     @Test
     fun closingOffersTheDiscountWhenThePromotionIsOn() {
+        startupConfigStored()
         runBlocking { MyApplication.instance.dataStore.edit { it[booleanPreferencesKey("SHOW_PROMOTION")] = true } }
         openPaywall()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
