@@ -2,33 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /** ColumnScope.weight(weight, fill) (LayoutWeightElement). */
-public final class LayoutWeight implements Modifier {
-    private final Modifier element;
-
+public final class LayoutWeight extends DelegatingModifier {
     public LayoutWeight(float weight, boolean fill, Function1 inspectorInfo) {
-        this.element = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return element.foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return element.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Element, Boolean> predicate) {
-        return element.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Element, Boolean> predicate) {
-        return element.all(predicate);
+        super(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }
 }
