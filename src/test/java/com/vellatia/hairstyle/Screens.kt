@@ -2,19 +2,26 @@ package com.vellatia.hairstyle
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
+import com.vellatia.hairstyle.model.ActivityItem
+import com.vellatia.hairstyle.ui.main.MainActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import unnamed.ChatRoute
 import unnamed.CommonDataStore
+import unnamed.GsonUtils
+import unnamed.NavigationRoute
 
 /** The texts on the screen, in order. */
 fun ComposeTestRule.screenTexts(): List<String> {
@@ -60,4 +67,15 @@ fun startupConfigStored() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+}
+
+/** Opens the chat, then [list] from it with the [running] activity handed over. */
+fun AndroidComposeTestRule<*, MainActivity>.openFromChat(list: NavigationRoute, running: ActivityItem?) {
+    val nav = activity.navController
+    val chatRoute = ChatRoute.INSTANCE.getRoutePattern()
+    runOnUiThread {
+        if (nav.currentDestination?.route != chatRoute) nav.navigate(chatRoute)
+        nav.navigate(list.createRoute(mapOf("activityInfo" to Uri.encode(GsonUtils.toJson(running)))))
+    }
+    waitForIdle()
 }

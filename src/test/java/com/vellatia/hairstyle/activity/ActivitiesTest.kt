@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.edit
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.ActivityItem
 import kotlinx.coroutines.runBlocking
+import com.vellatia.hairstyle.openFromChat
 import com.vellatia.hairstyle.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,20 +36,11 @@ class ActivitiesTest {
     private val nav get() = compose.activity.navController
     private val chatRoute = ChatRoute.INSTANCE.getRoutePattern()
 
-    /** Opens the chat and the activities from it. */
-    private fun openActivities(running: ActivityItem?) {
-        compose.runOnUiThread {
-            if (nav.currentDestination?.route != chatRoute) nav.navigate(chatRoute)
-            nav.navigate(ActivitiesRoute.INSTANCE.createRoute(mapOf("activityInfo" to Uri.encode(GsonUtils.toJson(running)))))
-        }
-        compose.waitForIdle()
-    }
-
     private fun chatState() = nav.getBackStackEntry(chatRoute).savedStateHandle
 
     @Test
     fun startAnActivityThenStopIt() {
-        openActivities(null)
+        compose.openFromChat(ActivitiesRoute.INSTANCE, null)
         // The stored activities (the remote defaults written at start-up) replace the built-in games.
         compose.waitUntil(5000) { compose.onAllNodesWithText("Cooking").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Guessing Game").assertDoesNotExist()
@@ -65,7 +57,7 @@ class ActivitiesTest {
         assertTrue(chat.chatState.inActivity.value)
 
         // The chat opens the list with the running one: another can't start while it runs.
-        openActivities(started)
+        compose.openFromChat(ActivitiesRoute.INSTANCE, started)
         compose.onNodeWithText("In progress").assertExists()
         compose.onNodeWithText("Cooking").performClick()
         compose.onNodeWithText("Another activity is in progress").assertIsNotEnabled()
@@ -82,7 +74,7 @@ class ActivitiesTest {
 
     @Test
     fun premiumItemSendsAFreeUserToPremium() {
-        openActivities(null)
+        compose.openFromChat(ActivitiesRoute.INSTANCE, null)
         val item = ActivityItem("bg", "Role play", 600000, "A premium game", "Story", true, "Let's play", false, null)
         compose.runOnUiThread {
             nav.navigate(ActivitiesDetailRoute.INSTANCE.createRoute(mapOf("item" to Uri.encode(GsonUtils.toJson(item)), "activeItem" to "null")))

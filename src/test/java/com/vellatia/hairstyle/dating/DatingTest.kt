@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.vellatia.hairstyle.model.ActivityItem
+import com.vellatia.hairstyle.openFromChat
 import com.vellatia.hairstyle.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,20 +32,11 @@ class DatingTest {
     private val nav get() = compose.activity.navController
     private val chatRoute = ChatRoute.INSTANCE.getRoutePattern()
 
-    /** Opens the chat and the dating list from it. */
-    private fun openDating(running: ActivityItem?) {
-        compose.runOnUiThread {
-            if (nav.currentDestination?.route != chatRoute) nav.navigate(chatRoute)
-            nav.navigate(DatingRoute.INSTANCE.createRoute(mapOf("activityInfo" to Uri.encode(GsonUtils.toJson(running)))))
-        }
-        compose.waitForIdle()
-    }
-
     private fun chatState() = nav.getBackStackEntry(chatRoute).savedStateHandle
 
     @Test
     fun startADateThenStopIt() {
-        openDating(null)
+        compose.openFromChat(DatingRoute.INSTANCE, null)
         // The stored dates (the remote defaults written at start-up) replace the built-in games.
         compose.waitUntil(5000) { compose.onAllNodesWithText("Beach date").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Cafe date").performClick()
@@ -60,7 +52,7 @@ class DatingTest {
         assertTrue(started.isDating)
 
         // The chat opens the list with the running date: another can't start while it runs.
-        openDating(started)
+        compose.openFromChat(DatingRoute.INSTANCE, started)
         compose.onNodeWithText("In progress").assertExists()
         compose.onNodeWithText("Beach date").performClick()
         compose.onNodeWithText("Another activity is in progress").assertIsNotEnabled()
@@ -77,7 +69,7 @@ class DatingTest {
 
     @Test
     fun premiumDateSendsAFreeUserToPremium() {
-        openDating(null)
+        compose.openFromChat(DatingRoute.INSTANCE, null)
         val item = ActivityItem("bg", "Dinner", 600000, "A premium date", "Date", true, "Let's go", false, null)
         compose.runOnUiThread {
             nav.navigate(DatesDetailRoute.INSTANCE.createRoute(mapOf("item" to Uri.encode(GsonUtils.toJson(item)), "activeItem" to "null")))
