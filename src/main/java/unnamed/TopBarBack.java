@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** The top bar's back arrow: pops the page. */
-public final class TopBarBack extends Lambda<Unit> implements Function0<Unit> {
+public class TopBarBack extends Lambda<Unit> implements Function0<Unit> {
     public final NavHostController navController;
 
     public TopBarBack(NavHostController navController) {
@@ -16,7 +16,7 @@ public final class TopBarBack extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public Unit invoke() {
         this.navController.popBackStack();
         return Unit.INSTANCE;
     }
