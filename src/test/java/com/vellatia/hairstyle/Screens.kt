@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
+import androidx.datastore.preferences.core.Preferences
 import com.vellatia.hairstyle.model.ActivityItem
 import com.vellatia.hairstyle.ui.main.MainActivity
 import java.io.File
@@ -56,18 +57,23 @@ fun ComposeTestRule.idleUntil(what: String, timeoutMs: Long = 30_000, done: () -
     }
 }
 
-/**
- * Runs the main looper until the app's start-up remote config is stored (its last value is
- * written), so that a value a test stores afterwards is not overwritten by it.
- */
-fun startupConfigStored() {
-    val end = System.currentTimeMillis() + 30_000
-    while (runBlocking { MyApplication.instance.dataStore.data.first()[CommonDataStore.showDirtWord] } == null) {
-        check(System.currentTimeMillis() < end) { "no start-up config" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
+/** Idles the main looper until [done] holds (DataStore work finishes on other threads). */
+fun eventually(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "condition not reached" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }
+
+fun <T> stored(read: (Preferences) -> T) = runBlocking { read(MyApplication.instance.dataStore.data.first()) }
+
+/**
+ * Waits until the app's start-up remote config is stored (its last value is written), so that a
+ * value a test stores afterwards is not overwritten by it.
+ */
+fun startupConfigStored() = eventually { stored { it[CommonDataStore.showDirtWord] } != null }
 
 /** Opens the chat, then [list] from it with the [running] activity handed over. */
 fun AndroidComposeTestRule<*, MainActivity>.openFromChat(list: NavigationRoute, running: ActivityItem?) {

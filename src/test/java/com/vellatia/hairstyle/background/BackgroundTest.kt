@@ -1,14 +1,15 @@
 package com.vellatia.hairstyle.background
 
 import android.os.Looper
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.vellatia.hairstyle.MyApplication
+import com.vellatia.hairstyle.eventually
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.stored
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,19 +31,7 @@ import unnamed.UserMgr
 import unnamed.amplitude
 import java.util.Locale
 
-/** Idles the main looper until [done] holds (DataStore work finishes on other threads). */
-fun eventually(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "condition not reached" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-}
-
 fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-
-fun <T> stored(read: (Preferences) -> T) = runBlocking { read(MyApplication.instance.dataStore.data.first()) }
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
