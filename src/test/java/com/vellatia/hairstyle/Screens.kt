@@ -17,6 +17,7 @@ import com.vellatia.hairstyle.ui.main.MainActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import unnamed.ChatRoute
@@ -70,10 +71,13 @@ fun eventually(done: () -> Boolean) {
 fun <T> stored(read: (Preferences) -> T) = runBlocking { read(MyApplication.instance.dataStore.data.first()) }
 
 /**
- * Waits until the app's start-up remote config is stored (its last value is written), so that a
+ * Waits until the app's start-up remote config is stored (its last value is written and the app
+ * scope's fetch has finished: a late fetch of an earlier test's app writes here too), so that a
  * value a test stores afterwards is not overwritten by it.
  */
-fun startupConfigStored() = eventually { stored { it[CommonDataStore.showDirtWord] } != null }
+fun startupConfigStored() = eventually {
+    stored { it[CommonDataStore.showDirtWord] } != null && MyApplication.instance.scope.coroutineContext.job.children.none()
+}
 
 /** Opens the chat, then [list] from it with the [running] activity handed over. */
 fun AndroidComposeTestRule<*, MainActivity>.openFromChat(list: NavigationRoute, running: ActivityItem?) {
