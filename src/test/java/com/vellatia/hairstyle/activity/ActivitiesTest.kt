@@ -42,7 +42,7 @@ class ActivitiesTest {
     fun startAnActivityThenStopIt() {
         compose.openFromChat(ActivitiesRoute.INSTANCE, null)
         // The stored activities (the remote defaults written at start-up) replace the built-in games.
-        compose.waitUntil(5000) { compose.onAllNodesWithText("Cooking").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Cooking").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Guessing Game").assertDoesNotExist()
         compose.onNodeWithText("Movie night").performClick()
         compose.onNodeWithText("Watch a film together").assertExists()

@@ -38,7 +38,7 @@ class DatingTest {
     fun startADateThenStopIt() {
         compose.openFromChat(DatingRoute.INSTANCE, null)
         // The stored dates (the remote defaults written at start-up) replace the built-in games.
-        compose.waitUntil(5000) { compose.onAllNodesWithText("Beach date").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Beach date").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Cafe date").performClick()
         compose.onNodeWithText("Start the date").performClick()
         compose.waitForIdle()

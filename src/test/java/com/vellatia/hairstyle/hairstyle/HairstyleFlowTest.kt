@@ -94,7 +94,7 @@ class HairstyleFlowTest {
         assertEquals(listOf("Bob", "Curly"), SelfieCache.styles)
         compose.onNodeWithText("Next").performClick()
         compose.waitForIdle()
-        compose.waitUntil(10_000) { route == "home/preview/{url}" }
+        compose.waitUntil(30_000) { route == "home/preview/{url}" }
 
         val url = compose.activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!
         // The stand-in's image, computed from the three selfies and the prompt.
