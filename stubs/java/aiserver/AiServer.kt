@@ -20,6 +20,9 @@ object AiServer {
     /** Words that make a moderation request come back flagged. */
     val flaggedWords = listOf("kill", "murder", "suicide", "bomb", "rape", "terrorist")
 
+    /** The bodies of the requests received, oldest first, as a server's request log keeps them. */
+    val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     private val gson = Gson()
     private val ids = AtomicInteger()
 
@@ -40,6 +43,7 @@ object AiServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes()
+        requests += String(body)
         val (status, answer) = try {
             when {
                 path.endsWith("/chat/completions") -> 200 to chat(JsonParser.parseString(String(body)).asJsonObject)

@@ -289,12 +289,14 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     var currentActivity: Activity? = null
 
     /**
-     * Starts the activity or date [item] handed over by the activities and dating pages: replies
-     * go to voiceHistory, a date shows its picture as the avatar, and the bottom menu gets an
-     * entry for it that stopGame removes.
+     * Starts the activity or date [item] handed over by the activities and dating pages: its
+     * prompt begins a new voiceHistory, where replies go, a date shows its picture as the avatar,
+     * and the bottom menu gets an entry for it that stopGame removes.
      */
     fun startGame(item: ActivityItem) {
         activityItem = item
+        voiceHistory.clear()
+        voiceHistory.add(Msg("system", item.prompt))
         chatState.inActivity.value = true
         if (item.isDating) avatarImage.value = item.bg
         val holder = stateHolder ?: return

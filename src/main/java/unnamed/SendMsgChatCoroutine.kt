@@ -20,8 +20,8 @@ internal suspend fun sendMsgChat(
         if (viewModel.activityItem?.isDating == true) {
             listContext.add(Msg("system", Personalities.getDatingPrompt(apiType) ?: ""))
 
-            // last() throws when voiceHistory is empty; that entry is taken before the new user
-            // message is appended.
+            // The last entry (the date's prompt from startGame, later a reply) is taken before the
+            // new user message is appended.
             listContext.add(viewModel.voiceHistory.last())
             if (userText.isNotEmpty()) {
                 viewModel.voiceHistory.add(Msg("user", userText))
