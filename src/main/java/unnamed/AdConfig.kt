@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.vellatia.hairstyle.MyApplication
@@ -12,6 +13,7 @@ object AdConfig {
     val maxReplyTimesKey = intPreferencesKey("maxReplyTimes")
     val rewardAdTimesKey = intPreferencesKey("rewardAdTimes")
     private val freeTimesKey = intPreferencesKey("freeTimes")
+    private val premiumKey = booleanPreferencesKey("premium")
 
     /** Reward uses a new account starts with. */
     const val defaultRewardTimes = 0
@@ -22,13 +24,25 @@ object AdConfig {
     @JvmStatic
     val isPremium get() = premium
 
+    /** Sets the premium flag and stores it; loadUsage reads it back at start. */
     @JvmStatic
-    fun setPremium(value: Boolean) {
+    suspend fun setPremium(value: Boolean) {
         premium = value
+        MyApplication.instance.dataStore.edit { it[premiumKey] = value }
     }
 
     /** Free uses left; they are spent before reward uses. */
     var freeTimes = 0
+
+    /**
+     * Reads the premium flag and the free uses left from DataStore; a user with no stored count
+     * has the remote chat limit (maxChatTimes) of free uses.
+     */
+    suspend fun loadUsage() {
+        val preferences = MyApplication.instance.dataStore.data.first()
+        premium = preferences[premiumKey] ?: false
+        freeTimes = preferences[freeTimesKey] ?: preferences[maxChatTimesKey] ?: 0
+    }
 
     /** Rewarded ads a user may watch for chats (remote value rewardAdTimes), and those watched. */
     var rewardAdLimit = 0

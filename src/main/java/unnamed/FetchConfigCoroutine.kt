@@ -20,6 +20,7 @@ class FetchConfigCoroutine(
         MyApplication.instance.dataStore.edit {
             it[AdConfig.maxChatTimesKey] = maxChatTimes
         }
+        AdConfig.loadUsage()
         // Same Long-to-Int narrowing as maxChatTimes.
         val maxReplyTimes = JsonHelper.get(config, "maxReplyTimes").asLong().toInt()
         MyApplication.instance.dataStore.edit {

@@ -34,7 +34,7 @@ object UserMgr {
     suspend fun addExperience() {
         val userInfo = currentUser ?: return // 如果没有本地数据那么退出当前方法
         userInfo.useTimes++ // 使用次数+1
-        if (!userInfo.isVip) { // 如果不是vip
+        if (!AdConfig.isPremium) { // 如果不是vip
             if (AdConfig.freeTimes > 0) { // 还有免费次数时优先扣减免费次数
                 AdConfig.freeTimes = AdConfig.freeTimes - 1 // 次数减1
                 AdConfig.saveFreeTimes(AdConfig.freeTimes)
@@ -54,7 +54,7 @@ object UserMgr {
         if (userLevel) {
             userInfo.userLevel += 1 // 用户等级+1
             userInfo.experience = 0 // 需要清空用户经验值
-            val r = if (!userInfo.isVip) 5 else 10 // 根据是否是vip，获取对应的奖励
+            val r = if (!AdConfig.isPremium) 5 else 10 // 根据是否是vip，获取对应的奖励
             // rewardCoin saves and uploads the user, so both branches persist the changes made
             // above.
             rewardCoin(r) // 给用户奖励金币

@@ -7,10 +7,16 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.idleUntil
+import com.vellatia.hairstyle.startupConfigStored
+import com.vellatia.hairstyle.stored
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,7 +44,10 @@ class UpgradeDialogTest {
 
     /** A user with no chats left and [coins] coins writes in the chat: the upgrade dialog opens. */
     private fun chatWithoutChatsLeft(scenario: ActivityScenario<MainActivity>, coins: Int) {
+        startupConfigStored()
         runBlocking {
+            AdConfig.saveFreeTimes(0)
+            AdConfig.freeTimes = 0
             UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = coins, rewardTimes = 0, companion = CompanionInfo("Mia", "", 0)))
         }
         scenario.onActivity {
@@ -56,6 +65,29 @@ class UpgradeDialogTest {
 
     private fun waitFor(text: String) = compose.idleUntil("\"$text\"") {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aNewUsersFreeChatsAreAnsweredAndTheirCountKeptForTheNextStart() {
+        val freeTimes = intPreferencesKey("freeTimes")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            startupConfigStored()
+            runBlocking { UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", companion = CompanionInfo("Mia", "", 0))) }
+            scenario.onActivity { it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } } }
+            waitFor("My name is Mia")
+            send("hello there")
+            waitFor("You said \"hello there\" (2 words).")
+            send("how are you")
+            waitFor("You said \"how are you\" (3 words).")
+            compose.onNodeWithText("Upgrade to Pro for unlimited chats").assertDoesNotExist()
+            // The remote limit of 10 free uses, less the greeting and the two replies.
+            compose.idleUntil("stored free uses") { stored { it[freeTimes] } == 7 }
+        }
+        AdConfig.freeTimes = 0 // a new process
+        // Without the stored user the new start opens at login, not at the splash page, whose effect the test
+        // tooling resumes off the main thread.
+        runBlocking { MyApplication.instance.dataStore.edit { it.remove(stringPreferencesKey("USER_INFO")) } }
+        ActivityScenario.launch(MainActivity::class.java).use { assertEquals(7, AdConfig.freeTimes) }
     }
 
     @Test

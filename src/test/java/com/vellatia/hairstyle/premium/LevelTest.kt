@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.screenTexts
 import com.vellatia.hairstyle.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ class LevelTest {
     }
 
     @After
-    fun reset() = AdConfig.setPremium(false)
+    fun reset() = runBlocking { AdConfig.setPremium(false) }
 
     @Test
     fun levelPageShowsTheLevelAndTheExperienceStillNeeded() {
@@ -50,7 +51,7 @@ class LevelTest {
 
     @Test
     fun premiumUsersEarnTenCoinsAndSeeNoUpgrade() {
-        AdConfig.setPremium(true)
+        runBlocking { AdConfig.setPremium(true) }
         openLevel(1, 20)
         val texts = compose.screenTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("30 more experience to the next level", "10")))

@@ -17,6 +17,7 @@ import unnamed.InterstitialAdViewModel
 import unnamed.LocalNavController
 import unnamed.NavRoute
 import unnamed.ReviewHelper
+import unnamed.AdConfig
 import unnamed.UserMgr
 import unnamed.initInterAd
 
@@ -28,8 +29,12 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The pages' current Activity (eo0.h) starts their outside intents.
         unnamed.eo0.h = this
-        // The start route depends on the stored user, so it is read before the graph is built.
-        runBlocking { UserMgr.init() }
+        // The start route depends on the stored user, so it is read before the graph is built, with
+        // the stored premium flag and free uses.
+        runBlocking {
+            UserMgr.init()
+            AdConfig.loadUsage()
+        }
         setContent {
             val navController = rememberNavController().also { navController = it }
             val navRoute = remember { object : NavRoute(navController) {} }
