@@ -37,11 +37,13 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -207,6 +209,9 @@ fun ChannelNameBar(
                 .clip(CircleShape),
             contentScale = ContentScale.Crop
         )
+        IconButton(onClick = { navController.navigate(MoreRoute.INSTANCE.getRoutePattern()) }) {
+            Icon(Icons.Filled.MoreVert, stringResource(R.string.more))
+        }
     }
 }
 

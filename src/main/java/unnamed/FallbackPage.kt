@@ -25,6 +25,8 @@ fun FallbackPage() {
         R.string.more_level to LevelRoute.INSTANCE,
         R.string.more_coins to CoinRoute.INSTANCE,
         R.string.more_settings to SettingsRoute.INSTANCE,
+        R.string.chat_history to HistoryRoute.INSTANCE,
+        R.string.companion to CharacterRoute.INSTANCE,
     )
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
