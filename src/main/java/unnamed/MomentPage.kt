@@ -201,7 +201,7 @@ fun MomentDetailPage(viewModel: AiChatViewModel = feedViewModel()) {
         LazyColumn(Modifier.weight(1f)) {
             items(bean?.replyList ?: emptyList()) { ReplyRow(it) }
         }
-        ReplyInput(contentState, ContentSubmitter(viewModel, scope, contentState, {}, { viewModel.fetchDetailInfo(momentId) }))
+        ReplyInput(contentState, ContentSubmitter(viewModel, scope, contentState, {}, {}))
     }
 }
 

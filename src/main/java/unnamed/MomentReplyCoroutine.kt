@@ -21,6 +21,8 @@ suspend fun momentReplyCoroutine(replyAbove: Boolean, momentId: Long, content: S
         content, System.currentTimeMillis(), replyAbove
     )
     DatabaseHolder.database?.replyDao()?.insert(ui)
+    // The open post is read again once each reply to it is stored.
+    if (viewModel.state.value.momentId == momentId) viewModel.fetchDetailInfo(momentId)
     if (replyAbove) {
         CommonDataStore.setReplyNotifyList(ui)
     } else {

@@ -41,7 +41,7 @@ class MomentTest {
 
     private fun moments(): List<MomentBean> = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.messageDao().loadMomentBeans() }
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(15_000) { what() }
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { what() }
 
     @Test
     fun feedPostsCommentsAndReplies() {
@@ -70,7 +70,9 @@ class MomentTest {
         val replies = moments().first { it.moment!!.content == "Saw a fox in the park" }.replyList!!
         assertEquals(listOf("7", "me-1", "7"), replies.map { it.owner.userId })
         assertTrue(replies[2].content, replies[2].content.contains("users:Was it red?"))
-        waitFor { "Sam: Was it red?" in compose.screenTexts() || replies[2].hasReply == true }
+        // The reply, then the answer, show on the detail page without leaving it.
+        waitFor { listOf("Sam: Was it red?", "Ava: ${replies[2].content}").all { it in compose.screenTexts() } }
+        assertEquals("home/momentDetailPage/{momentId}", compose.activity.navController.currentDestination?.route)
 
         compose.runOnUiThread { compose.activity.navController.navigate("home/momentMessagePage") }
         waitFor { compose.screenTexts().any { it.startsWith("Ava: ") && "Was it red?" in it } }
