@@ -70,6 +70,8 @@ internal suspend fun sendMsgChat(
     val reachedLimit = !passedFilter && CommonDataStore.reachedChatLimit.first()
 
     val noticeType = if (isBlocked) 1 else if (reachedLimit) 4 else 0
+    // A refused message opens the tip that Conversation draws while showTipDialog is set.
+    if (isBlocked) viewModel.showTipDialog.value = true
     try {
         currentMessage.noticeType = noticeType
         // A blocked text is not sent; its reply is marked failed.

@@ -75,6 +75,7 @@ class ChatTest {
             compose.idleUntil("failed reply") {
                 compose.onAllNodesWithContentDescription("Message not sent").fetchSemanticsNodes().isNotEmpty()
             }
+            compose.onNodeWithText("OK").performClick() // the refused message's tip
             assertFalse(compose.screenTexts().any { it.contains("You said \"I will kill") })
 
             // Leaving for the history and entering the chat anew restores the stored messages.

@@ -1,0 +1,78 @@
+package com.vellatia.hairstyle.chat
+
+import aiserver.AiServer
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.vellatia.hairstyle.idleUntil
+import com.vellatia.hairstyle.model.CompanionInfo
+import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.startupConfigStored
+import com.vellatia.hairstyle.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import unnamed.AdConfig
+import unnamed.ChatRoute
+import unnamed.UserIdProvider
+import unnamed.UserMgr
+
+@RunWith(RobolectricTestRunner::class)
+class ChatControlsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startServer() {
+        AiServer.start()
+        startupConfigStored()
+    }
+
+    /** A free user with companion model 1, who has used [used] chats, goes to the chat. */
+    private fun openChat(scenario: ActivityScenario<MainActivity>, used: Int = 0) {
+        runBlocking {
+            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = 30, rewardTimes = 20, useTimes = used, companion = CompanionInfo("Mia", "", 1)))
+        }
+        scenario.onActivity {
+            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
+        }
+        waitFor("My name is Mia")
+    }
+
+    private fun waitFor(text: String) = compose.idleUntil("\"$text\"") {
+        compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun send(text: String) {
+        compose.onNodeWithText("Message").performTextInput(text)
+        compose.onNodeWithContentDescription("Send").performClick()
+    }
+
+    @Test
+    fun aMessageWithAFilteredWordOpensTheTip() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openChat(scenario)
+            send("you bastard")
+            waitFor("Be kind: messages that break the rules are not sent.")
+            compose.onNodeWithText("OK").performClick()
+            compose.idleUntil("closed tip") { compose.onAllNodesWithText("Be kind", substring = true).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+}
