@@ -75,4 +75,29 @@ class ChatControlsTest {
             compose.idleUntil("closed tip") { compose.onAllNodesWithText("Be kind", substring = true).fetchSemanticsNodes().isEmpty() }
         }
     }
+
+    @Test
+    fun selfiesShowTheCompanionsSelfiesThePremiumOneLocked() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openChat(scenario)
+            compose.onAllNodesWithText("Selfies")[0].performClick()
+            waitFor("Look at me today!")
+            waitFor("Do you like this one?")
+            assertFalse(compose.onAllNodesWithText("Just for you.").fetchSemanticsNodes().isNotEmpty())
+            assertEquals(1, compose.onAllNodesWithContentDescription("unlock").fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun theChatLimitOpensThePremiumSheetWhoseUnpaidPurchaseIsRefused() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openChat(scenario, used = 10)
+            send("hello there")
+            waitFor("Unlock Premium")
+            listOf("Access to Locked Content", "Hot Conversations", "30 coins", "Weekly Access\n\$4.99/week").forEach(::waitFor)
+            compose.onNodeWithText("Continue").performScrollTo().performClick()
+            compose.idleUntil("refused purchase") { ShadowToast.getTextOfLatestToast() == "The purchase did not go through." }
+            assertFalse(AdConfig.isPremium)
+        }
+    }
 }
