@@ -100,4 +100,18 @@ class ChatControlsTest {
             assertFalse(AdConfig.isPremium)
         }
     }
+
+    @Test
+    fun aRecordedVoiceIsTranscribedAndAnswered() {
+        // The host's part: the microphone is allowed and the player knows the recorded file.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openChat(scenario)
+            compose.onNodeWithContentDescription("Record").performClick()
+            compose.onNodeWithContentDescription("Stop recording").performClick()
+            waitFor("You said \"A voice message of 0 bytes (en).\" (7 words).")
+            compose.onNodeWithText("A voice message of 0 bytes (en).", useUnmergedTree = true).assertExists()
+        }
+    }
 }
