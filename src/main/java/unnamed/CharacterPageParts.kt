@@ -117,7 +117,7 @@ fun CharacterSheetContent(
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         OutlinedTextField(state.companionName, { mainViewModel.setName(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.companion_name)) }, singleLine = true)
-        relationshipNames.forEachIndexed { relationship, name ->
+        RelationKinds.names.forEachIndexed { relationship, name ->
             SelectableChip(state.relationship == relationship, stringResource(name)) { mainViewModel.setProgress(relationship, false) }
         }
         Button(onClick = {

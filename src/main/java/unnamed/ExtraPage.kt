@@ -40,7 +40,7 @@ fun ExtraPage(viewModel: MainViewModel = viewModel()) {
         TextButton(onClick = { navController.popBackStack() }, Modifier.align(Alignment.Start)) { Text(stringResource(R.string.back)) }
         AsyncImage(state.companion.c, state.companionName, Modifier.fillMaxWidth(0.4f).aspectRatio(1f).clip(CircleShape))
         Text(state.companionName, style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(relationshipNames.getOrElse(state.relationship) { R.string.relationship_friends }))
+        Text(stringResource(RelationKinds.names.getOrElse(state.relationship) { R.string.relationship_friends }))
         Text(stringResource(R.string.profile_user, state.name))
         Text(stringResource(R.string.profile_level, state.level))
         Text(stringResource(R.string.profile_coins, state.coin))

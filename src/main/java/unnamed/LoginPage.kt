@@ -109,7 +109,7 @@ fun GuidePage(
                     }
                 }
                 StepType.RELATIONSHIP -> Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    relationshipNames.forEachIndexed { relationship, name ->
+                    RelationKinds.names.forEachIndexed { relationship, name ->
                         SelectableChip(state.relationship == relationship, stringResource(name)) { viewModel.setProgress(relationship, false) }
                     }
                 }
@@ -158,9 +158,6 @@ fun GuidePage(
         }
     }
 }
-
-/** The relationships the guide offers, by their stored number. */
-internal val relationshipNames = listOf(R.string.relationship_friends, R.string.relationship_dating, R.string.romantic_partners)
 
 private fun guideTitle(step: Int): Int = when (step) {
     StepType.AVATAR -> R.string.guide_avatar

@@ -73,11 +73,7 @@ fun SettingsList(
         scope.launch { sheetState.show() }
     }
     val pronoun = state.genderList.firstOrNull { it.second == state.gender }?.first
-    val relationship = when (state.relationship) {
-        0 -> R.string.relationship_friends
-        1 -> R.string.relationship_dating
-        else -> R.string.romantic_partners
-    }
+    val relationship = RelationKinds.names.getOrElse(state.relationship) { R.string.romantic_partners }
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
         val composer = currentComposer
         SettingsPageKt.SettingsItem(stringResource(R.string.your_name), false, 0, state.name, { open(modes[0]) }, composer, 0, 0)

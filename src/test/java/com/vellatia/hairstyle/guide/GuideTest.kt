@@ -1,5 +1,6 @@
 package com.vellatia.hairstyle.guide
 
+import aiserver.AiServer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.vellatia.hairstyle.idleUntil
+import com.vellatia.hairstyle.screenTexts
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.R
 import com.vellatia.hairstyle.model.UserInfo
@@ -67,6 +69,7 @@ class GuideTest {
 
     @Test
     fun newUserStepsThroughTheGuideAndIsSaved() {
+        AiServer.start()
         startGuide()
         compose.onNodeWithContentDescription("Avatar 3").performClick()
         click("Next")
@@ -88,6 +91,8 @@ class GuideTest {
         click("Next")
         click("Music")
         finish()
+        // The chat's first meeting names the relationship the guide offered.
+        compose.idleUntil("first meeting") { compose.screenTexts().contains("My name is Mia and I'm your dating.") }
 
         fun stored() = runBlocking { MyApplication.instance.dataStore.data.first() }[stringPreferencesKey("USER_INFO")]
         compose.idleUntil("stored user", 10_000) { stored() != null }
