@@ -1,5 +1,12 @@
 package com.vellatia.hairstyle
 
+import unnamed.UserMgr
+import com.vellatia.hairstyle.model.UserInfo
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -77,6 +84,18 @@ fun <T> stored(read: (Preferences) -> T) = runBlocking { read(MyApplication.inst
  */
 fun startupConfigStored() = eventually {
     stored { it[CommonDataStore.showDirtWord] } != null && MyApplication.instance.scope.coroutineContext.job.children.none()
+}
+
+/** Stores [user] and opens the chat as the only page. */
+fun ActivityScenario<MainActivity>.openChat(user: UserInfo) {
+    runBlocking { UserMgr.setUserInfo(user) }
+    onActivity { it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } } }
+}
+
+/** Writes [text] in the chat's input and sends it. */
+fun ComposeTestRule.send(text: String) {
+    onNodeWithText("Message").performTextInput(text)
+    onNodeWithContentDescription("Send").performClick()
 }
 
 /** Opens the chat, then [list] from it with the [running] activity handed over. */

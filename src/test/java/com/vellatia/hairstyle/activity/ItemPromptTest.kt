@@ -1,18 +1,17 @@
 package com.vellatia.hairstyle.activity
 
+import com.vellatia.hairstyle.send
+import com.vellatia.hairstyle.openChat
 import aiserver.AiServer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ChatRoute
 import unnamed.UserIdProvider
-import unnamed.UserMgr
 
 @RunWith(RobolectricTestRunner::class)
 class ItemPromptTest {
@@ -38,8 +36,7 @@ class ItemPromptTest {
         compose.onNodeWithText(item).performClick()
         compose.onNodeWithText(start).performClick()
         waitFor("Message")
-        compose.onNodeWithText("Message").performTextInput(text)
-        compose.onNodeWithContentDescription("Send").performClick()
+        compose.send(text)
         waitFor("You said \"$text\"")
     }
 
@@ -47,10 +44,7 @@ class ItemPromptTest {
     fun anActivityAndThenADateAreAnsweredWithTheirPrompts() {
         AiServer.start()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            runBlocking {
-                UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
-            }
-            scenario.onActivity { it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } } }
+            scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
             waitFor("I'm pretty open to talk about anything you want.")
 
             startAndWrite("Activities", "Movie night", "Start the activity", "pass the popcorn")

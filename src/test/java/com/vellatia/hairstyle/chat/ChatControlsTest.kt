@@ -1,5 +1,7 @@
 package com.vellatia.hairstyle.chat
 
+import com.vellatia.hairstyle.send
+import com.vellatia.hairstyle.openChat
 import aiserver.AiServer
 import android.Manifest
 import android.app.Application
@@ -10,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.vellatia.hairstyle.idleUntil
@@ -18,7 +19,6 @@ import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.startupConfigStored
 import com.vellatia.hairstyle.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -30,9 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import unnamed.AdConfig
-import unnamed.ChatRoute
 import unnamed.UserIdProvider
-import unnamed.UserMgr
 
 @RunWith(RobolectricTestRunner::class)
 class ChatControlsTest {
@@ -47,12 +45,7 @@ class ChatControlsTest {
 
     /** A free user with companion model 1, who has used [used] chats, goes to the chat. */
     private fun openChat(scenario: ActivityScenario<MainActivity>, used: Int = 0) {
-        runBlocking {
-            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = 30, rewardTimes = 20, useTimes = used, companion = CompanionInfo("Mia", "", 1)))
-        }
-        scenario.onActivity {
-            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
-        }
+        scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = 30, rewardTimes = 20, useTimes = used, companion = CompanionInfo("Mia", "", 1)))
         waitFor("My name is Mia")
     }
 
@@ -60,16 +53,11 @@ class ChatControlsTest {
         compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun send(text: String) {
-        compose.onNodeWithText("Message").performTextInput(text)
-        compose.onNodeWithContentDescription("Send").performClick()
-    }
-
     @Test
     fun aMessageWithAFilteredWordOpensTheTip() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openChat(scenario)
-            send("you bastard")
+            compose.send("you bastard")
             waitFor("Be kind: messages that break the rules are not sent.")
             compose.onNodeWithText("OK").performClick()
             compose.idleUntil("closed tip") { compose.onAllNodesWithText("Be kind", substring = true).fetchSemanticsNodes().isEmpty() }
@@ -92,7 +80,7 @@ class ChatControlsTest {
     fun theChatLimitOpensThePremiumSheetWhoseUnpaidPurchaseIsRefused() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openChat(scenario, used = 10)
-            send("hello there")
+            compose.send("hello there")
             waitFor("Unlock Premium")
             listOf("Access to Locked Content", "Hot Conversations", "30 coins", "Weekly Access\n\$4.99/week").forEach(::waitFor)
             compose.onNodeWithText("Continue").performScrollTo().performClick()

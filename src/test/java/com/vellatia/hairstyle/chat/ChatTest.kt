@@ -1,19 +1,18 @@
 package com.vellatia.hairstyle.chat
 
+import com.vellatia.hairstyle.send
+import com.vellatia.hairstyle.openChat
 import aiserver.AiServer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.vellatia.hairstyle.model.CompanionInfo
 import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.screenTexts
 import com.vellatia.hairstyle.idleUntil
 import com.vellatia.hairstyle.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,10 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ChatRoute
 import unnamed.HistoryRoute
 import unnamed.UserIdProvider
-import unnamed.UserMgr
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -38,24 +35,13 @@ class ChatTest {
     }
 
     /** A new user who has set up the companion Mia, with 20 reward chats, goes to the chat. */
-    private fun openChat(scenario: ActivityScenario<MainActivity>) {
-        runBlocking {
-            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
-        }
-        scenario.onActivity {
-            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
-        }
-    }
+    private fun openChat(scenario: ActivityScenario<MainActivity>) =
+        scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 0)))
 
     /** Runs the main looper and waits for background work until [text] is on the screen. */
     private fun waitForText(text: String, timeoutMs: Long = 30_000) =
         compose.idleUntil("\"$text\"", timeoutMs) { compose.screenTexts().any { it.contains(text) } }
 
-    private fun send(text: String) {
-        compose.onNodeWithText("Message").performTextInput(text)
-        compose.onNodeWithContentDescription("Send").performClick()
-
-    }
 
     @Test
     fun firstMeetingThenTwoRepliesAFlaggedMessageAndTheStoredChatOnReentry() {
@@ -66,12 +52,12 @@ class ChatTest {
             waitForText("I'm pretty open to talk about anything you want.")
             scenario.onActivity { assertEquals("home/chat", it.navController.currentDestination?.route) }
 
-            send("hello there")
+            compose.send("hello there")
             waitForText("You said \"hello there\" (2 words).")
-            send("what is your favourite song")
+            compose.send("what is your favourite song")
             waitForText("You said \"what is your favourite song\" (5 words).")
 
-            send("I will kill the time")
+            compose.send("I will kill the time")
             compose.idleUntil("failed reply") {
                 compose.onAllNodesWithContentDescription("Message not sent").fetchSemanticsNodes().isNotEmpty()
             }

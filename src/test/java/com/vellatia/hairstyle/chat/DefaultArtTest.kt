@@ -1,5 +1,6 @@
 package com.vellatia.hairstyle.chat
 
+import com.vellatia.hairstyle.openChat
 import aiserver.AiServer
 import android.graphics.BitmapFactory
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,10 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ChatRoute
 import unnamed.DatabaseHolder
 import unnamed.UserIdProvider
-import unnamed.UserMgr
 
 /** The shipped remote defaults' pictures are the app's placeholders, and their cards show their minutes. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +53,8 @@ class DefaultArtTest {
             }
             startupConfigStored()
             // A chat of 16 messages brings one of the companion's selfies (model 1: selfie_1 or selfie_2).
-            runBlocking(Dispatchers.IO) {
-                UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 1)))
-                repeat(16) { DatabaseHolder.database!!.momentDao().insert(MessageInfo("me", "message $it", "$it")) }
-            }
-            scenario.onActivity { it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } } }
+            runBlocking(Dispatchers.IO) { repeat(16) { DatabaseHolder.database!!.momentDao().insert(MessageInfo("me", "message $it", "$it")) } }
+            scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 1)))
             waitToShow("selfie", 0xD27896, 0x8C5AC8)
 
             compose.onNodeWithText("Activities").performClick()

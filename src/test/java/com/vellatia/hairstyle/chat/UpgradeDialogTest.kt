@@ -1,12 +1,12 @@
 package com.vellatia.hairstyle.chat
 
+import com.vellatia.hairstyle.send
+import com.vellatia.hairstyle.openChat
 import aiserver.AiServer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AdConfig
-import unnamed.ChatRoute
 import unnamed.UserIdProvider
 import unnamed.UserMgr
 
@@ -48,19 +47,11 @@ class UpgradeDialogTest {
         runBlocking {
             AdConfig.saveFreeTimes(0)
             AdConfig.freeTimes = 0
-            UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = coins, rewardTimes = 0, companion = CompanionInfo("Mia", "", 0)))
         }
-        scenario.onActivity {
-            it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } }
-        }
+        scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", userCoin = coins, rewardTimes = 0, companion = CompanionInfo("Mia", "", 0)))
         waitFor("My name is Mia")
-        send("hello there")
+        compose.send("hello there")
         waitFor("Upgrade to Pro for unlimited chats")
-    }
-
-    private fun send(text: String) {
-        compose.onNodeWithText("Message").performTextInput(text)
-        compose.onNodeWithContentDescription("Send").performClick()
     }
 
     private fun waitFor(text: String) = compose.idleUntil("\"$text\"") {
@@ -72,12 +63,11 @@ class UpgradeDialogTest {
         val freeTimes = intPreferencesKey("freeTimes")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             startupConfigStored()
-            runBlocking { UserMgr.setUserInfo(UserInfo(UserIdProvider.getUserId(), "", "Ann", companion = CompanionInfo("Mia", "", 0))) }
-            scenario.onActivity { it.navController.navigate(ChatRoute.INSTANCE.getRoutePattern()) { popUpTo(0) { inclusive = true } } }
+            scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", companion = CompanionInfo("Mia", "", 0)))
             waitFor("My name is Mia")
-            send("hello there")
+            compose.send("hello there")
             waitFor("You said \"hello there\" (2 words).")
-            send("how are you")
+            compose.send("how are you")
             waitFor("You said \"how are you\" (3 words).")
             compose.onNodeWithText("Upgrade to Pro for unlimited chats").assertDoesNotExist()
             // The remote limit of 10 free uses, less the greeting and the two replies.
@@ -100,7 +90,7 @@ class UpgradeDialogTest {
             assertEquals(15, UserMgr.currentUser?.userCoin)
             compose.idleUntil("closed dialog") { compose.onAllNodesWithText("Upgrade to Pro for unlimited chats").fetchSemanticsNodes().isEmpty() }
 
-            send("hello again")
+            compose.send("hello again")
             waitFor("You said \"hello again\" (2 words).")
         }
     }
@@ -114,7 +104,7 @@ class UpgradeDialogTest {
             assertEquals(5, UserMgr.currentUser?.userCoin)
 
             scenario.onActivity { it.navController.popBackStack() }
-            send("hello")
+            compose.send("hello")
             waitFor("Watch an ad for 10 chats")
             val watched = AdConfig.rewardAdCount
             compose.onNodeWithText("Watch an ad for 10 chats").performClick()
