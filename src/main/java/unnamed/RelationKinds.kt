@@ -5,8 +5,11 @@ import com.vellatia.hairstyle.R
 
 /** The companion's relationship kinds: kind 1..3 is stored as relationship key 0..2. */
 object RelationKinds {
-    /** The kinds' names by relationship key: the one list of the guide, settings, profile, chat and prompts. */
+    /** The kinds' labels by relationship key, for the guide, settings and profile. */
     val names = intArrayOf(R.string.relationship_friends, R.string.relationship_dating, R.string.romantic_partners)
+
+    /** The same kinds as singular nouns, for the chat and prompts ("I'm your date."). */
+    private val nouns = intArrayOf(R.string.relation_friend, R.string.relation_date, R.string.relation_romantic_partner)
 
     @JvmStatic
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
@@ -15,5 +18,5 @@ object RelationKinds {
     fun keyOf(kind: Int): Int = kind - 1
 
     @JvmStatic
-    fun nameOf(kind: Int): String = MyApplication.instance.getString(names[kind - 1])
+    fun nameOf(kind: Int): String = MyApplication.instance.getString(nouns[kind - 1])
 }

@@ -48,7 +48,7 @@ class ChatTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openChat(scenario)
             waitForText("Hi Ann It's really nice to finally meet you!")
-            waitForText("My name is Mia and I'm your friends.")
+            waitForText("My name is Mia and I'm your friend.")
             waitForText("I'm pretty open to talk about anything you want.")
             scenario.onActivity { assertEquals("home/chat", it.navController.currentDestination?.route) }
 

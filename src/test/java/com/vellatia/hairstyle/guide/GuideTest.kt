@@ -92,7 +92,7 @@ class GuideTest {
         click("Music")
         finish()
         // The chat's first meeting names the relationship the guide offered.
-        compose.idleUntil("first meeting") { compose.screenTexts().contains("My name is Mia and I'm your dating.") }
+        compose.idleUntil("first meeting") { compose.screenTexts().contains("My name is Mia and I'm your date.") }
 
         fun stored() = runBlocking { MyApplication.instance.dataStore.data.first() }[stringPreferencesKey("USER_INFO")]
         compose.idleUntil("stored user", 10_000) { stored() != null }
