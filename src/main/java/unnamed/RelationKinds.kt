@@ -8,8 +8,8 @@ object RelationKinds {
     /** The kinds' labels by relationship key, for the guide, settings and profile. */
     val names = intArrayOf(R.string.relationship_friends, R.string.relationship_dating, R.string.romantic_partners)
 
-    /** The same kinds as singular nouns, for the chat and prompts ("I'm your date."). */
-    private val nouns = intArrayOf(R.string.relation_friend, R.string.relation_date, R.string.relation_romantic_partner)
+    /** The same kinds as singular nouns, for the chat and prompts, which lowercase them ("I'm your date."). */
+    private val nouns = intArrayOf(R.string.relation_friend, R.string.relation_date, R.string.relation_romantic)
 
     @JvmStatic
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
