@@ -40,7 +40,7 @@ public final class AuthenticationExtensionsPrfOutputs extends AbstractSafeParcel
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(Boolean.valueOf(this.supported), this.outputs);
+        return Objects.hashCode(Boolean.valueOf(this.supported), Arrays.hashCode(this.outputs));
     }
 
     @Override

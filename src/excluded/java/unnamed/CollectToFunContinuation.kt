@@ -10,6 +10,6 @@ class CollectToFunContinuation(private val flow: ChannelFlow<Any?>) {
      * Forwards every value of the channel flow into the producer's channel.
      */
     suspend fun invokeSuspend(scope: ProducerScope<Any?>) {
-        flow.collectTo(scope)
+        flow.collect { scope.send(it) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaPlayer
+import kotlinx.coroutines.CancellationException
 
 object UnitLambdaOne : Function1<l63, Unit> {
     override fun invoke(p: l63) {
@@ -94,7 +95,8 @@ private suspend fun voicePlaybackProgressJob(
                 wm3.c(getMediaPlayer(mediaPlayer).currentPosition * 1L)
             gv0.a(10)
         } catch (e: Exception) {
-            // errors are ignored; polling continues while playback runs
+            // A cancelled job stops polling; other errors are ignored while playback runs
+            if (e is CancellationException) throw e
         }
     }
 }

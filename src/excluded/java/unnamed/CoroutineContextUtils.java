@@ -48,9 +48,10 @@ public final class CoroutineContextUtils {
                 } else {
                     ObjectRef ref = leftoverContext;
                     // Removed from the right, so an element present on both sides is added once,
-                    // through mergeForChild.
+                    // through mergeForChild with the right-hand element.
+                    ChannelHolder.Element newElement = ((ChannelHolder) ref.element).get(element.getKey());
                     ref.element = ((ChannelHolder) ref.element).minusKey(element.getKey());
-                    channelHolderPlus = result.plus(((CopyableElement) element).mergeForChild());
+                    channelHolderPlus = result.plus(((CopyableElement) element).mergeForChild(newElement));
                 }
                 return channelHolderPlus;
             }

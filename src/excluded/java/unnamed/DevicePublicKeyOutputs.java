@@ -44,7 +44,7 @@ public final class DevicePublicKeyOutputs extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.signature, this.authenticatorOutput);
+        return Objects.hashCode(Arrays.hashCode(this.signature), Arrays.hashCode(this.authenticatorOutput));
     }
 
     @Override

@@ -3,14 +3,13 @@ package unnamed;
 public final class JobUtilsKt {
     /**
      * With no JobElement in the context the block starts directly; otherwise the element's result
-     * is awaited.
+     * is awaited with the block handed to it.
      */
     public static final Object joinOrSuspend(Function1 block, ContinuationCallback continuationCallback) {
         JobElement jobElement = continuationCallback.getContext().get(JobElement.Companion.INSTANCE);
         if (jobElement == null) {
             return SuspendHelper.startBlock(block, continuationCallback);
         }
-        new JobSuspendBlock(block, null);
-        return jobElement.awaitResult();
+        return jobElement.awaitResult(new JobSuspendBlock(block, null), continuationCallback);
     }
 }

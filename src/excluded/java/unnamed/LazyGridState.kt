@@ -37,8 +37,8 @@ class LazyGridState constructor(
         var negDelta = -delta
         // Scrolling toward a blocked end is dropped: negDelta becomes 0, so the call reports
         // nothing consumed.
-        if ((negDelta < 0 && !this@LazyGridState.canScrollBackward) ||
-            (negDelta > 0 && !this@LazyGridState.canScrollForward)) {
+        if ((negDelta < 0 && !this@LazyGridState.canScrollForward) ||
+            (negDelta > 0 && !this@LazyGridState.canScrollBackward)) {
             negDelta = 0f
         } else {
             // Precondition: each call must start with pendingScroll within 0.5 of zero. Any larger

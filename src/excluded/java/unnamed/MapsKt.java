@@ -92,7 +92,8 @@ public class MapsKt extends JsonHelper {
     }
 
     /**
-     * A MutableMapView is never searched for the key; its implicit default is returned instead.
+     * A MutableMapView is searched for the key first; its implicit default is returned only when
+     * the key is missing.
      * For other maps, a null value counts only if the key is present, so a missing key throws
      * rather than returning null.
      */
@@ -100,7 +101,7 @@ public class MapsKt extends JsonHelper {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Object value;
         if (map instanceof MutableMapView) {
-            value = ((MutableMapView) map).implicitDefault();
+            value = map.containsKey(key) ? map.get(key) : ((MutableMapView) map).implicitDefault();
         } else {
             value = map.get(key);
             if (value == null && !map.containsKey(key)) {

@@ -26,6 +26,6 @@ public final class NetworkNotRoamingController extends ConstraintController {
     public final boolean isConstrained(Object obj) {
         NetworkState value = (NetworkState) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        return !value.isConnected || !value.isRoaming;
+        return !value.isConnected || value.isRoaming;
     }
 }

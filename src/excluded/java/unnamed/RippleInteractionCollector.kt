@@ -63,7 +63,7 @@ class RippleInteractionCollector(
                                 rippleState.animatedAlpha.value.focusedAlpha
                             }
                             is DragInteraction.Start -> {
-                                rippleState.animatedAlpha.value.pressedAlpha
+                                rippleState.animatedAlpha.value.draggedAlpha
                             }
                             else -> 0f
                         }
