@@ -83,11 +83,12 @@ public final class AnnotatedTextBuilder {
                                     annotatedText = AnnotatedStringHelper
                                             .fromText(value, linkStyle);
 
-                                    // The annotation spans the match's position in the input text,
-                                    // with the last index inclusive.
+                                    // The annotation spans the link where it stands in the output
+                                    // text, which is shorter than the input once a styled span has
+                                    // lost its delimiters; the end is exclusive.
                                     formatRange = new AnnotatedString.StringRange<>(entry.getValue(),
-                                            "LINK", entry.range().first,
-                                            entry.range().last);
+                                            "LINK", builder.getLength(),
+                                            builder.getLength() + value.length());
                                 }
                             } else {
                                 // The delimiters are stripped before styling, so "`x`" is shown as
@@ -157,7 +158,7 @@ public final class AnnotatedTextBuilder {
                         );
                 // The annotation item drops the leading '@', so "@team" is stored as "team".
                 formatRange = new AnnotatedString.StringRange<>(entry.getValue().substring(1),
-                        "PERSON", entry.range().first, entry.range().last);
+                        "PERSON", builder.getLength(), builder.getLength() + value.length());
             }
 
             builder.appendAnnotated(annotatedText);

@@ -265,11 +265,12 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                     // 前台展示转录语音后的消息
                     message.content = response.text
                     // The transcribed text then goes through the same quota check and request as
-                    // typed text.
+                    // typed text; the reply request clears the loading state.
                     addMessage(message, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                } finally {
+                    // The voice message stays in the chat, marked as failed.
+                    chatState.updateMessage(message, message.content, MessageStatus.Failure, true)
                     chatState.isLoading.value = false
                 }
             }
@@ -361,8 +362,9 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     private suspend fun requestFor(apiType: ApiType, content: String) {
         val history = if (!chatState.inActivity.value) textHistory else voiceHistory
         // The user turn is added to the live list, so replies are appended after it in the same
-        // history.
+        // history; the oldest entries go once it holds more than maxHistorySize.
         history.add(Msg("user", content))
+        while (history.size > maxHistorySize) history.removeAt(0)
         val message = ChatMessage(
             botName,
             "",

@@ -39,6 +39,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -796,15 +797,19 @@ fun VoicePanel(
     }
     LaunchedEffect(key1 = audioUrl) {
         val urisRetriever = MediaMetadataRetriever()
-        urisRetriever.setDataSource(
-            context,
-            Uri.parse(audioUrl)
-        )
-        // A missing duration entry gives 0, which is formatted as the total.
-        val totalMillis = urisRetriever.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_DURATION
-        )?.toLong() ?: 0
-        urisRetriever.release()
+        // The retriever is released even when the file can't be read.
+        val totalMillis = try {
+            urisRetriever.setDataSource(
+                context,
+                Uri.parse(audioUrl)
+            )
+            // A missing duration entry gives 0, which is formatted as the total.
+            urisRetriever.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_DURATION
+            )?.toLong() ?: 0
+        } finally {
+            urisRetriever.release()
+        }
         totalDuration.value = DateUtils.formatElapsedClock(totalMillis)
     }
     LaunchedEffect(key1 = mediaPlayer.value) {
@@ -832,12 +837,13 @@ fun VoicePanel(
         }
         dm0(mediaPlayer, isLoading, isPlaying)
     }
-    // Polls every 100 ms while isPlaying is true. The loop re-reads the flag on each pass, so it
-    // stops within one tick of a pause or completion. Example: position 1500 ms of 6000 ms gives
-    // progress 0.25 and the label 00:01 via formatDuration.
-    LaunchedEffect(isPlaying.value) {
+    // Polls every 100 ms while isPlaying is true and the player is prepared (isLoading), so a
+    // player still preparing is not asked for its position. The loop re-reads the flags on each
+    // pass, so it stops within one tick of a pause or completion. Example: position 1500 ms of
+    // 6000 ms gives progress 0.25 and the label 00:01 via formatDuration.
+    LaunchedEffect(isPlaying.value, isLoading.value) {
         withContext(Dispatchers.IO) {
-            while (isPlaying.value) {
+            while (isPlaying.value && isLoading.value) {
                 progress.value =
                     mediaPlayer.value.currentPosition.toFloat() / mediaPlayer.value.duration.toFloat()
                 progressStr.value = DateUtils.formatElapsedClock(mediaPlayer.value.currentPosition.toLong())
@@ -886,7 +892,7 @@ fun VoicePanel(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                if (!isPlaying.value) Icons.Filled.PlayArrow else Icons.Filled.PlayArrow,
+                if (!isPlaying.value) Icons.Filled.PlayArrow else Icons.Filled.Pause,
                 "",
                 Modifier.size(16.dp),
                 Color.White

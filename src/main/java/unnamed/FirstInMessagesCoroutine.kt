@@ -24,7 +24,8 @@ class FirstInMessagesCoroutine(
         } else {
             "friend"
         }
-        val message2 = StringBuilder("My name is ").append(companion?.name).append(" and I'm your ")
+        // With no companion the chat's own name for the companion is given.
+        val message2 = StringBuilder("My name is ").append(companion?.name ?: viewModel.botName).append(" and I'm your ")
             .append(relationship).append('.').toString()
         val message3 = "I'm pretty open to talk about anything you want."
 

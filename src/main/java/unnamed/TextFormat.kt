@@ -25,6 +25,7 @@ object TextFormat {
         class Builder {
             private val builder = ComposeAnnotatedString.Builder()
             @JvmField val annotations = mutableListOf<StringAnnotation>()
+            val length: Int get() = builder.length
 
             fun append(text: String) = builder.append(text)
             fun appendAnnotated(text: AnnotatedString) = builder.append(text.value)

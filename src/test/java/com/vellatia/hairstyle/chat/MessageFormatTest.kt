@@ -47,4 +47,19 @@ class MessageFormatTest {
         assertEquals("ann", clicked)
         scenario.close()
     }
+
+    @Test
+    fun aLinkOrMentionAfterMarkupIsAnnotatedWhereItIsShown() {
+        val message = ChatMessage("Mia", "*now* at https://example.com with @ann", "1")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.setContent { ClickableMessage(isMe = false, message = message, isLoading = false) {} } }
+
+        val shown = "now at https://example.com with @ann"
+        val text = compose.onNodeWithText(shown).fetchSemanticsNode().config[SemanticsProperties.Text].single()
+        val link = text.getStringAnnotations("LINK", 0, text.length).single()
+        assertEquals("https://example.com", shown.substring(link.start, link.end))
+        val person = text.getStringAnnotations("PERSON", 0, text.length).single()
+        assertEquals("@ann", shown.substring(person.start, person.end))
+        scenario.close()
+    }
 }
