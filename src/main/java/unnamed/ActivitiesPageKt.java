@@ -258,7 +258,7 @@ public final class ActivitiesPageKt {
             // the item's time.
             StringBuilder withCategory = builder.append(category).append(" -");
             ActivityItem timeItem = ((UiState) uiState.getValue()).item;
-            String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : null).toString();
+            String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : "").toString();
             long subtitleSize = Utils.sp(11);
             Texts.text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);

@@ -11,14 +11,15 @@ I want you to act as a tweet replier for a popular social media platform. Your t
             if (bean.moment?.authorId == UserMgr.currentUser?.userId && bean.moment?.hasComment != true) {
                 val messages: MutableList<Msg> = ArrayList()
                 messages.add(Msg("system", "$initialPrompt\ntweet:${bean.moment?.content}"))
-                viewModel.sendChatRequest(messages).map { resp ->
+                val comments = viewModel.sendChatRequest(messages).map { resp ->
                     bean.moment?.momentId?.let { momentId ->
                         viewModel.reply(true, resp.message.content, momentId.toLong())
                     }
                 }
 
-                // The copy with hasComment true is stored so later runs skip this moment.
-                bean.moment?.copy(hasComment = true)?.let { moment ->
+                // Once commented, the copy with hasComment true is stored so later runs skip this
+                // moment; a failed request leaves it for the next run.
+                if (comments.isNotEmpty()) bean.moment?.copy(hasComment = true)?.let { moment ->
                     DatabaseHolder.database?.let {
                         it.messageDao().update(moment)
                     }

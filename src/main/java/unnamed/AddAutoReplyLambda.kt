@@ -62,9 +62,9 @@ class AddAutoReplyLambda(private val outerViewModel: AiChatViewModel) : suspend 
                             bean.moment?.momentId?:continue
                         )
                     }
-                    // Every reply, including ones already answered, is flagged so later runs leave
-                    // this moment alone.
-                    for (reply in replyList) {
+                    // Once answered, every reply, including ones already answered, is flagged so
+                    // later runs leave this moment alone; a failed request leaves them for the next run.
+                    if (sendChatRequest.isNotEmpty()) for (reply in replyList) {
                         DatabaseHolder.database?.replyDao()?.update(reply.copy(hasReply = true))
                     }
                 }

@@ -7,6 +7,7 @@ import com.vellatia.hairstyle.model.ChoiceChat
 import com.vellatia.hairstyle.model.Moment
 import com.vellatia.hairstyle.model.Msg
 import com.vellatia.hairstyle.network.respository.remote.BaseApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,8 +28,8 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
     var showLimitDialog = MutableStateFlow(false)
 
     /**
-     * Returns the reply choices, or an empty list when the call returns null or throws. Callers
-     * cannot tell failure from an empty answer.
+     * Returns the reply choices, or an empty list when the call returns null or fails; a
+     * cancellation is passed on. Callers cannot tell failure from an empty answer.
      */
     suspend fun sendChatRequest(messages: List<Msg>): List<ChoiceChat> {
         try {
@@ -52,6 +53,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
                 return result.choices
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
 

@@ -97,8 +97,8 @@ suspend fun ChatViewModel.initData(onDone: () -> Unit) {
         if (!hasAd) {
             val momentSize = momentList?.size
             // With more than 15 moments, the self-pic message, saved time and guide step all
-            // follow.
-            if (momentSize!! > 15) {
+            // follow; no moment list counts as none.
+            if ((momentSize ?: 0) > 15) {
                 viewModelScope.launch(
                     block = AddSelfPicMsgCoroutine(
                         this

@@ -97,7 +97,13 @@ public final class InterstitialAdManager extends AppViewModel {
       setLoading(true);
 
       InterstitialAd ad = interstitialAd;
-      if (ad == null) {
+      RewardedAd rewarded = rewardedAd;
+      if (ad == null && rewarded != null) {
+         // The rewarded ad loadAd stored is shown once in the interstitial's place.
+         rewardedAd = null;
+         ShowCallback closed = new ShowCallback(onSuccess, this, activity, 5);
+         rewarded.show(activity, reward -> closed.invoke());
+      } else if (ad == null) {
          // At most one fallback load from the secondary unit is tried.
          if (loadAttempts > 0) {
             onFail.invoke("Failed to load ads！");
@@ -109,6 +115,8 @@ public final class InterstitialAdManager extends AppViewModel {
             InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(this, true, activity, onSuccess, onFail));
          }
       } else {
+         // An ad shows once, so it is dropped when shown.
+         interstitialAd = null;
          InterstitialAds.show(ad, activity, new ShowCallback(onSuccess, this, activity, 5));
       }
    }

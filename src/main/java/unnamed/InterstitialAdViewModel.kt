@@ -62,9 +62,9 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
                 object : ef4() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
-                        // A load failure only clears the loading flag; onLoadFail is not called
-                        // here.
+                        // A load failure clears the loading flag and tells the caller.
                         setLoading(false)
+                        onLoadFail(adError.message)
                     }
 
                     override fun onAdLoaded(ad: df4) {
@@ -119,8 +119,10 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
                 }
 
             } else {
-                // The ad stays stored after showing, so a later showAd reuses it.
-                interstitialAd?.show(activity) {
+                // An ad shows once, so it is dropped when shown and a later showAd loads anew.
+                val ad = interstitialAd
+                interstitialAd = null
+                ad?.show(activity) {
                     onSuccess()
                     // Runs in viewModelScope after onSuccess; rewards are saved, then refreshed,
                     // then the event is logged.

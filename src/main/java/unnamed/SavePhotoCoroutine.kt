@@ -11,7 +11,7 @@ class SavePhotoCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = saveAction()
-        // A toast appears only on success, using the long duration.
+        // A toast tells of success, or of the failure's message, using the long duration.
         if (result.isSuccess) {
             Toast.makeText(
                 context,
@@ -19,6 +19,6 @@ class SavePhotoCoroutine(
                 Toast.LENGTH_LONG
             ).show()
         }
-        result.exceptionOrNull()?.message
+        result.exceptionOrNull()?.message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
     }
 }

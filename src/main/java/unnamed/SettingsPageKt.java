@@ -395,6 +395,8 @@ public final class SettingsPageKt {
                         statusViewModel.setProgress(2, true);
                         tq0.W(scope, null, 0, new ur4(sheet, null), 3);
                     }
+                    // Logged on click, like the other two options.
+                    Analytics.logEvent(eventContext, 23, null);
                     return Unit.INSTANCE;
                 }
             }
@@ -414,9 +416,6 @@ public final class SettingsPageKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         rf0$b contentMarker = rf0.a_4;
-                        // This bd3.m call sits in the content body, so it runs each time the
-                        // button content is composed, not on click.
-                        Analytics.logEvent(eventContext, 23, null);
                         contentComposer.startReplaceableGroup(-1955480688);
                         AdConfig.INSTANCE.getClass();
                         // Without premium, an icon from ht2.a() and an 8-unit gap come before the

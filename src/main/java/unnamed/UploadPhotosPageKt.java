@@ -1465,7 +1465,7 @@ public final class UploadPhotosPageKt {
                         Modifier.Companion companion2 = Modifier.Companion;
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
                         UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
-                                "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", GoodIcon.get(),
+                                "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", BadIcon.get(),
                                 composer1, 54);
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
                         Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));

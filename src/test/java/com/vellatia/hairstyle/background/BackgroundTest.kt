@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.vellatia.hairstyle.MyApplication
@@ -12,6 +13,7 @@ import com.vellatia.hairstyle.model.UserInfo
 import com.vellatia.hairstyle.stored
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CommonDataStore
 import unnamed.FetchConfigCoroutine
 import unnamed.InterstitialAdViewModel
+import unnamed.InterstitialAdManager
+import unnamed.ChatViewModel
+import unnamed.DatabaseHolder
+import unnamed.initData
 import unnamed.ReviewHelper
 import unnamed.UserIdProvider
 import unnamed.UserMgr
@@ -121,6 +127,40 @@ class BackgroundTest {
                 eventually { stored { it[stringPreferencesKey("USER_INFO")] }?.contains("\"rewardTimes\":12") == true }
                 eventually { amplitude.events.any { it.first == "plus_reward_Times" } }
                 assertEquals(1, closed)
+                // The shown ad is used up: the next showAd loads and shows a new one.
+                viewModel.showAd(activity, { closed++ }, { error("no ad: $it") })
+                eventually { closed == 2 }
+            }
+        }
+    }
+
+    @Test
+    fun aRewardedAdLoadedToBeShownIsShownWithoutAFallbackLoad() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                val manager = InterstitialAdManager(activity.application)
+                var closed = 0
+                manager.loadAd(activity, true, { closed++ }, { error("no ad: $it") })
+                eventually { closed == 1 }
+                assertEquals(0, manager.loadAttempts)
+            }
+        }
+    }
+
+    @Test
+    fun chatStartUpWithoutADatabaseStillFinishes() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                val database = DatabaseHolder.database
+                DatabaseHolder.database = null
+                var done = false
+                try {
+                    val viewModel = ChatViewModel(activity.application)
+                    viewModel.viewModelScope.launch { viewModel.initData { done = true } }
+                    eventually { done }
+                } finally {
+                    DatabaseHolder.database = database
+                }
             }
         }
     }

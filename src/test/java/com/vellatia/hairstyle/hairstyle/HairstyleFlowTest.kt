@@ -111,7 +111,7 @@ class HairstyleFlowTest {
             compose.activity.navController.navigate("home/preview/" + Uri.encode(image.toString()))
         }
         compose.waitForIdle()
-        compose.onNodeWithContentDescription("download").performClick()
+        compose.onNodeWithContentDescription("share").performClick()
         compose.waitForIdle()
         val shared = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, shared.action)
