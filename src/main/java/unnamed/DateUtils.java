@@ -42,11 +42,12 @@ public final class DateUtils {
         }
         now = System.currentTimeMillis();
         // 86400000 ms make one day; rounding keeps the 23- and 25-hour days of a clock change whole
-        if (Math.round((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000.0) == 0L) {
+        long days = Math.round((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000.0);
+        if (days == 0L) {
             String hmstr = hmFormat.format(new Date(time.longValue()));
             gd2.e(hmstr, "{\n        hm.format(Date(this))\n    }");
             return hmstr;
-        } else if (Math.round((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000.0) == 1L) {
+        } else if (days == 1L) {
             String s2 = "Yesterday ";
             return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
