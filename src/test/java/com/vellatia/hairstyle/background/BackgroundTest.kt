@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.eventually
 import com.vellatia.hairstyle.model.UserInfo
+import com.vellatia.hairstyle.startupConfigStored
 import com.vellatia.hairstyle.stored
 import com.vellatia.hairstyle.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
@@ -55,7 +56,7 @@ class BackgroundTest {
     @Test
     fun startUpStoresTheShippedDefaultsWhereTheChatCodeReadsThem() {
         launch().use {
-            eventually { stored { it[CommonDataStore.disableCountry] } != null }
+            startupConfigStored()
             val gifts = runBlocking { CommonDataStore.dataFlow.first() }
             assertEquals(listOf("Rose", "Chocolate", "Teddy bear", "Ring"), gifts.map { it.name })
             assertEquals(true, stored { it[CommonDataStore.showDirtWord] })
