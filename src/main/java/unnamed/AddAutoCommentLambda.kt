@@ -21,7 +21,7 @@ I want you to act as a tweet replier for a popular social media platform. Your t
                 // moment; a failed request leaves it for the next run.
                 if (comments.isNotEmpty()) bean.moment?.copy(hasComment = true)?.let { moment ->
                     DatabaseHolder.database?.let {
-                        it.messageDao().update(moment)
+                        it.momentDao().update(moment)
                     }
                 }
             }

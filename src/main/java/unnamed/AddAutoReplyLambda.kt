@@ -10,7 +10,7 @@ class AddAutoReplyLambda(private val outerViewModel: AiChatViewModel) : suspend 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a database the whole run is skipped.
         val db = DatabaseHolder.database ?: return
-        val dao = db.messageDao()
+        val dao = db.momentDao()
         val list = dao.loadMomentBeans()
         val copy = list.toMutableList()
         // The copy is shared with a concurrently launched block, and this loop does not wait for

@@ -28,7 +28,7 @@ class AddMomentCoroutine(
             ))
             val choices = viewModel.sendChatRequest(contents)
             for (choice in choices) {
-                DatabaseHolder.database?.messageDao()?.let { dao ->
+                DatabaseHolder.database?.momentDao()?.let { dao ->
                     dao.insert(
                         Moment(
                             authorId = UserMgr.currentUser?.companion?.companionModel.toString(),

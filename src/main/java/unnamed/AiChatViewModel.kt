@@ -111,7 +111,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
     fun loadMoments(firstMoments: ArrayList<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             AdConfig.loadReplyTimes()
-            val dao = DatabaseHolder.database?.messageDao() ?: return@launch
+            val dao = DatabaseHolder.database?.momentDao() ?: return@launch
             if (dao.loadMomentBeans().isEmpty()) {
                 @Suppress("UNCHECKED_CAST")
                 (GenerateFirstMomentCoroutine(UserMgr.currentUser?.companion, firstMoments, null) as suspend CoroutineScope.() -> Unit)(this)
@@ -124,7 +124,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
     /** Posts the user's own moment; the suggestions run then has the AI comment on it. */
     fun addMoment(content: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val dao = DatabaseHolder.database?.messageDao() ?: return@launch
+            val dao = DatabaseHolder.database?.momentDao() ?: return@launch
             dao.insert(Moment(authorId = UserMgr.currentUser?.userId ?: "", content = content, createAt = System.currentTimeMillis()))
             val moments = dao.loadMomentBeans()
             uiState.update { it.copy(moments = moments) }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The chat messages in the Room database (AppDatabase.momentDao, table MessageInfo). */
+/** The chat messages in the Room database (AppDatabase.messageDao, table MessageInfo). */
 object ChatStorage {
     fun save(scope: CoroutineScope, message: ChatMessage) {
         scope.launch(Dispatchers.IO) {
-            DatabaseHolder.database?.momentDao()?.insert(
+            DatabaseHolder.database?.messageDao()?.insert(
                 MessageInfo(
                     message.author,
                     message.content,
@@ -24,5 +24,5 @@ object ChatStorage {
     }
 
     suspend fun load(): List<MessageInfo> =
-        withContext(Dispatchers.IO) { DatabaseHolder.database?.momentDao()?.getAll().orEmpty() }
+        withContext(Dispatchers.IO) { DatabaseHolder.database?.messageDao()?.getAll().orEmpty() }
 }

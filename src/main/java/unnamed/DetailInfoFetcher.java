@@ -41,9 +41,9 @@ public final class DetailInfoFetcher extends SuspendLambdaBase implements cs1 {
         AppDatabase dB = DatabaseHolder.database;
         // A missing database, DAO or list ends the task quietly without touching the UI state.
         if (dB == null) return Unit.INSTANCE;
-        MomentDao messageDao = dB.messageDao();
-        if (messageDao == null) return Unit.INSTANCE;
-        Iterable moments = messageDao.loadMomentBeans();
+        MomentDao momentDao = dB.momentDao();
+        if (momentDao == null) return Unit.INSTANCE;
+        Iterable moments = momentDao.loadMomentBeans();
         if (moments == null) return Unit.INSTANCE;
         long targetId = this.momentId;
         Iterator it = moments.iterator();

@@ -47,7 +47,7 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
         // Without a database instance or DAO, nothing is stored and the coroutine still completes
         // normally.
         if (appDatabase != null) {
-            MomentDao momentDao = appDatabase.messageDao();
+            MomentDao momentDao = appDatabase.momentDao();
             if (momentDao != null) {
                 CompanionInfo companionInfo = this.companion;
                 ArrayList<String> moments = this.firstMoments;

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun ChatViewModel.initData(onDone: () -> Unit) {
-    val momentDao = DatabaseHolder.database?.momentDao()
-    val momentList = momentDao?.getAll()
+    val messageDao = DatabaseHolder.database?.messageDao()
+    val momentList = messageDao?.getAll()
 
     // 从数据库读取历史消息
     if (momentList?.isEmpty() == true) {

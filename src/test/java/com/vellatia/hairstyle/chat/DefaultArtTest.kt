@@ -53,7 +53,7 @@ class DefaultArtTest {
             }
             startupConfigStored()
             // A chat of 16 messages brings one of the companion's selfies (model 1: selfie_1 or selfie_2).
-            runBlocking(Dispatchers.IO) { repeat(16) { DatabaseHolder.database!!.momentDao().insert(MessageInfo("me", "message $it", "$it")) } }
+            runBlocking(Dispatchers.IO) { repeat(16) { DatabaseHolder.database!!.messageDao().insert(MessageInfo("me", "message $it", "$it")) } }
             scenario.openChat(UserInfo(UserIdProvider.getUserId(), "", "Ann", rewardTimes = 20, companion = CompanionInfo("Mia", "", 1)))
             waitToShow("selfie", 0xD27896, 0x8C5AC8)
 

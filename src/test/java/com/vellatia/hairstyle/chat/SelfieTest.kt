@@ -40,7 +40,7 @@ class SelfieTest {
             val selfies = listOf(ProfileSelfies("s1", 0, "https://example.org/s1.png", greeting = "Look at me!"),
                 ProfileSelfies("s2", 7, "https://example.org/other.png", greeting = "Not yours"))
             MyApplication.instance.dataStore.edit { it[CommonDataStore.selfiesData] = selfies.toJson() }
-            repeat(16) { DatabaseHolder.database!!.momentDao().insert(MessageInfo("me", "message $it", "$it")) }
+            repeat(16) { DatabaseHolder.database!!.messageDao().insert(MessageInfo("me", "message $it", "$it")) }
         }
         val viewModel = ChatViewModel(app)
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.initData { } }

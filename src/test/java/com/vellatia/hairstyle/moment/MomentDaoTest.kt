@@ -16,16 +16,16 @@ class MomentDaoTest {
     @Test
     fun momentsCarryTheirOwnRepliesAndUpdatesKeepTheRow() = runBlocking(Dispatchers.IO) {
         val db = DatabaseHolder.database!!
-        db.messageDao().insert(Moment(authorId = "7", content = "first", createAt = 1), Moment(authorId = "u", content = "second", createAt = 2))
-        val ids = db.messageDao().loadMomentBeans().map { it.moment!!.momentId!! }
+        db.momentDao().insert(Moment(authorId = "7", content = "first", createAt = 1), Moment(authorId = "u", content = "second", createAt = 2))
+        val ids = db.momentDao().loadMomentBeans().map { it.moment!!.momentId!! }
         db.replyDao().insert(ReplyInfo(null, ids[1], Author("u", "Me", null), "nice", 3))
         db.replyDao().insert(ReplyInfo(null, ids[1], Author("7", "Ava", "a.png"), "thanks", 4, true))
 
-        val second = db.messageDao().loadMomentBeans()[1]
-        db.messageDao().update(second.moment!!.copy(hasComment = true))
+        val second = db.momentDao().loadMomentBeans()[1]
+        db.momentDao().update(second.moment!!.copy(hasComment = true))
         db.replyDao().update(second.replyList!![0].copy(hasReply = true))
 
-        val beans = db.messageDao().loadMomentBeans()
+        val beans = db.momentDao().loadMomentBeans()
         assertEquals(2, beans.size)
         assertEquals(emptyList<ReplyInfo>(), beans[0].replyList)
         assertEquals(listOf("nice", "thanks"), beans[1].replyList!!.map { it.content })

@@ -39,7 +39,7 @@ class MomentRulesTest {
         UserMgr.currentUser = UserInfo("me-1", "", "Sam", companion = CompanionInfo("Ava", "", 7))
     }
 
-    private fun moments() = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.messageDao().loadMomentBeans() }
+    private fun moments() = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.momentDao().loadMomentBeans() }
 
     private fun runWork() {
         val request = OneTimeWorkRequest.from(MomentTaskWork::class.java)
@@ -71,7 +71,7 @@ class MomentRulesTest {
     @Test
     fun aFreeUserOutOfRepliesGetsTheLimitDialogAndTheAiStillAnswers() {
         val viewModel = AiChatViewModel(app)
-        runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.messageDao().insert(Moment(authorId = "me-1", content = "Hello", createAt = 1)) }
+        runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.momentDao().insert(Moment(authorId = "me-1", content = "Hello", createAt = 1)) }
         val id = moments()[0].moment!!.momentId!!
         AdConfig.replyCount = AdConfig.maxReplyTimes
 

@@ -39,7 +39,7 @@ class MomentTest {
         UserMgr.currentUser = UserInfo("me-1", "", "Sam", companion = CompanionInfo("Ava", "", 7))
     }
 
-    private fun moments(): List<MomentBean> = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.messageDao().loadMomentBeans() }
+    private fun moments(): List<MomentBean> = runBlocking(Dispatchers.IO) { DatabaseHolder.database!!.momentDao().loadMomentBeans() }
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { what() }
 

@@ -18,10 +18,10 @@ import unnamed.RoomDatabase
 )
 abstract class AppDatabase : RoomDatabase() {
     /** The moments. */
-    abstract fun messageDao(): MomentDao
+    abstract fun momentDao(): MomentDao
 
     abstract fun replyDao(): ReplyDao
 
     /** The chat messages. */
-    abstract fun momentDao(): MessageDao
+    abstract fun messageDao(): MessageDao
 }

@@ -113,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public MomentDao messageDao() {
+    public MomentDao momentDao() {
         if (_momentDao != null) {
             return _momentDao;
         }
@@ -139,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public MessageDao momentDao() {
+    public MessageDao messageDao() {
         if (_messageDao != null) {
             return _messageDao;
         }
