@@ -2,7 +2,7 @@ package com.vellatia.hairstyle.network.respository.remote;
 
 import com.vellatia.hairstyle.model.CheckResultData;
 import com.vellatia.hairstyle.model.OpenAIResult;
-import com.vellatia.hairstyle.model.OpenAIResult2;
+import com.vellatia.hairstyle.model.OpenAICompletionResult;
 import com.vellatia.hairstyle.model.OpenTextResult;
 
 import retrofit2.http.Body;
@@ -29,7 +29,7 @@ public interface AzureAiApi {
     Object chat(@Body RequestBody requestBody, Continuation<? super OpenAIResult> continuation);
 
     @POST("girl_text-davinci/completions?api-version=2023-05-15")
-    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAIResult2> continuation);
+    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAICompletionResult> continuation);
 
     /**
      * Multipart upload of the audio file part plus text parts named "model" and "language".

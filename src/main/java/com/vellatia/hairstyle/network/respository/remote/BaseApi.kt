@@ -3,7 +3,7 @@ package com.vellatia.hairstyle.network.respository.remote
 import com.vellatia.hairstyle.MyApplication
 import com.vellatia.hairstyle.model.CheckResultData
 import com.vellatia.hairstyle.model.OpenAIResult
-import com.vellatia.hairstyle.model.OpenAIResult2
+import com.vellatia.hairstyle.model.OpenAICompletionResult
 import com.google.firebase.functions.HttpsCallableOptions
 import com.google.firebase.functions.HttpsCallableResult
 import kotlinx.coroutines.flow.first
@@ -31,11 +31,11 @@ object BaseApi {
         }
     }
 
-    private suspend fun chatDavinciServer(map: Map<String, Any>): OpenAIResult2? {
+    private suspend fun chatDavinciServer(map: Map<String, Any>): OpenAICompletionResult? {
         return try {
             val result = call("chatDavinci", map)
             val s = result.data?.toJson()
-            fromJson(OpenAIResult2::class.java, s)
+            fromJson(OpenAICompletionResult::class.java, s)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -83,7 +83,7 @@ object BaseApi {
         }
     }
 
-    suspend fun completions(data: Map<String, Any>): OpenAIResult2? {
+    suspend fun completions(data: Map<String, Any>): OpenAICompletionResult? {
         return if (getOpenRemoteServer())
             chatDavinciServer(data)
         else {

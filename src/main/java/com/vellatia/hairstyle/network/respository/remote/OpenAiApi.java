@@ -2,7 +2,7 @@ package com.vellatia.hairstyle.network.respository.remote;
 
 import com.vellatia.hairstyle.model.CheckResultData;
 import com.vellatia.hairstyle.model.OpenAIResult;
-import com.vellatia.hairstyle.model.OpenAIResult2;
+import com.vellatia.hairstyle.model.OpenAICompletionResult;
 import com.vellatia.hairstyle.model.OpenTextResult;
 
 import retrofit2.http.Body;
@@ -29,7 +29,7 @@ public interface OpenAiApi {
     Object chat(@Body RequestBody requestBody, Continuation<? super OpenAIResult> continuation);
 
     @POST("completions")
-    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAIResult2> continuation);
+    Object completions(@Body RequestBody requestBody, Continuation<? super OpenAICompletionResult> continuation);
 
     @Multipart
     @POST("audio/transcriptions")

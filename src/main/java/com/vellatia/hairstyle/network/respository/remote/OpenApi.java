@@ -2,7 +2,7 @@ package com.vellatia.hairstyle.network.respository.remote;
 
 import com.vellatia.hairstyle.model.CheckResultData;
 import com.vellatia.hairstyle.model.OpenAIResult;
-import com.vellatia.hairstyle.model.OpenAIResult2;
+import com.vellatia.hairstyle.model.OpenAICompletionResult;
 import com.vellatia.hairstyle.model.OpenTextResult;
 import com.vellatia.hairstyle.network.respository.remote.api.IApi;
 import com.vellatia.hairstyle.network.respository.remote.api.base.NetworkApi;
@@ -38,7 +38,7 @@ public final class OpenApi extends NetworkApi<OpenAiApi> {
         return getService().chat(buildRequestBody(map), continuation);
     }
 
-    public final Object completions(Map<String, ? extends Object> map, Continuation<? super OpenAIResult2> continuation) {
+    public final Object completions(Map<String, ? extends Object> map, Continuation<? super OpenAICompletionResult> continuation) {
         return getService().completions(buildRequestBody(map), continuation);
     }
 

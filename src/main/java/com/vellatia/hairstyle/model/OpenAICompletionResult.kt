@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops R8/ProGuard from renaming fields that reflective parsers look up by name.
  */
 @Keep
-data class OpenAIResult2(
+data class OpenAICompletionResult(
     val choices: List<Choice>,
     val created: Int,
     val id: String,
