@@ -43,18 +43,14 @@ public final class OpenApi extends NetworkApi<OpenAiApi> {
     }
 
     /**
-     * str is the audio file path and str2 the language text part. The model part is always
+     * Sends the audio file at audioPath, with language as a text part. The model part is always
      * "whisper-1".
      */
-    public final Object speech2Text(String str, String str2, Continuation<? super OpenTextResult> continuation) {
-        File file = new File(str);
-        RequestBody.Companion companion = RequestBody.Companion;
-        MediaType.Companion companion2 = MediaType.Companion;
-        MediaType mediaType = companion2.get("audio/*");
-        RequestBody part = companion.create(file, mediaType);
-        MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("file", file.getName(), part);
-        RequestBody create = companion.create("whisper-1", companion2.get("text/plain"));
-        MediaType mediaType2 = companion2.get("text/plain");
-        return getService().transcribeAudio(createFormData, create, companion.create(str2, mediaType2), continuation);
+    public final Object speech2Text(String audioPath, String language, Continuation<? super OpenTextResult> continuation) {
+        File file = new File(audioPath);
+        RequestBody audio = RequestBody.Companion.create(file, MediaType.Companion.get("audio/*"));
+        MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("file", file.getName(), audio);
+        RequestBody model = RequestBody.Companion.create("whisper-1", MediaType.Companion.get("text/plain"));
+        return getService().transcribeAudio(filePart, model, RequestBody.Companion.create(language, MediaType.Companion.get("text/plain")), continuation);
     }
 }

@@ -25,8 +25,7 @@ public interface IApi<T> {
         }
 
         static {
-            Companion companion = new Companion();
-            INSTANCE = companion;
+            INSTANCE = new Companion();
             BASE_URL_AZURE = "https://ai-resource.example/openai/deployments/";
         }
 

@@ -103,8 +103,7 @@ abstract class BaseNetworkApi<I : Any>(private val baseUrl: String) : IApi<I> {
         var retry = 0
         while (retry++ < RETRY_COUNT) {
             try {
-                val result = block.invoke()
-                return result
+                return block.invoke()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 when (e) {

@@ -23,9 +23,9 @@ public abstract class NetworkApi<T> extends BaseNetworkApi<T> {
         super(baseUrl);
     }
 
-    // Bit 0 of i set means no base URL was given: pick one from the "tc" preference.
-    public NetworkApi(String str, int i, DefaultConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? SharedPrefs.INSTANCE.getBoolean("tc", false) ? IApi.COMPANION.getBASE_URL_AZURE() : IApi.COMPANION.getBASE_URL_ONLINE() : str);
+    // Bit 0 of mask set means no base URL was given: pick one from the "tc" preference.
+    public NetworkApi(String baseUrl, int mask, DefaultConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? SharedPrefs.INSTANCE.getBoolean("tc", false) ? IApi.COMPANION.getBASE_URL_AZURE() : IApi.COMPANION.getBASE_URL_ONLINE() : baseUrl);
     }
 
     /**
@@ -33,8 +33,7 @@ public abstract class NetworkApi<T> extends BaseNetworkApi<T> {
      * the JSON literal null.
      */
     public final RequestBody buildRequestBody(Object obj) {
-        RequestBody.Companion companion = RequestBody.Companion;
         String json = new Gson().toJson(obj);
-        return companion.create(json, MediaType.Companion.get("application/json"));
+        return RequestBody.Companion.create(json, MediaType.Companion.get("application/json"));
     }
 }
