@@ -1,6 +1,6 @@
 package com.vellatia.hairstyle.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request envelope holding a version string and a typed input payload; both stay mutable through
@@ -17,10 +17,10 @@ public abstract class BaseRequest<T> {
     }
 
     /**
-     * The marker overload forwards to the private constructor after an unchecked cast of obj to T.
+     * The marker overload forwards to the private constructor after an unchecked cast of input to T.
      */
-    public BaseRequest(String str, Object obj, ConstructorMarker constructorMarker) {
-        this(str, (T) obj);
+    public BaseRequest(String version, Object input, DefaultConstructorMarker constructorMarker) {
+        this(version, (T) input);
     }
 
     public final T getInput() {
@@ -31,11 +31,11 @@ public abstract class BaseRequest<T> {
         return this.version;
     }
 
-    public final void setInput(T t) {
-        this.input = t;
+    public final void setInput(T input) {
+        this.input = input;
     }
 
-    public final void setVersion(String str) {
-        this.version = str;
+    public final void setVersion(String version) {
+        this.version = version;
     }
 }
