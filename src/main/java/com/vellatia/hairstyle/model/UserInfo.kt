@@ -25,7 +25,7 @@ data class UserInfo(
      * Returns a new UserInfo, not a copy of this one: userId comes from UserIdProvider, token and
      * name are empty, and everything else takes defaults.
      */
-    fun gesture(): UserInfo {
+    fun defaultUser(): UserInfo {
         return UserInfo(UserIdProvider.getUserId(),"","")
     }
 
