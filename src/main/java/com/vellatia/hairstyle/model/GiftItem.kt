@@ -9,5 +9,5 @@ data class GiftItem(
     val des: String = "",
     val extra: String = "",
     val price: Long = 0,
-    val giftType: Int = 2
+    val giftType: Int = GiftItemKt.TYPE_FREE
 )
