@@ -21,8 +21,8 @@ object BaseApi {
             val result = call("chatGpt3", map)
             // The callable result is untyped, so it is turned back into JSON to parse it into the
             // model class.
-            val s = result.data?.toJson()
-            fromJson(OpenAIResult::class.java, s)
+            val json = result.data?.toJson()
+            fromJson(OpenAIResult::class.java, json)
         } catch (e: Exception) {
             // Any failure, including a function error thrown by await or a parse error, is
             // returned as null instead of thrown; the other two server calls do the same.
@@ -34,8 +34,8 @@ object BaseApi {
     private suspend fun chatDavinciServer(map: Map<String, Any>): OpenAICompletionResult? {
         return try {
             val result = call("chatDavinci", map)
-            val s = result.data?.toJson()
-            fromJson(OpenAICompletionResult::class.java, s)
+            val json = result.data?.toJson()
+            fromJson(OpenAICompletionResult::class.java, json)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -45,8 +45,8 @@ object BaseApi {
     private suspend fun chatModerations(map: Map<String, Any>): CheckResultData? {
         return try {
             val result = call("chatModerations", map)
-            val s = result.data?.toJson()
-            fromJson(CheckResultData::class.java, s)
+            val json = result.data?.toJson()
+            fromJson(CheckResultData::class.java, json)
         } catch (e: Exception) {
             e.printStackTrace()
             null

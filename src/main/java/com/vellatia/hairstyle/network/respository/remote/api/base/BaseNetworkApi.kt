@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import unnamed.SharedPrefs
 
 abstract class BaseNetworkApi<I : Any>(private val baseUrl: String) : IApi<I> {
@@ -40,8 +40,8 @@ abstract class BaseNetworkApi<I : Any>(private val baseUrl: String) : IApi<I> {
 
             // log
             if (SharedPrefs.prefs.getBoolean("ta", true)) {
-                builder.interceptors().add(LoggingInterceptor().apply {
-                    level = LoggingInterceptor.Level.BODY
+                builder.interceptors().add(HttpLoggingInterceptor().apply {
+                    level = HttpLoggingInterceptor.Level.BODY
                 })
             }
             return@lazy builder.build()
