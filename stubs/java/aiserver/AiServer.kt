@@ -69,9 +69,9 @@ object AiServer {
     }
 
     private fun usage(prompt: String, completion: String): Map<String, Int> {
-        val p = prompt.length / 4 + 1
-        val c = completion.length / 4 + 1
-        return mapOf("prompt_tokens" to p, "completion_tokens" to c, "total_tokens" to p + c)
+        val promptTokens = prompt.length / 4 + 1
+        val completionTokens = completion.length / 4 + 1
+        return mapOf("prompt_tokens" to promptTokens, "completion_tokens" to completionTokens, "total_tokens" to promptTokens + completionTokens)
     }
 
     private fun chat(request: JsonObject): Map<String, Any> {

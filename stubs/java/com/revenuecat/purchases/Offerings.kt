@@ -20,7 +20,7 @@ enum class PackageType { UNKNOWN, CUSTOM, LIFETIME, ANNUAL, SIX_MONTH, THREE_MON
 class CustomerInfo(val entitlements: EntitlementInfos)
 
 class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
-    operator fun get(s: String): EntitlementInfo? = all[s]
+    operator fun get(identifier: String): EntitlementInfo? = all[identifier]
     val active: Map<String, EntitlementInfo> get() = all.filterValues { it.isActive }
 }
 
