@@ -1,7 +1,7 @@
 package com.vellatia.hairstyle.model
 
 /**
- * total_tokens is kept as given; nothing checks that 12 prompt plus 30 completion equals 42.
+ * total_tokens is kept as given; nothing checks that it equals prompt_tokens plus completion_tokens.
  */
 data class Usage(
     val completion_tokens: Int,
