@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Keeps a fraction and an array of tick fractions as mutable state. Equality and hashing read the
  * current values.
  */
-public final class yx4 {
+public final class SliderPositions {
     public final MutableState fraction;
     public final MutableState tickFractions;
 
-    public yx4(float[] initialTickFractions, float initialFraction) {
+    public SliderPositions(float[] initialTickFractions, float initialFraction) {
         Intrinsics.f(initialTickFractions, "initialTickFractions");
         this.fraction = MutableStateFactory.create(Float.valueOf(initialFraction));
         this.tickFractions = MutableStateFactory.create(initialTickFractions);
@@ -22,24 +22,24 @@ public final class yx4 {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
-            z = true;
-        } else if (!(obj instanceof yx4)) {
-            z = false;
+            equal = true;
+        } else if (!(obj instanceof SliderPositions)) {
+            equal = false;
         } else {
             // Uses !=, so a NaN fraction never matches a different instance.
-            if (getFraction() != ((yx4) obj).getFraction()) {
-                z = false;
+            if (getFraction() != ((SliderPositions) obj).getFraction()) {
+                equal = false;
             }
-            if (z) {
+            if (equal) {
                 // Compares the array contents, not the references.
-                if (!Arrays.equals((float[])tickFractions.getValue(), (float[])((yx4) obj).tickFractions.getValue())) {
-                    z = false;
+                if (!Arrays.equals((float[])tickFractions.getValue(), (float[])((SliderPositions) obj).tickFractions.getValue())) {
+                    equal = false;
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -5,32 +5,32 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Set;
 
-public final class pk5 implements TransportProvider {
+public final class TransportRuntime implements TransportProvider {
     /**
-     * Volatile so that the double-checked initialization in b publishes a fully built component to
-     * other threads.
+     * Volatile so that the double-checked initialization in initialize publishes a fully built
+     * component to other threads.
      */
-    public static volatile RuntimeComponent e;
-    public final EventStorage c;
-    public final TimeSource b;
-    public final EventUploader d;
-    public final TimeSource a;
+    public static volatile RuntimeComponent instance;
+    public final EventStorage eventStore;
+    public final TimeSource uptimeClock;
+    public final EventUploader uploader;
+    public final TimeSource wallClock;
 
-    public pk5(TimeSource wallClock, TimeSource uptimeClock, EventStorage eventStore, EventUploader uploader, StartupInitializer initializer) {
-        this.a = wallClock;
-        this.b = uptimeClock;
-        this.c = eventStore;
-        this.d = uploader;
+    public TransportRuntime(TimeSource wallClock, TimeSource uptimeClock, EventStorage eventStore, EventUploader uploader, StartupInitializer initializer) {
+        this.wallClock = wallClock;
+        this.uptimeClock = uptimeClock;
+        this.eventStore = eventStore;
+        this.uploader = uploader;
         // Startup work is queued as soon as the instance is constructed, not when it is first
         // used.
         initializer.executor.execute(new IndexedRunnable(initializer, 19));
     }
 
     /**
-     * Throws IllegalStateException until b has run at least once.
+     * Throws IllegalStateException until initialize has run at least once.
      */
-    public static pk5 a() {
-        RuntimeComponent component = e;
+    public static TransportRuntime getInstance() {
+        RuntimeComponent component = instance;
         if (component != null) {
             return component.runtimeProvider.get();
         }
@@ -41,21 +41,21 @@ public final class pk5 implements TransportProvider {
      * Only the first successful call builds the component. The contexts passed in later calls are
      * ignored.
      */
-    public static void b(Context context) {
-        if (e == null) {
-            synchronized (pk5.class) {
-                if (e == null) {
+    public static void initialize(Context context) {
+        if (instance == null) {
+            synchronized (TransportRuntime.class) {
+                if (instance == null) {
                     // Fails with NullPointerException on a null context before anything is stored
-                    // in e.
+                    // in instance.
                     context.getClass();
-                    e = new RuntimeComponent(context);
+                    instance = new RuntimeComponent(context);
                 }
             }
         }
     }
 
     // Encoded targets bring their own encodings; any other target is sent as "proto".
-    public final RuntimeTransport c(TransportTarget target) {
+    public final RuntimeTransport newFactory(TransportTarget target) {
         Set set;
         if (target instanceof EncodedTransportTarget) {
             target.getClass();

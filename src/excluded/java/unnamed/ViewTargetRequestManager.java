@@ -10,14 +10,14 @@ import coil.request.ViewTargetRequestDelegate;
  * Attach listener for one view that tracks its current request handle, the pending job and whether
  * the view has just been reattached.
  */
-public final class yx5 implements View.OnAttachStateChangeListener {
+public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public final View view;
     public ViewRequestHandle request;
     public PendingJob job;
     public boolean attached;
     public ViewTargetRequestDelegate delegate;
 
-    public yx5(View view) {
+    public ViewTargetRequestManager(View view) {
         this.view = view;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class pl1 {
-    public static final VerticalPlacer a_4 = VerticalPlacer.INSTANCE;
+public final class FlowLayoutKt {
+    public static final VerticalPlacer verticalPlacer = VerticalPlacer.INSTANCE;
 
     static {
         int horizontalKey = HorizontalPlacer.DEFAULT_KEY;
     }
 
-    public static final void a(ca3 modifier, Arrangements.Horizontal arrangement, ImageDefaultsHolder.Vertical alignment, int maxItems,
+    public static final void FlowRow(ca3 modifier, Arrangements.Horizontal arrangement, ImageDefaultsHolder.Vertical alignment, int maxItems,
             Function3Type<? super RowContentScope, ? super ComposerHandle, ? super Integer, do5> content,
             ComposerHandle composer, int changedFlags, int defaultFlags) {
         // Bit flags recording which arguments changed since the last composition.
@@ -117,9 +117,9 @@ public final class pl1 {
             Object rememberedMeasurer = engine.rememberedValue();
             if (anyChanged || rememberedMeasurer == ComposerHandle.Slots.EMPTY) {
                 // Spacing is taken from the arrangement when the measurer is built. Lines are
-                // stacked by pl1.a_4.
+                // stacked by FlowLayoutKt.verticalPlacer.
                 float spacing = resolvedArrangement.getSpacing();
-                VerticalPlacer placer = pl1.a_4;
+                VerticalPlacer placer = FlowLayoutKt.verticalPlacer;
                 engine.updateRememberedValue(rememberedMeasurer = new FlowRowMeasurer(spacing, maxItems, crossAlignment, placer, arranger));
             }
             engine.endGroup(false);
@@ -178,7 +178,7 @@ public final class pl1 {
                     ((Number) changedArg).intValue();
                     // changedFlags | 1 sets bit 0, which fails the skip test, so a restarted call
                     // always recomposes. The changed argument passed in is ignored.
-                    pl1.a(restartModifier, restartArrangement, restartAlignment, restartMaxItems, content, restartComposer, changedFlags | 1, defaultFlags);
+                    FlowLayoutKt.FlowRow(restartModifier, restartArrangement, restartAlignment, restartMaxItems, content, restartComposer, changedFlags | 1, defaultFlags);
                     return do5.a;
                 }
             }
@@ -187,9 +187,9 @@ public final class pl1 {
     }
 
     // Sums the cross-axis sizes of the lines the items wrap into.
-    public static final int b(List<? extends IntrinsicMeasurableItem> list, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> mainSizeOf, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> crossSizeOf, int available, int spacing, int maxItemsInLine) {
+    public static final int intrinsicCrossAxisSize(List<? extends IntrinsicMeasurableItem> list, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> mainSizeOf, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> crossSizeOf, int available, int spacing, int maxItemsInLine) {
         boolean empty = list.isEmpty();
-        Integer num = 0;
+        Integer firstIndex = 0;
         if (empty) {
             // An empty list forms no lines and contributes no size.
             return 0;
@@ -200,11 +200,11 @@ public final class pl1 {
         IntrinsicMeasurableItem intrinsicMeasurable = (IntrinsicMeasurableItem) next;
         int crossSize;
         if (intrinsicMeasurable != null) {
-            crossSize = ((Number) crossSizeOf.invoke(intrinsicMeasurable, num, available)).intValue();
+            crossSize = ((Number) crossSizeOf.invoke(intrinsicMeasurable, firstIndex, available)).intValue();
         } else {
             crossSize = 0;
         }
-        int mainSize = intrinsicMeasurable != null ? ((Number) mainSizeOf.invoke(intrinsicMeasurable, num, Integer.valueOf(crossSize))).intValue() : 0;
+        int mainSize = intrinsicMeasurable != null ? ((Number) mainSizeOf.invoke(intrinsicMeasurable, firstIndex, Integer.valueOf(crossSize))).intValue() : 0;
         int size = list.size();
         int remaining = available;
         int index = 0;
@@ -251,7 +251,7 @@ public final class pl1 {
      * Unweighted children are measured and handed to callback. Weighted children only report their
      * max intrinsic size with no bound.
      */
-    public static final int c(MeasurableChild child, AxisConstraints constraints, int orientation, or1 callback) {
+    public static final int mainAxisSize(MeasurableChild child, AxisConstraints constraints, int orientation, or1 callback) {
         int unweighted;
         if (ParentDataUtils.getWeight(ParentDataUtils.getParentData(child)) == 0.0f) {
             unweighted = 1;
