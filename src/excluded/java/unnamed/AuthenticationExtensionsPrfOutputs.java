@@ -44,7 +44,7 @@ public final class AuthenticationExtensionsPrfOutputs extends AbstractSafeParcel
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBoolean(parcel, 1, this.supported);
         // With writeNull false, a null array is left out of the parcel instead of being written as

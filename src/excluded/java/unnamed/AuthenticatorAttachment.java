@@ -11,14 +11,14 @@ public enum AuthenticatorAttachment implements Parcelable {
     public final String value;
 
     public static final class UnsupportedAttachmentException extends Exception {
-        public UnsupportedAttachmentException(String str) {
+        public UnsupportedAttachmentException(String attachment) {
             // The unsupported value appears in the message, e.g. "Attachment usb not supported".
-            super(String.format("Attachment %s not supported", str));
+            super(String.format("Attachment %s not supported", attachment));
         }
     }
 
-    AuthenticatorAttachment(String str) {
-        this.value = str;
+    AuthenticatorAttachment(String value) {
+        this.value = value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public enum AuthenticatorAttachment implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Only the string value is written, so reading back must map that string to a constant.
         parcel.writeString(this.value);
     }

@@ -30,11 +30,10 @@ public final class CachedGetRequest extends zzalp {
     public final void zzo(Object obj) {
         zzall response = (zzall) obj;
         this.requestBuilder.zzf(response.zzc, response.zza);
-        zzbzz builder = this.requestBuilder;
         byte[] body = response.zzb;
         // The body is recorded only when zzk() is true and the response actually carries one.
         if (zzbzz.zzk() && body != null) {
-            builder.zzh(body);
+            this.requestBuilder.zzh(body);
         }
         // The callback runs after the builder has recorded the response.
         this.callback.zzc(response);

@@ -10,10 +10,10 @@ public final class CancelWorkRunnable extends WorkCancellation {
     public final String workSpecId;
     public final boolean rescheduleNeeded;
 
-    public CancelWorkRunnable(WorkManagerContext workManagerImpl, String str) {
+    public CancelWorkRunnable(WorkManagerContext workManagerImpl, String workSpecId) {
         super();
         this.workManagerImpl = workManagerImpl;
-        this.workSpecId = str;
+        this.workSpecId = workSpecId;
         this.rescheduleNeeded = false;
     }
 

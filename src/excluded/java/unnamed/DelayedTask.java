@@ -35,9 +35,7 @@ public final class DelayedTask implements Runnable {
                 com.applovin.exoplayer2.m.n.a.g(this.target, count, this.timestamp);
                 break;
             default:
-                com.applovin.exoplayer2.m.n.a dispatcher = this.target;
-                long time = this.timestamp;
-                com.applovin.exoplayer2.m.n.a.i(dispatcher, count, time);
+                com.applovin.exoplayer2.m.n.a.i(this.target, count, this.timestamp);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class DevicePublicKeyOutputs extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header records the object's length once it is finished. The field ids written must
         // match the ones in the annotations.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);

@@ -10,7 +10,6 @@ public final class DialogDismisser implements jz0 {
     @Override
     public final void a() {
         // Order: dismiss the dialog first, then call d() on its i member.
-        dy0 dialog = this.dialog;
         dialog.dismiss();
         dialog.i.d();
     }

@@ -6,7 +6,7 @@ public final class EmptyCollection implements Slice, Sliceable {
     public static final EmptyCollection EMPTY = new EmptyCollection();
 
     @Override
-    public final Slice slice(int i) {
+    public final Slice slice(int index) {
         // Returns the same shared empty instance for every index, including negative ones.
         return EMPTY;
     }

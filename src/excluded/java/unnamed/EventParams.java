@@ -50,7 +50,7 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Writes a copy of params under field id 2, matching the constructor parameter.
         SafeParcelWriter.writeBundle(parcel, 2, getParams(), false);

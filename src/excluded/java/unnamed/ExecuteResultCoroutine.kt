@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  * fetch result, components and options.
  */
 class ExecuteResultCoroutine(
-    private val interceptorChain: EngineInterceptor,
-    private val engine: Ref.ObjectRef<FetchResult>,
-    private val request: Ref.ObjectRef<ComponentRegistry>,
-    private val startIndex: ImageRequest,
-    private val result: Any,
-    private val scope: Ref.ObjectRef<Options>,
-    private val imageLoader: EventListener
+    private val interceptor: EngineInterceptor,
+    private val fetchResult: Ref.ObjectRef<FetchResult>,
+    private val components: Ref.ObjectRef<ComponentRegistry>,
+    private val request: ImageRequest,
+    private val mappedData: Any,
+    private val options: Ref.ObjectRef<Options>,
+    private val eventListener: EventListener
 ) {
     /**
      * The Ref holders are read only now, so values assigned after construction are used. The fetch
@@ -22,13 +22,13 @@ class ExecuteResultCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return EngineInterceptor.execute(
-            interceptorChain,
-            engine.element as SourceResult,
-            request.element,
-            startIndex,
-            result,
-            this.scope.element,
-            imageLoader
+            interceptor,
+            fetchResult.element as SourceResult,
+            components.element,
+            request,
+            mappedData,
+            options.element,
+            eventListener
         )
     }
 }

@@ -19,9 +19,7 @@ public final class ExpCurveFunction extends KotlinLambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        double doubleValue = ((Number) obj).doubleValue();
-        double d = this.offset;
-        double d2 = this.scale;
-        return Double.valueOf((Math.exp(this.rate * doubleValue) * ((doubleValue * d2) + d)) + this.bias);
+        double x = ((Number) obj).doubleValue();
+        return Double.valueOf((Math.exp(this.rate * x) * ((x * this.scale) + this.offset)) + this.bias);
     }
 }

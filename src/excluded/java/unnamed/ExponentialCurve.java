@@ -11,18 +11,18 @@ public final class ExponentialCurve extends KotlinLambda implements Function1 {
     public final double scale1;
     public final double scale2;
 
-    public ExponentialCurve(double d, double d2, double d3, double d4, double d5) {
+    public ExponentialCurve(double scale1, double rate1, double scale2, double rate2, double offset) {
         super(1);
-        this.scale1 = d;
-        this.rate1 = d2;
-        this.scale2 = d3;
-        this.rate2 = d4;
-        this.offset = d5;
+        this.scale1 = scale1;
+        this.rate1 = rate1;
+        this.scale2 = scale2;
+        this.rate2 = rate2;
+        this.offset = offset;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        double d = ((Number) obj).doubleValue();
-        return Double.valueOf(Math.exp(this.rate2 * d) * this.scale2) + Double.valueOf(Math.exp(this.rate1 * d) * this.scale1) + Double.valueOf(this.offset);
+        double x = ((Number) obj).doubleValue();
+        return Double.valueOf(Math.exp(this.rate2 * x) * this.scale2) + Double.valueOf(Math.exp(this.rate1 * x) * this.scale1) + Double.valueOf(this.offset);
     }
 }

@@ -15,7 +15,7 @@ class FlingAnimator {
         check(!running)
 
         // Without a duration scale in the context, frames run at normal speed
-        val frameMillis = coroutineContext[DurationScale.Key]?.scaleFactor ?: 1f
+        val durationScale = coroutineContext[DurationScale.Key]?.scaleFactor ?: 1f
 
         running = true
 
@@ -26,12 +26,12 @@ class FlingAnimator {
                     break
                 }
 
-                awaitFrame(FrameStep(this, frameMillis, scope))
+                awaitFrame(FrameStep(this, durationScale, scope))
 
                 force.invoke()
 
                 // A zero duration scale means animations are off, so one frame is enough.
-                if (frameMillis == 0f) {
+                if (durationScale == 0f) {
                     break
                 }
             }

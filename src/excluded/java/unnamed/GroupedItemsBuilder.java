@@ -21,8 +21,8 @@ public final class GroupedItemsBuilder extends Lambda implements Function0 {
         HashMap map = new HashMap();
         PendingKeys pendingKeys = this.source;
         int size = pendingKeys.keyInfos.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            KeyInfo keyInfo = pendingKeys.keyInfos.get(i2);
+        for (int i = 0; i < size; i++) {
+            KeyInfo keyInfo = pendingKeys.keyInfos.get(i);
             Object objectKey = keyInfo.objectKey;
             Object groupKey;
             // Entries with an object key are grouped under the joined key
@@ -32,13 +32,13 @@ public final class GroupedItemsBuilder extends Lambda implements Function0 {
             } else {
                 groupKey = keyInfo.key;
             }
-            Object obj2 = map.get(groupKey);
+            Object group = map.get(groupKey);
             // A group's set is created on the first info with that key.
-            if (obj2 == null) {
-                obj2 = new LinkedHashSet();
-                map.put(groupKey, obj2);
+            if (group == null) {
+                group = new LinkedHashSet();
+                map.put(groupKey, group);
             }
-            ((LinkedHashSet) obj2).add(keyInfo);
+            ((LinkedHashSet) group).add(keyInfo);
         }
         // The map is a HashMap, so the order of the groups is not defined; only the order inside
         // each group is kept.

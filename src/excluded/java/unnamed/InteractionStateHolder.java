@@ -15,12 +15,12 @@ public final class InteractionStateHolder implements Disposable {
 
     @Override 
     public void dispose() {
-        FocusFocus focusFocus2 = (FocusFocus) this.interactionState.getValue();
-        if (focusFocus2 != null) {
-            FocusUnfocus focusUnfocus2 = new FocusUnfocus(focusFocus2);
-            ModifierState modifierState2 = this.interactionSource;
-            if (modifierState2 != null) {
-                modifierState2.tryEmit(focusUnfocus2);
+        FocusFocus focus = (FocusFocus) this.interactionState.getValue();
+        if (focus != null) {
+            FocusUnfocus unfocus = new FocusUnfocus(focus);
+            ModifierState source = this.interactionSource;
+            if (source != null) {
+                source.tryEmit(unfocus);
             }
             // Cleared even without an interactionSource, so a second dispose does nothing.
             this.interactionState.setValue(null);

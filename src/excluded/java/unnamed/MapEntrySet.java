@@ -30,8 +30,7 @@ public final class MapEntrySet<K, V> extends b0 {
 
     @Override
     public final int d() {
-        uu3<K, V> builder = this.builder;
-        return builder.h;
+        return this.builder.h;
     }
 
     @Override

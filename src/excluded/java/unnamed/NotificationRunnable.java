@@ -14,16 +14,14 @@ public final class NotificationRunnable implements Runnable {
     public final SystemForegroundService service;
     public final int notificationId;
 
-    public NotificationRunnable(SystemForegroundService systemForegroundService, int i, Notification notification) {
-        this.service = systemForegroundService;
-        this.notificationId = i;
+    public NotificationRunnable(SystemForegroundService service, int notificationId, Notification notification) {
+        this.service = service;
+        this.notificationId = notificationId;
         this.notification = notification;
     }
 
     @Override
     public final void run() {
-        SystemForegroundService systemForegroundService = this.service;
-
-        systemForegroundService.g.notify(this.notificationId, this.notification);
+        this.service.g.notify(this.notificationId, this.notification);
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 public final class ObserverChain extends ci2 implements or1 {
     public final List<or1<Object, do5>> observers;
 
-    public ObserverChain(ArrayList arrayList) {
+    public ObserverChain(ArrayList observers) {
         super(1);
-        this.observers = arrayList;
+        this.observers = observers;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PlayGamesAuthCredential extends BaseCredential {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         String serverAuthCode = this.serverAuthCode;
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id declared on serverAuthCode.

@@ -7,8 +7,8 @@ public final class PoolListenerHolder implements xt1.a {
     public final BitmapPool pool;
     public final el listener;
 
-    public PoolListenerHolder(BitmapPool output, el input) {
-        this.pool = output;
-        this.listener = input;
+    public PoolListenerHolder(BitmapPool pool, el listener) {
+        this.pool = pool;
+        this.listener = listener;
     }
 }

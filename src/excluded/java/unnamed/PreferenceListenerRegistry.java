@@ -32,19 +32,19 @@ public final class PreferenceListenerRegistry {
         AdUtilities utilities = ServiceLocator.INSTANCE.utilities;
         zzbbj keysFlag = zzbbr.zzjz;
         HashMap keyMap = AdUtilities.parseStringMap((String) FlagRegistry.INSTANCE.flags.zzb(keysFlag));
-        for (String str : (Set<String>) keyMap.keySet()) {
+        for (String name : (Set<String>) keyMap.keySet()) {
             // The lock makes the contains check and the put atomic, so concurrent calls cannot
             // register the same name twice.
             synchronized (this) {
-                if (!this.listeners.containsKey(str)) {
+                if (!this.listeners.containsKey(name)) {
                     // "__default__" selects the app's default preferences instead of a named file,
                     // which is opened in private mode.
-                    SharedPreferences defaultSharedPreferences = (str != "__default__" && (str == null || !str.equals("__default__"))) ? this.context.getSharedPreferences(str, 0) : PreferenceManager.getDefaultSharedPreferences(this.context);
-                    SharedPreferenceListener listener = new SharedPreferenceListener(this, str);
+                    SharedPreferences preferences = (name != "__default__" && (name == null || !name.equals("__default__"))) ? this.context.getSharedPreferences(name, 0) : PreferenceManager.getDefaultSharedPreferences(this.context);
+                    SharedPreferenceListener listener = new SharedPreferenceListener(this, name);
                     // The map keeps the listener strongly referenced, since SharedPreferences
                     // holds listeners only weakly.
-                    this.listeners.put(str, listener);
-                    defaultSharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+                    this.listeners.put(name, listener);
+                    preferences.registerOnSharedPreferenceChangeListener(listener);
                 }
             }
         }

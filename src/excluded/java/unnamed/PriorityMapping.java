@@ -25,19 +25,19 @@ public final class PriorityMapping {
     }
 
     public static int toValue(JobPriority jobPriority) {
-        Integer num = valueByPriority.get(jobPriority);
-        if (num != null) {
-            return num.intValue();
+        Integer value = valueByPriority.get(jobPriority);
+        if (value != null) {
+            return value.intValue();
         }
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + jobPriority);
     }
 
-    public static JobPriority toPriority(int i) {
-        JobPriority jobPriority = priorityByValue.get(i);
+    public static JobPriority toPriority(int value) {
+        JobPriority jobPriority = priorityByValue.get(value);
         if (jobPriority != null) {
             return jobPriority;
         }
         // Values without a mapped priority are rejected rather than defaulted.
-        throw new IllegalArgumentException(TextFormatter.format("Unknown Priority for value ", i));
+        throw new IllegalArgumentException(TextFormatter.format("Unknown Priority for value ", value));
     }
 }

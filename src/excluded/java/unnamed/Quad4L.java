@@ -9,11 +9,11 @@ public final class Quad4L {
     /**
      * Arguments run start, top, end, bottom, which is not the order the fields are declared in.
      */
-    public Quad4L(long j, long j2, long j3, long j4) {
-        this.start = j;
-        this.top = j2;
-        this.end = j3;
-        this.bottom = j4;
+    public Quad4L(long start, long top, long end, long bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ReferentialEqualityPolicy implements n05<Object> {
     public static final ReferentialEqualityPolicy instance = new ReferentialEqualityPolicy();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean a(Object first, Object second) {
         // Identity, not equals: equal but distinct objects count as different.
-        return obj == obj2;
+        return first == second;
     }
 
     @Override

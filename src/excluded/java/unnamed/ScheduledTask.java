@@ -14,24 +14,23 @@ public final class ScheduledTask implements cw0.c, zu0.a {
     public final long delay;
     public final Object unit;
 
-    public ScheduledTask(Object output, Object input, long numerator, Object denominator) {
-        this.owner = output;
-        this.task = input;
-        this.delay = numerator;
-        this.unit = denominator;
+    public ScheduledTask(Object owner, Object task, long delay, Object unit) {
+        this.owner = owner;
+        this.task = task;
+        this.delay = delay;
+        this.unit = unit;
     }
 
     @Override
     public final ScheduledFuture a(cw0$a callback) {
-        bw0 output = (bw0) owner;
-        Runnable input = (Runnable) task;
-        long numerator = delay;
-        TimeUnit denominator = (TimeUnit) unit;
-        zv0 scheduledTimerTask = new zv0(output, input, callback, 1);
+        bw0 executor = (bw0) owner;
+        Runnable runnable = (Runnable) task;
+        long delayTime = delay;
+        TimeUnit timeUnit = (TimeUnit) unit;
+        zv0 scheduledTimerTask = new zv0(executor, runnable, callback, 1);
         // The delay is interpreted in the given unit on the owner's d scheduler. The returned
         // future lets the caller cancel.
-        ScheduledFuture scheduledFuture = output.d.schedule(scheduledTimerTask, numerator, denominator);
-        return scheduledFuture;
+        return executor.d.schedule(scheduledTimerTask, delayTime, timeUnit);
     }
 
     @Override

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SemanticsPropertySetter extends ci2 implements or1 {
 
-    public SemanticsPropertySetter(boolean z) {
+    public SemanticsPropertySetter(boolean enabled) {
         super(1);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     public final boolean enabled;
@@ -16,7 +16,6 @@ public final class SemanticsPropertySetter extends ci2 implements or1 {
     public final Object invoke(Object obj) {
         oo4 semantics = (oo4) obj;
         gd2.f(semantics, "$this$semantics");
-        boolean enabled = this.enabled;
         ig2<Object>[] properties = lo4.a;
         io4.x.a(semantics, lo4.a[13], enabled);
         return do5.a;

@@ -5,18 +5,17 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
     public final Class primaryType;
     public final Class secondaryType;
 
-    public SingleTypeAdapterFactory(Class cls, Class cls2, JsonTypeAdapter adapter) {
-        this.primaryType = cls;
-        this.secondaryType = cls2;
+    public SingleTypeAdapterFactory(Class primaryType, Class secondaryType, JsonTypeAdapter adapter) {
+        this.primaryType = primaryType;
+        this.secondaryType = secondaryType;
         this.adapter = adapter;
     }
 
     @Override
     public final <T> JsonTypeAdapter<T> create(JsonMapper mapper, TypeTokenInfo<T> typeToken) {
         Class<? super T> rawType = typeToken.getRawType();
-        Class cls = this.primaryType;
         // The same adapter serves both classes; any other raw type gets null.
-        if (rawType != cls && rawType != this.secondaryType) {
+        if (rawType != this.primaryType && rawType != this.secondaryType) {
             return null;
         }
         return this.adapter;

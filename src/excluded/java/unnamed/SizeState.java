@@ -7,8 +7,8 @@ public final class SizeState implements LayoutSizeHolder {
     public SizeState() {
         // Both dimensions start at Integer.MAX_VALUE, which the layout code here treats as
         // unbounded.
-        Integer valueOf = Integer.MAX_VALUE;
-        this.widthState = MutableStateFactory.mutableStateOf(valueOf);
-        this.heightState = MutableStateFactory.mutableStateOf(valueOf);
+        Integer unbounded = Integer.MAX_VALUE;
+        this.widthState = MutableStateFactory.mutableStateOf(unbounded);
+        this.heightState = MutableStateFactory.mutableStateOf(unbounded);
     }
 }

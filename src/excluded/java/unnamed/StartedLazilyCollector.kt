@@ -12,8 +12,7 @@ class StartedLazilyCollector(
      * START is sent once, and later counts, including drops to zero, send nothing.
      */
     override suspend fun emit(value: Int) {
-        val count = value
-        if (count <= 0) {
+        if (value <= 0) {
             return
         }
         if (started.value) {

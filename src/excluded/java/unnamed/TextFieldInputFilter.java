@@ -17,7 +17,6 @@ public final class TextFieldInputFilter extends KotlinLambda implements Function
         Unit unit;
         AnnotatedString string = (AnnotatedString) obj;
         Intrinsics.checkNotNullParameter(string, "text");
-        Boolean bool = Boolean.TRUE;
         TextFieldStateHolder state = this.$textFieldState;
         InputSession session = state.session;
         // With an active session, composition is finished and the text is committed, then both the
@@ -30,9 +29,9 @@ public final class TextFieldInputFilter extends KotlinLambda implements Function
             Intrinsics.checkNotNullParameter(editProcessor, "editProcessor");
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             // The processor's result is what the session and callback receive.
-            TextFieldValueData b = editProcessor.apply(listOf);
-            session.updateState(null, b);
-            onValueChange.invoke(b);
+            TextFieldValueData newValue = editProcessor.apply(listOf);
+            session.updateState(null, newValue);
+            onValueChange.invoke(newValue);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
@@ -42,6 +41,6 @@ public final class TextFieldInputFilter extends KotlinLambda implements Function
             state.onValueChange.invoke(new TextFieldValueData(string.text, TextRanges.of(string.text.length(), string.text.length()), 4));
         }
         // Always returns true, whether or not a session was active.
-        return bool;
+        return Boolean.TRUE;
     }
 }

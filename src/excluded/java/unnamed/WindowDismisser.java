@@ -14,9 +14,8 @@ public final class WindowDismisser implements Disposable
     {
         // Release the overlay first, then clear its view-tree owner and remove it from the window.
         overlay.release();
-        OverlayView overlay1 = overlay;
-        ViewTreeOwners.setOwner(overlay1, null);
+        ViewTreeOwners.setOwner(overlay, null);
         // Removes the view synchronously, so it is gone when dispose returns.
-        overlay1.windowManager.removeViewImmediate(overlay1);
+        overlay.windowManager.removeViewImmediate(overlay);
     }
 }
