@@ -50,7 +50,6 @@ public final class Auth {
 
             @ShowFirstParty
             public Builder(CredentialsOptions credentialsOptions) {
-                CredentialsOptions credentialsOptions2 = defaultOptions;
                 this.enabled = credentialsOptions.enabled;
                 this.label = credentialsOptions.label;
             }

@@ -46,7 +46,7 @@ public final class AuthTokenCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new AuthenticatorSelectionCriteria[i];
+    public final Object[] newArray(int size) {
+        return new AuthenticatorSelectionCriteria[size];
     }
 }

@@ -59,9 +59,9 @@ public final class CanvasBarrierHelper {
                 }
             }
             if (!isReorder) {
-                Method method2 = insertInorderBarrierMethod;
-                if (method2 != null) {
-                    method2.invoke(canvas);
+                Method method = insertInorderBarrierMethod;
+                if (method != null) {
+                    method.invoke(canvas);
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException e) {

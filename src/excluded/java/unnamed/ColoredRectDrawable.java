@@ -31,8 +31,8 @@ public final class ColoredRectDrawable extends ShapeLayer {
     }
 
     @Override // unnamed.ShapeLayer
-    public final void computeBounds(RectF rectF, Matrix matrix, boolean z) {
-        super.computeBounds(rectF, matrix, z);
+    public final void computeBounds(RectF rectF, Matrix matrix, boolean applyParents) {
+        super.computeBounds(rectF, matrix, applyParents);
         // The bounds come from the shape size mapped by the layer's own matrix, not the matrix
         // argument.
         this.bounds.set(0.0f, 0.0f, this.shape.width, this.shape.height);
@@ -56,10 +56,9 @@ public final class ColoredRectDrawable extends ShapeLayer {
         }
         // Corners run clockwise from the origin, so any rotation or skew in the matrix is kept in
         // the path.
-        float[] fArr = this.points;
-        fArr[0] = 0.0f;
-        fArr[1] = 0.0f;
-        fArr[2] = this.shape.width;
+        this.points[0] = 0.0f;
+        this.points[1] = 0.0f;
+        this.points[2] = this.shape.width;
         this.points[3] = 0.0f;
         this.points[4] = this.shape.width;
         this.points[5] = this.shape.height;

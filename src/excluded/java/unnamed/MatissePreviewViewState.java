@@ -9,13 +9,13 @@ public final class MatissePreviewViewState {
     public final List<MediaResource> previewResources;
     public final List<MediaResource> selectedResources;
 
-    public MatissePreviewViewState(MatisseConfig matisseConfig, boolean z, int i, List<MediaResource> list, List<MediaResource> list2) {
-        Intrinsics.checkNotNullParameter(matisseConfig, "matisse");
-        this.matisse = matisseConfig;
-        this.visible = z;
-        this.initialPage = i;
-        this.previewResources = list;
-        this.selectedResources = list2;
+    public MatissePreviewViewState(MatisseConfig matisse, boolean visible, int initialPage, List<MediaResource> previewResources, List<MediaResource> selectedResources) {
+        Intrinsics.checkNotNullParameter(matisse, "matisse");
+        this.matisse = matisse;
+        this.visible = visible;
+        this.initialPage = initialPage;
+        this.previewResources = previewResources;
+        this.selectedResources = selectedResources;
     }
 
     /**
@@ -53,20 +53,20 @@ public final class MatissePreviewViewState {
         if (!(obj instanceof MatissePreviewViewState)) {
             return false;
         }
-        MatissePreviewViewState matissePreviewViewState = (MatissePreviewViewState) obj;
-        if (!Intrinsics.areEqual(this.matisse, matissePreviewViewState.matisse)) {
+        MatissePreviewViewState other = (MatissePreviewViewState) obj;
+        if (!Intrinsics.areEqual(this.matisse, other.matisse)) {
             return false;
         }
-        if (this.visible != matissePreviewViewState.visible) {
+        if (this.visible != other.visible) {
             return false;
         }
-        if (this.initialPage != matissePreviewViewState.initialPage) {
+        if (this.initialPage != other.initialPage) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.previewResources, matissePreviewViewState.previewResources)) {
+        if (!Intrinsics.areEqual(this.previewResources, other.previewResources)) {
             return false;
         }
-        return Intrinsics.areEqual(this.selectedResources, matissePreviewViewState.selectedResources);
+        return Intrinsics.areEqual(this.selectedResources, other.selectedResources);
     }
 
     @Override

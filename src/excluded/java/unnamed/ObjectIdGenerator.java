@@ -51,13 +51,12 @@ public final class ObjectIdGenerator {
                 hex.substring(0, 12)).toUpperCase(locale);
     }
 
-    public static byte[] toShortBytes(long i) {
+    public static byte[] toShortBytes(long value) {
         ByteBuffer byteBuffer = ByteBuffer.allocate(2);
-        byteBuffer.putShort((short) i);
+        byteBuffer.putShort((short) value);
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) byteBuffer).position(0);
-        byte[] shortBytes = byteBuffer.array();
-        return shortBytes;
+        return byteBuffer.array();
     }
 
     @Override

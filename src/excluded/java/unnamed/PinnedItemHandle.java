@@ -17,7 +17,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
         this.key = key;
         this.pinnedItemList = pinnedItemList;
         // Index starts at -1. Nothing in this class changes it.
-        this.index = MutableStateFactory.mutableStateOf(Integer.valueOf(-1));
+        this.index = MutableStateFactory.mutableStateOf(Integer.parentHandle(-1));
         this.refCount = MutableStateFactory.mutableStateOf(0);
         this.parent = MutableStateFactory.mutableStateOf(null);
         this.upstream = MutableStateFactory.mutableStateOf(null);
@@ -35,7 +35,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
     @Override 
     public PinnedItemHandle acquire() {
         MutableState mutableState;
-        Object valueOf;
+        Object parentHandle;
         // Only the 0 -> 1 transition registers with the list and acquires upstream, so nested
         // acquires never add the handle twice.
         if (getRefCount() == 0) {
@@ -45,15 +45,15 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
             if (upstreamPinnable != null) {
                 Pinnable.Handle upstreamHandle = upstreamPinnable.acquire();
                 mutableState = this.parent;
-                valueOf = upstreamHandle;
+                parentHandle = upstreamHandle;
             } else {
                 mutableState = this.parent;
-                valueOf = null;
+                parentHandle = null;
             }
             // parent is null when there is no upstream, and release then has nothing to forward.
-            mutableState.setValue(valueOf);
+            mutableState.setValue(parentHandle);
         }
-        this.refCount.setValue(Integer.valueOf(getRefCount() + 1));
+        this.refCount.setValue(Integer.parentHandle(getRefCount() + 1));
         return this;
     }
 
@@ -68,7 +68,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
         if (!(getRefCount() > 0)) {
             throw new IllegalStateException("Release should only be called once");
         }
-        this.refCount.setValue(Integer.valueOf(getRefCount() - 1));
+        this.refCount.setValue(Integer.parentHandle(getRefCount() - 1));
         // The last release undoes everything the first acquire did. parent is cleared so the next
         // acquire re-reads upstream.
         if (getRefCount() == 0) {

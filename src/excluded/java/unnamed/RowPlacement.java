@@ -13,18 +13,18 @@ public final class RowPlacement extends KotlinLambda implements Function1 {
     public final float horizontalSpacing;
     public final int width;
     /**
-     * FlowRow passes each row's vertical offset (its row positions) here, not row widths.
+     * The vertical offset of each row.
      */
-    public final List<Integer> rowWidths;
+    public final List<Integer> rowOffsets;
     public final List<List<Placeable>> rows;
 
-    public RowPlacement(ArrayList rows, MeasureScope density, float horizontalSpacing, int width, ArrayList rowWidths) {
+    public RowPlacement(ArrayList rows, MeasureScope density, float horizontalSpacing, int width, ArrayList rowOffsets) {
         super(1);
         this.rows = rows;
         this.density = density;
         this.horizontalSpacing = horizontalSpacing;
         this.width = width;
-        this.rowWidths = rowWidths;
+        this.rowOffsets = rowOffsets;
     }
 
     @Override
@@ -34,7 +34,6 @@ public final class RowPlacement extends KotlinLambda implements Function1 {
         Density scopeDensity = this.density;
         float spacing = this.horizontalSpacing;
         int totalWidth = this.width;
-        List<Integer> rowOffsets = this.rowWidths;
         int rowIndex = 0;
         for (Object item : iterable) {
             int nextRowIndex = rowIndex + 1;

@@ -58,9 +58,9 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        // Returns a typed array of length i with every slot null.
-        return new SaveAccountLinkingTokenRequest[i];
+        // Returns a typed array of length size with every slot null.
+        return new SaveAccountLinkingTokenRequest[size];
     }
 }

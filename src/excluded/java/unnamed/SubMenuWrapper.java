@@ -29,16 +29,16 @@ public final class SubMenuWrapper extends MenuWrapperBase implements SubMenu {
     }
 
     @Override
-    public final SubMenu setHeaderIcon(int i) {
-        this.delegate.setHeaderIcon(i);
+    public final SubMenu setHeaderIcon(int iconRes) {
+        this.delegate.setHeaderIcon(iconRes);
         // These setters return this wrapper instead of the delegate's result, so chained calls
         // keep going through the wrapper.
         return this;
     }
 
     @Override
-    public final SubMenu setHeaderTitle(int i) {
-        this.delegate.setHeaderTitle(i);
+    public final SubMenu setHeaderTitle(int titleRes) {
+        this.delegate.setHeaderTitle(titleRes);
         return this;
     }
 
@@ -49,8 +49,8 @@ public final class SubMenuWrapper extends MenuWrapperBase implements SubMenu {
     }
 
     @Override
-    public final SubMenu setIcon(int i) {
-        this.delegate.setIcon(i);
+    public final SubMenu setIcon(int iconRes) {
+        this.delegate.setIcon(iconRes);
         return this;
     }
 

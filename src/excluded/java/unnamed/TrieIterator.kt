@@ -1,30 +1,30 @@
 package unnamed
 
 // List iterator over the leaves of a 32-way trie, keeping the path from the root to the current leaf buffer.
-public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var e: Int): y<T>(index, size) {
-    // path of buffers from the root (index 0) down to the current leaf buffer (index e - 1)
-    var f = arrayOfNulls<Any>(e)
+public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var height: Int): y<T>(index, size) {
+    // path of buffers from the root (index 0) down to the current leaf buffer (index height - 1)
+    var path = arrayOfNulls<Any>(height)
     // true while the iterator is positioned after the last element
-    var g: Boolean = index == size
+    var isInRightEdge: Boolean = index == size
 
     init {
-        f[0] = root
+        path[0] = root
         // At the end position the path is built for the last element, so previous() can return it
         // without walking.
-        d(index - if (g) 1 else 0, 1)
+        fillPath(index - if (isInRightEdge) 1 else 0, 1)
     }
 
-    fun a(): T {
+    fun elementAtCurrentIndex(): T {
         // The low five bits pick the slot in the leaf; c = 37 reads slot 5.
         val i = c and 0x1f
-        return f[e - 1].let { it as Array<T> }[i]
+        return path[height - 1].let { it as Array<T> }[i]
     }
 
-    fun d(index: Int, fromLevel: Int) {
-        var topLevelShift = (e - fromLevel) * 5
-        for (level in fromLevel..e-1) {
+    fun fillPath(index: Int, fromLevel: Int) {
+        var topLevelShift = (height - fromLevel) * 5
+        for (level in fromLevel..height-1) {
             val i = (index shr topLevelShift) and 0x1f
-            f[level] = f[level-1].let {it as Array<Any?> }[i]
+            path[level] = path[level-1].let {it as Array<Any?> }[i]
             topLevelShift -= 5
         }
     }
@@ -33,11 +33,11 @@ public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var e: In
         if (!hasNext())
             throw NoSuchElementException()
 
-        val result = a()
+        val result = elementAtCurrentIndex()
 
         c++
         if (c == d) {
-            g = true
+            isInRightEdge = true
             return result
         }
 
@@ -50,7 +50,7 @@ public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var e: In
 
         // refill the path below the deepest level whose index segment changed
         if (levelToWiden > 0) {
-            d(c, e - 1 - (levelToWiden / 5) + 1)
+            fillPath(c, height - 1 - (levelToWiden / 5) + 1)
         }
 
         return result
@@ -62,9 +62,9 @@ public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var e: In
 
         c--
 
-        if (g) {
-            g = false
-            return a()
+        if (isInRightEdge) {
+            isInRightEdge = false
+            return elementAtCurrentIndex()
         }
 
         var levelToWiden = 0
@@ -74,9 +74,9 @@ public class TrieIterator<T>(root: Array<Any?>, index: Int, size: Int, var e: In
 
         // refill the path below the deepest level whose index segment changed
         if (levelToWiden > 0) {
-            d(c, e - 1 - (levelToWiden / 5) + 1)
+            fillPath(c, height - 1 - (levelToWiden / 5) + 1)
         }
 
-        return a()
+        return elementAtCurrentIndex()
     }
 }

@@ -38,11 +38,11 @@ public final class WeakCompleterFuture<T> implements kr2<T> {
     }
 
     @Override // unnamed.kr2
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         // Taking a strong reference before cancelling keeps the completer reachable for the whole
         // method.
         d10<T> completer = this.completerRef.get();
-        boolean cancel = this.delegate.cancel(z);
+        boolean cancel = this.delegate.cancel(mayInterruptIfRunning);
         // Completer fields are cleared only if this call actually cancelled the delegate and the
         // completer still exists.
         if (cancel && completer != null) {
@@ -59,8 +59,8 @@ public final class WeakCompleterFuture<T> implements kr2<T> {
     }
 
     @Override // unnamed.kr2
-    public final T get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegate.get(j, timeUnit);
+    public final T get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, timeUnit);
     }
 
     @Override // unnamed.kr2

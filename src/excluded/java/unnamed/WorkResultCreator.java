@@ -57,7 +57,7 @@ public final class WorkResultCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new WorkResultModel[i];
+    public final Object[] newArray(int size) {
+        return new WorkResultModel[size];
     }
 }
