@@ -5,8 +5,8 @@ public final class CoroutineContextUtils {
      * Merges the scope's context with the given one. The Dispatcher ThemeTokens.DEFAULT_COLORS is
      * added only when the result has no Interceptor.
      */
-    public static final ChannelHolder newCoroutineContext(CoroutineOwner scope, ChannelHolder channelHolder) {
-        ChannelHolder mergedContext = mergeContexts(scope.getCoroutineContext(), channelHolder, true);
+    public static final ChannelHolder newCoroutineContext(CoroutineOwner scope, ChannelHolder context) {
+        ChannelHolder mergedContext = mergeContexts(scope.getCoroutineContext(), context, true);
         Dispatcher defaultDispatcher = ThemeTokens.DEFAULT_COLORS;
         // The identity check avoids adding the dispatcher when the merged context already is that
         // dispatcher.
@@ -17,16 +17,16 @@ public final class CoroutineContextUtils {
      * Without CopyableElements on either side, this is a plain plus. Otherwise the left side is
      * rebuilt element by element, and right-hand elements come last.
      */
-    public static final ChannelHolder mergeContexts(ChannelHolder channelHolder, ChannelHolder channelHolder2, final boolean copyThreadLocals) {
+    public static final ChannelHolder mergeContexts(ChannelHolder originalContext, ChannelHolder appendedContext, final boolean copyThreadLocals) {
         Boolean bool = Boolean.FALSE;
         CopyableElementCheck hasCopyableCheck = CopyableElementCheck.INSTANCE;
-        boolean originalHasCopyable = ((Boolean) channelHolder.fold(bool, hasCopyableCheck)).booleanValue();
-        boolean appendedHasCopyable = ((Boolean) channelHolder2.fold(bool, hasCopyableCheck)).booleanValue();
+        boolean originalHasCopyable = ((Boolean) originalContext.fold(bool, hasCopyableCheck)).booleanValue();
+        boolean appendedHasCopyable = ((Boolean) appendedContext.fold(bool, hasCopyableCheck)).booleanValue();
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return channelHolder.plus(channelHolder2);
+            return originalContext.plus(appendedContext);
         }
         final ObjectRef leftoverContext = new ObjectRef();
-        leftoverContext.element = channelHolder2;
+        leftoverContext.element = appendedContext;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         final class MergeFunction extends KotlinLambda implements Function2 {
             public MergeFunction() {
@@ -37,27 +37,27 @@ public final class CoroutineContextUtils {
             public final Object invoke(Object accumulated, Object item) {
                 ChannelHolder result = (ChannelHolder) accumulated;
                 ChannelHolder.Element element = (ChannelHolder.Element) item;
-                ChannelHolder channelHolderPlus;
+                ChannelHolder merged;
                 if (!(element instanceof CopyableElement)) {
-                    channelHolderPlus = result.plus(element);
+                    merged = result.plus(element);
                 } else if (((ChannelHolder) leftoverContext.element).get(element.getKey()) == null) {
                     CopyableElement copyable = (CopyableElement) element;
                     // A copyable element absent on the right is copied with copyForChild only when
                     // copyThreadLocals is set.
-                    channelHolderPlus = result.plus(copyThreadLocals ? copyable.copyForChild() : copyable);
+                    merged = result.plus(copyThreadLocals ? copyable.copyForChild() : copyable);
                 } else {
                     ObjectRef ref = leftoverContext;
                     // Removed from the right, so an element present on both sides is added once,
                     // through mergeForChild with the right-hand element.
                     ChannelHolder.Element newElement = ((ChannelHolder) ref.element).get(element.getKey());
                     ref.element = ((ChannelHolder) ref.element).minusKey(element.getKey());
-                    channelHolderPlus = result.plus(((CopyableElement) element).mergeForChild(newElement));
+                    merged = result.plus(((CopyableElement) element).mergeForChild(newElement));
                 }
-                return channelHolderPlus;
+                return merged;
             }
         }
 
-        ChannelHolder folded = (ChannelHolder) channelHolder.fold(emptyContext, new MergeFunction());
+        ChannelHolder folded = (ChannelHolder) originalContext.fold(emptyContext, new MergeFunction());
         if (appendedHasCopyable) {
             // Copyable elements left over on the right are always copied, regardless of
             // copyThreadLocals.
@@ -70,11 +70,11 @@ public final class CoroutineContextUtils {
      * Returns null unless the continuation is a StackFrame and the context carries
      * UndispatchedMarker.
      */
-    public static final UndispatchedFrame<?> updateUndispatchedContext(Continuation2<?> continuation2, ChannelHolder channelHolder, Object obj) {
-        if (!(continuation2 instanceof StackFrame) || channelHolder.get(UndispatchedMarker.INSTANCE) == null) {
+    public static final UndispatchedFrame<?> updateUndispatchedContext(Continuation2<?> continuation, ChannelHolder context, Object oldValue) {
+        if (!(continuation instanceof StackFrame) || context.get(UndispatchedMarker.INSTANCE) == null) {
             return null;
         }
-        StackFrame frame = (StackFrame) continuation2;
+        StackFrame frame = (StackFrame) continuation;
         // The walk starts from the caller, so the given frame itself is never returned. It stops
         // at a DispatchedFrame or at the end of the chain.
         while (!(frame instanceof DispatchedFrame)) {
@@ -84,8 +84,8 @@ public final class CoroutineContextUtils {
                     continue;
                 } else {
                     UndispatchedFrame<?> undispatchedFrame = (UndispatchedFrame) frame;
-                    // Only the first UndispatchedFrame found receives the context and obj.
-                    undispatchedFrame.saveContext(channelHolder, obj);
+                    // Only the first UndispatchedFrame found receives the context and oldValue.
+                    undispatchedFrame.saveContext(context, oldValue);
                     return undispatchedFrame;
                 }
             } else {

@@ -20,12 +20,12 @@ public final class GuideContentView extends FrameLayoutBase implements ComposeOw
     }
 
     @Override
-    public final void Content(Composer composer, int i) {
+    public final void Content(Composer composer, int changed) {
         final ComposerImpl restartComposer = composer.h(1735448596);
         // value unused
         ComposerMarkers.Marker marker = ComposerMarkers.DEFAULT;
         ((Function2) content.getValue()).invoke(restartComposer, 0);
-        // When a restart scope is returned, its updater re-runs Content with i plus bit 1 set, so
+        // When a restart scope is returned, its updater re-runs Content with changed plus bit 1 set, so
         // this content can recompose by itself.
         ScopeUpdateRecord scope = restartComposer.X();
         if (scope != null) {
@@ -40,7 +40,7 @@ public final class GuideContentView extends FrameLayoutBase implements ComposeOw
                     Composer composer2 = (Composer) compose;
                     ((Number) num).intValue();
 
-                    GuideContentView.this.Content(composer2, ComposeStateHelpers.changedFlags(i | 1));
+                    GuideContentView.this.Content(composer2, ComposeStateHelpers.changedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -49,8 +49,8 @@ public final class GuideContentView extends FrameLayoutBase implements ComposeOw
     }
 
     @Override
-    public final void layoutContent(boolean z, int i, int i2, int i3, int i4) {
-        super.layoutContent(z, i, i2, i3, i4);
+    public final void layoutContent(boolean changed, int left, int top, int right, int bottom) {
+        super.layoutContent(changed, left, top, right, bottom);
         View child = getChildAt(0);
         // With no child yet, the window keeps its current layout.
         if (child == null) {
@@ -61,18 +61,17 @@ public final class GuideContentView extends FrameLayoutBase implements ComposeOw
     }
 
     @Override
-    public final void measureContent(int i, int i2) {
+    public final void measureContent(int widthMeasureSpec, int heightMeasureSpec) {
         // When set, the screen-size caps below are skipped and the incoming specs are used.
         if (this.useSuperMeasure) {
-            super.measureContent(i, i2);
+            super.measureContent(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        float f = getContext().getResources().getDisplayMetrics().density;
+        float density = getContext().getResources().getDisplayMetrics().density;
         // Integer.MIN_VALUE is the AT_MOST mode bit, so the child may grow up to the screen size
         // in pixels, e.g. 360dp at density 2.75 gives 990px.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * f), Integer.MIN_VALUE);
-        float f2 = getContext().getResources().getDisplayMetrics().density;
-        super.measureContent(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * f2), Integer.MIN_VALUE));
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * density), Integer.MIN_VALUE);
+        super.measureContent(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * density), Integer.MIN_VALUE));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Caps how many bytes may be read after mark(); a limit of Integer.MIN_VALUE means no cap is
@@ -10,8 +11,8 @@ import java.io.IOException;
 public final class LimitedInputStream extends FilterInputStream {
     public int limit = Integer.MIN_VALUE;
 
-    public LimitedInputStream(ByteSource2 byteSource2) {
-        super(byteSource2);
+    public LimitedInputStream(InputStream in) {
+        super(in);
     }
 
     /**
@@ -19,28 +20,28 @@ public final class LimitedInputStream extends FilterInputStream {
      * 20 gives 10.
      */
     public final long bytesAllowed(long requested) {
-        int i = this.limit;
-        if (i == 0) {
+        int currentLimit = this.limit;
+        if (currentLimit == 0) {
             return -1L;
         }
-        return (i == Integer.MIN_VALUE || requested <= i) ? requested : i;
+        return (currentLimit == Integer.MIN_VALUE || requested <= currentLimit) ? requested : currentLimit;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int available() throws IOException {
-        int i = this.limit;
-        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+        int currentLimit = this.limit;
+        return currentLimit == Integer.MIN_VALUE ? super.available() : Math.min(currentLimit, super.available());
     }
 
     /**
      * An end-of-stream result of -1 leaves the remaining cap unchanged.
      */
     public final void consumeBytes(long consumed) {
-        int i = this.limit;
-        if (i == Integer.MIN_VALUE || consumed == -1) {
+        int currentLimit = this.limit;
+        if (currentLimit == Integer.MIN_VALUE || consumed == -1) {
             return;
         }
-        this.limit = (int) (i - consumed);
+        this.limit = (int) (currentLimit - consumed);
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream

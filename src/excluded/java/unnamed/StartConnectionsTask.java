@@ -51,13 +51,13 @@ public final class StartConnectionsTask extends ConnectionTask {
             }
         } else {
             // Every mandatory client must be available; the first non-zero result ends the check.
-            int size2 = clientsToCheck.size();
-            int index2 = 0;
+            int size = clientsToCheck.size();
+            int index = 0;
             while (true) {
-                if (index2 >= size2) break;
-                result = availability.zab(zaaw.zac(this.apiManager), (Api.Client) clientsToCheck.get(index2));
+                if (index >= size) break;
+                result = availability.zab(zaaw.zac(this.apiManager), (Api.Client) clientsToCheck.get(index));
                 if (result != 0) break;
-                index2++;
+                index++;
             }
         }
         // Any non-zero result reports one failure and connects no client.
@@ -67,19 +67,18 @@ public final class StartConnectionsTask extends ConnectionTask {
             zaaw.zak(manager).zal(new ConnectionFailureReport(this, manager, connectionResult));
             return;
         }
-        zaaw manager2 = this.apiManager;
-        if (zaaw.zav(manager2) && zaaw.zan(manager2) != null) {
-            zaaw.zan(manager2).zab();
+        zaaw manager = this.apiManager;
+        if (zaaw.zav(manager) && zaaw.zan(manager) != null) {
+            zaaw.zan(manager).zab();
         }
         // Each client is checked again. A Play-services client found unavailable, even an optional
         // one, is reported instead of connected.
-        for (Api.Client client2 : (Set<Api.Client>) this.clientMap.keySet()) {
-            BaseGmsClient.ConnectionProgressReportCallbacks callbacks = (BaseGmsClient.ConnectionProgressReportCallbacks) this.clientMap.get(client2);
-            if (client2.requiresGooglePlayServices() && availability.zab(zaaw.zac(this.apiManager), client2) != 0) {
-                zaaw manager3 = this.apiManager;
-                zaaw.zak(manager3).zal(new UnavailableClientReport(manager3, callbacks));
+        for (Api.Client client : (Set<Api.Client>) this.clientMap.keySet()) {
+            BaseGmsClient.ConnectionProgressReportCallbacks callbacks = (BaseGmsClient.ConnectionProgressReportCallbacks) this.clientMap.get(client);
+            if (client.requiresGooglePlayServices() && availability.zab(zaaw.zac(this.apiManager), client) != 0) {
+                zaaw.zak(manager).zal(new UnavailableClientReport(manager, callbacks));
             } else {
-                client2.connect(callbacks);
+                client.connect(callbacks);
             }
         }
     }
