@@ -28,52 +28,52 @@ public final class AuthenticatorSelectionCriteria extends AbstractSafeParcelable
     public final ResidentKeyOption residentKeyRequirement;
 
     @SafeParcelable.Constructor
-    public AuthenticatorSelectionCriteria(@SafeParcelable.Param(id = 2) String str, @SafeParcelable.Param(id = 3) Boolean bool, @SafeParcelable.Param(id = 4) String str2, @SafeParcelable.Param(id = 5) String str3) {
+    public AuthenticatorSelectionCriteria(@SafeParcelable.Param(id = 2) String attachmentValue, @SafeParcelable.Param(id = 3) Boolean requireResidentKey, @SafeParcelable.Param(id = 4) String requireUserVerificationString, @SafeParcelable.Param(id = 5) String residentKeyRequirementString) {
         AuthenticatorAttachment selectedAttachment;
         try {
             // The attachment string must equal a value exactly. An unknown string throws
             // UnsupportedAttachmentException.
-            if (str != null) {
+            if (attachmentValue != null) {
                 AuthenticatorAttachment[] attachments = AuthenticatorAttachment.values();
                 int length = attachments.length;
                 int i = 0;
                 while (true) {
                     if (i < length) {
                         AuthenticatorAttachment authenticatorAttachment = attachments[i];
-                        if (str.equals(authenticatorAttachment.value)) {
+                        if (attachmentValue.equals(authenticatorAttachment.value)) {
                             selectedAttachment = authenticatorAttachment;
                             break;
                         }
                         i++;
                     } else {
-                        throw new AuthenticatorAttachment.UnsupportedAttachmentException(str);
+                        throw new AuthenticatorAttachment.UnsupportedAttachmentException(attachmentValue);
                     }
                 }
             } else {
                 selectedAttachment = null;
             }
             this.attachment = selectedAttachment;
-            this.requireResidentKey = bool;
+            this.requireResidentKey = requireResidentKey;
             // Parsing goes through fromString. A failure throws UnsupportedVerificationException,
             // which is wrapped below.
-            this.requireUserVerification = str2 == null ? null : VerificationRequirement.fromString(str2);
+            this.requireUserVerification = requireUserVerificationString == null ? null : VerificationRequirement.fromString(requireUserVerificationString);
             ResidentKeyOption selectedResidentKey = null;
             // Same exact-match rule as attachment. An unknown value throws
             // UnsupportedResidentKeyException.
-            if (str3 != null) {
+            if (residentKeyRequirementString != null) {
                 ResidentKeyOption[] residentKeyOptions = ResidentKeyOption.values();
-                int length2 = residentKeyOptions.length;
-                int i2 = 0;
+                int length = residentKeyOptions.length;
+                int i = 0;
                 while (true) {
-                    if (i2 >= length2) {
-                        throw new ResidentKeyOption.UnsupportedResidentKeyException(str3);
+                    if (i >= length) {
+                        throw new ResidentKeyOption.UnsupportedResidentKeyException(residentKeyRequirementString);
                     }
-                    ResidentKeyOption candidate = residentKeyOptions[i2];
-                    if (str3.equals(candidate.value)) {
+                    ResidentKeyOption candidate = residentKeyOptions[i];
+                    if (residentKeyRequirementString.equals(candidate.value)) {
                         selectedResidentKey = candidate;
                         break;
                     }
-                    i2++;
+                    i++;
                 }
             }
             this.residentKeyRequirement = selectedResidentKey;
@@ -90,9 +90,9 @@ public final class AuthenticatorSelectionCriteria extends AbstractSafeParcelable
         if (!(obj instanceof AuthenticatorSelectionCriteria)) {
             return false;
         }
-        AuthenticatorSelectionCriteria authenticatorSelectionCriteria = (AuthenticatorSelectionCriteria) obj;
+        AuthenticatorSelectionCriteria other = (AuthenticatorSelectionCriteria) obj;
         // Equal only when all four fields match, with null matching null.
-        return Objects.equal(this.attachment, authenticatorSelectionCriteria.attachment) && Objects.equal(this.requireResidentKey, authenticatorSelectionCriteria.requireResidentKey) && Objects.equal(this.requireUserVerification, authenticatorSelectionCriteria.requireUserVerification) && Objects.equal(this.residentKeyRequirement, authenticatorSelectionCriteria.residentKeyRequirement);
+        return Objects.equal(this.attachment, other.attachment) && Objects.equal(this.requireResidentKey, other.requireResidentKey) && Objects.equal(this.requireUserVerification, other.requireUserVerification) && Objects.equal(this.residentKeyRequirement, other.residentKeyRequirement);
     }
 
     @Override 

@@ -26,23 +26,23 @@ public final class CompletedContinuation
      * Set bits 2, 4 and 16 force cancelHandler, onCancellation and cancelCause to null;
      * idempotentResume is always null here.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int i)
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int mask)
     {
-        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
     /**
      * A set bit keeps the existing field. A clear bit takes the argument for cancelHandler (2) and
-     * cancelCause (16), and null for the other fields. For example, i = 29 (1+4+8+16) keeps every
+     * cancelCause (16), and null for the other fields. For example, mask = 29 (1+4+8+16) keeps every
      * field except cancelHandler.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, CancellationException cancelCause, int i) {
-        Object result = (i & 1) != 0 ? completedContinuation.result : null;
-        CancelHandler cancelHandler1 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        Function1 onCancellation = (i & 4) != 0 ? completedContinuation.onCancellation : null;
-        Object idempotentResume = (i & 8) != 0 ? completedContinuation.idempotentResume : null;
-        Throwable cancelCause1 = (i & 16) != 0 ? completedContinuation.cancelCause : cancelCause;
-        return new CompletedContinuation(result, cancelHandler1, onCancellation, idempotentResume, cancelCause1);
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, CancellationException cancelCause, int mask) {
+        Object result = (mask & 1) != 0 ? completedContinuation.result : null;
+        CancelHandler newCancelHandler = (mask & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
+        Function1 onCancellation = (mask & 4) != 0 ? completedContinuation.onCancellation : null;
+        Object idempotentResume = (mask & 8) != 0 ? completedContinuation.idempotentResume : null;
+        Throwable newCancelCause = (mask & 16) != 0 ? completedContinuation.cancelCause : cancelCause;
+        return new CompletedContinuation(result, newCancelHandler, onCancellation, idempotentResume, newCancelCause);
     }
 
     /**

@@ -39,14 +39,14 @@ public final class MatisseConfig implements Parcelable {
         if (!(obj instanceof MatisseConfig)) {
             return false;
         }
-        MatisseConfig matisseConfig = (MatisseConfig) obj;
-        if (maxSelectable != matisseConfig.maxSelectable) {
+        MatisseConfig other = (MatisseConfig) obj;
+        if (maxSelectable != other.maxSelectable) {
             return false;
         }
-        if (!Intrinsics.areEqual(supportedMimeTypes, matisseConfig.supportedMimeTypes)) {
+        if (!Intrinsics.areEqual(supportedMimeTypes, other.supportedMimeTypes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(captureStrategy, matisseConfig.captureStrategy)) {
+        if (!Intrinsics.areEqual(captureStrategy, other.captureStrategy)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class MatisseConfig implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes the limit, then the type count, then each type's enum name, then the strategy;
         // createFromParcel must read them in exactly this order.
         Intrinsics.checkNotNullParameter(parcel, "out");
@@ -83,7 +83,7 @@ public final class MatisseConfig implements Parcelable {
             // Stored by name, so reading back depends on the enum constant names staying the same.
             parcel.writeString(mimeType.name());
         }
-        parcel.writeParcelable(captureStrategy, i);
+        parcel.writeParcelable(captureStrategy, flags);
     }
 
     public static final class MatisseConfigCreator implements Parcelable.Creator {
@@ -105,8 +105,8 @@ public final class MatisseConfig implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new MatisseConfig[i];
+        public final Object[] newArray(int size) {
+            return new MatisseConfig[size];
         }
     }
 }

@@ -62,20 +62,20 @@ public final class PublicKeyCredential extends AbstractSafeParcelable {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z;
+        boolean equal;
         if (other instanceof PublicKeyCredential) {
             PublicKeyCredential credential = (PublicKeyCredential) other;
             // rawId is compared by content with Arrays.equals, because equals on an array compares
             // identity.
             if (Objects.equal(this.id, credential.id) && Objects.equal(this.type, credential.type) && Arrays.equals(this.rawId, credential.rawId) && Objects.equal(this.registerResponse, credential.registerResponse) && Objects.equal(this.signResponse, credential.signResponse) && Objects.equal(this.errorResponse, credential.errorResponse) && Objects.equal(this.clientExtensionResults, credential.clientExtensionResults) && Objects.equal(this.authenticatorAttachment, credential.authenticatorAttachment)) {
-                z = true;
+                equal = true;
             } else {
-                z = false;
+                equal = false;
             }
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

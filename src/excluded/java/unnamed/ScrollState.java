@@ -40,11 +40,11 @@ public final class ScrollState implements ScrollableState {
                 float clamped = JsonHelper.coerceIn(absolute, 0.0f, ((Number) ScrollState.this.maximum.getValue()).intValue());
                 boolean changed = absolute != clamped;
                 float fOffset = clamped - ScrollState.this.getOffset();
-                int i = DensityUtils.roundToInt(fOffset);
-                ScrollState.this.offset.setValue(Integer.valueOf(ScrollState.this.getOffset() + i));
+                int rounded = DensityUtils.roundToInt(fOffset);
+                ScrollState.this.offset.setValue(Integer.valueOf(ScrollState.this.getOffset() + rounded));
                 // Example: offset 10, delta 2.7, pending 0 gives absolute 12.7. That moves 3 to
                 // offset 13 and leaves pending -0.3.
-                ScrollState.this.pendingFraction = fOffset - i;
+                ScrollState.this.pendingFraction = fOffset - rounded;
                 // When clamped, only the distance actually moved counts as consumed. Example:
                 // offset 95, maximum 100, delta 10 returns 5.
                 return changed ? fOffset : delta;

@@ -51,18 +51,16 @@ public final class ServiceConnectionRecord implements ServiceConnection, zzt {
             this.bound = isBound;
             if (isBound) {
                 Message message = this.manager.handler.obtainMessage(1, this.listener);
-                ServiceConnectionManager serviceConnectionManager2 = this.manager;
                 // Message 1 for this listener acts as the bind timeout. It is removed when the
                 // service connects or disconnects.
-                serviceConnectionManager2.handler.sendMessageDelayed(message, serviceConnectionManager2.timeoutMillis);
+                this.manager.handler.sendMessageDelayed(message, this.manager.timeoutMillis);
                 return;
             }
             // A failed bind is still unbound, and an IllegalArgumentException for a connection
             // that was never registered is ignored.
             this.state = 2;
             try {
-                ServiceConnectionManager serviceConnectionManager3 = this.manager;
-                serviceConnectionManager3.connectionTracker.unbindService(serviceConnectionManager3.context, this);
+                this.manager.connectionTracker.unbindService(this.manager.context, this);
             } catch (IllegalArgumentException ignored) {
             }
         } finally {
