@@ -13,68 +13,68 @@ public final class SurfaceStyles {
     public static final RippleAlpha stateLayerOpacities = new RippleAlpha(0.16F, 0.12F, 0.08F, 0.12F);
 
     /**
-     * Bits 1, 2 and 4 of n2 make colorScheme, shapes and typography default to the current
-     * composition locals. Bit 8 marks content as static. Bit 1 of n forces the stored defaults to
-     * be reused.
+     * Bits 1, 2 and 4 of defaults make colorScheme, shapes and typography default to the current
+     * composition locals. Bit 8 marks content as static. Bit 1 of changed forces the stored
+     * defaults to be reused.
      */
     public static final void provideContentColors(ColorScheme colorScheme, Shapes shapes, Typography typography,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer01, int n, int n2) {
-        int n3 = n;
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer01.startRestartGroup(-2127166334);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-2127166334);
         ColorScheme colorScheme1 = colorScheme;
         // Each parameter owns a 3-bit slot in the changed mask: colorScheme 0xe, shapes 0x70,
         // typography 0x380, content 0x1c00. A slot is only filled here when the caller left it
         // zero; 4/32/256/2048 mean changed and 2/16/128/1024 mean the same.
-        if ((n & 0xe) == 0) {
-            n3 = (((n2 & 1) == 0 && startRestartGroup.changed(colorScheme)) ? 4 : 2) | n;
+        if ((changed & 0xe) == 0) {
+            dirty = (((defaults & 1) == 0 && startRestartGroup.changed(colorScheme)) ? 4 : 2) | changed;
         }
-        Shapes shapes1 = shapes;
-        if ((n & 0x70) == 0) {
-            n3 |= ((n2 & 2) == 0 && startRestartGroup.changed(shapes)) ? 32 : 16;
+        Shapes currentShapes = shapes;
+        if ((changed & 0x70) == 0) {
+            dirty |= ((defaults & 2) == 0 && startRestartGroup.changed(shapes)) ? 32 : 16;
         }
-        Typography typography1 = typography;
-        if ((n & 0x380) == 0) {
-            n3 |= ((n2 & 4) == 0 && startRestartGroup.changed(typography)) ? 256 : 128;
+        Typography currentTypography = typography;
+        if ((changed & 0x380) == 0) {
+            dirty |= ((defaults & 4) == 0 && startRestartGroup.changed(typography)) ? 256 : 128;
         }
-        if ((n2 & 8) != 0) {
-            n3 |= 0xc00;
-        } else if ((n & 0x1c00) == 0) {
-            n3 |= startRestartGroup.changed(content) ? 2048 : 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.changed(content) ? 2048 : 1024;
         }
         // 0x16db keeps the low two bits of every slot. 1170 is 0x492 (2+16+128+1024), meaning all
         // four slots report "same", so a skipping composer can reuse the previous output.
-        if ((n3 & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+        if ((dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // When defaults are still valid, the previously resolved defaults stand, so only the
             // defaulted slots are cleared and no local is read again.
-            if ((n & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                if ((n2 & 1) != 0) {
-                    n3 &= ~0xe;
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
                 }
-                if ((n2 & 2) != 0) {
-                    n3 &= ~0x70;
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
                 }
-                if ((n2 & 4) != 0) {
-                    n3 &= ~0x380;
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
                 }
             } else {
                 // Defaulted parameters take the scheme, shapes and typography from the enclosing
                 // composition locals.
-                if ((n2 & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     colorScheme1 = (ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme);
-                    n3 &= ~0xe;
+                    dirty &= ~0xe;
                 }
-                if ((n2 & 2) != 0) {
-                    shapes1 = (Shapes) startRestartGroup.consume(ShapesKt.LocalShapes);
-                    n3 &= ~0x70;
+                if ((defaults & 2) != 0) {
+                    currentShapes = (Shapes) startRestartGroup.consume(ShapesKt.LocalShapes);
+                    dirty &= ~0x70;
                 }
-                if ((n2 & 4) != 0) {
-                    typography1 = (Typography) startRestartGroup.consume(TypographyKt.LocalTypography);
-                    n3 &= ~0x380;
+                if ((defaults & 4) != 0) {
+                    currentTypography = (Typography) startRestartGroup.consume(TypographyKt.LocalTypography);
+                    dirty &= ~0x380;
                 }
             }
             startRestartGroup.endDefaults();
@@ -136,40 +136,40 @@ public final class SurfaceStyles {
             long primary = colorScheme2.r();
             // Selection colors are rebuilt only when the primary color changes. The selection
             // background is that color at 40% alpha, e.g. 0.4 opacity.
-            boolean changed = startRestartGroup.changed(primary);
-            Object o11 = startRestartGroup.nextSlot();
-            if (changed || o11 == empty) {
-                o11 = new TextSelectionColors(primary, Color.b(primary, 0.4F));
-                startRestartGroup.updateValue(o11);
+            boolean primaryChanged = startRestartGroup.changed(primary);
+            Object rememberedSelectionColors = startRestartGroup.nextSlot();
+            if (primaryChanged || rememberedSelectionColors == empty) {
+                rememberedSelectionColors = new TextSelectionColors(primary, Color.b(primary, 0.4F));
+                startRestartGroup.updateValue(rememberedSelectionColors);
             }
-            TextSelectionColors selectionColors = (TextSelectionColors) o11;
+            TextSelectionColors selectionColors = (TextSelectionColors) rememberedSelectionColors;
             startRestartGroup.end(false);
             // Six locals are provided together; their order in the array does not matter.
             ProvidedValue[] values = new ProvidedValue[6];
             values[0] = ColorSchemeKt.LocalColorScheme.provides(colorScheme2);
             values[1] = IndicationKt.LocalIndication.provides(rememberRipple);
             values[2] = RippleThemeKt.LocalRippleTheme.provides(MaterialRippleTheme.INSTANCE);
-            values[3] = ShapesKt.LocalShapes.provides(shapes1);
+            values[3] = ShapesKt.LocalShapes.provides(currentShapes);
             values[4] = TextSelectionColorsKt.LocalTextSelectionColors.provides(selectionColors);
-            values[5] = TypographyKt.LocalTypography.provides(typography1);
-            Typography typography2 = typography1;
-            int changedFlags = n3;
+            values[5] = TypographyKt.LocalTypography.provides(currentTypography);
+            Typography themeTypography = currentTypography;
+            int changedFlags = dirty;
             final class ThemeContent extends Lambda implements Function2 {
                 public ThemeContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o3, Object o4) {
-                    Composer composer = (Composer) o3;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
                     // 0xb keeps the two low flag bits; 2 means nothing changed, so a skipping
                     // composer reuses the prior output.
-                    if ((((Number) o4).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Shifting by 6 moves content's slot from 0x1c00 down to 0x70, the
                         // second-parameter slot of ProvideTextStyle (0x1000 >> 6 = 0x40).
-                        TextKt.ProvideTextStyle(typography2.j, content, composer, changedFlags >> 6 & 0x70);
+                        TextKt.ProvideTextStyle(themeTypography.j, content, composer, changedFlags >> 6 & 0x70);
                     }
                     return Unit.INSTANCE;
                 }
@@ -178,24 +178,24 @@ public final class SurfaceStyles {
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1066563262, new ThemeContent()),
                     startRestartGroup, 56);
         }
-        Shapes shapes2 = shapes1;
-        Typography typography3 = typography1;
+        Shapes lastShapes = currentShapes;
+        Typography lastTypography = currentTypography;
         // A null scope means nothing observable was read, so no restart block is needed.
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            ColorScheme colorScheme3 = colorScheme1;
+            ColorScheme lastScheme = colorScheme1;
             final class RestartScope extends Lambda implements Function2 {
                 public RestartScope() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o3, Object o4) {
-                    Composer composer = (Composer) o3;
-                    ((Number) o4).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // Restarting passes the already-resolved values with the force bit set.
                     // Defaults are then reused, not reread from the locals.
-                    SurfaceStyles.provideContentColors(colorScheme3, shapes2, typography3, content, composer, n | 1, n2);
+                    SurfaceStyles.provideContentColors(lastScheme, lastShapes, lastTypography, content, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
