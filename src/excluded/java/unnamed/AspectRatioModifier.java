@@ -8,11 +8,11 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
     public final float aspectRatio;
     public final boolean matchHeightConstraintsFirst;
 
-    public AspectRatioModifier(boolean z, InspectorInfoBlock inspectorInfo) {
+    public AspectRatioModifier(boolean matchHeightConstraintsFirst, InspectorInfoBlock inspectorInfo) {
         super(inspectorInfo);
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         this.aspectRatio = 1.0f;
-        this.matchHeightConstraintsFirst = z;
+        this.matchHeightConstraintsFirst = matchHeightConstraintsFirst;
     }
 
     /**
@@ -20,16 +20,16 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
      * height is unbounded, the width rounds to zero or below, or z is set and the size breaks the
      * constraints.
      */
-    public final long tryFixedHeight(long j, boolean z) {
+    public final long tryMaxHeight(long constraints, boolean enforceConstraints) {
         long size;
-        int g = LayoutConstraints.getMaxHeight(j);
-        if (g == Integer.MAX_VALUE) {
+        int maxHeight = LayoutConstraints.getMaxHeight(constraints);
+        if (maxHeight == Integer.MAX_VALUE) {
             return 0L;
         }
-        int d0 = DensityUtils.roundToInt(g * this.aspectRatio);
-        if (d0 > 0) {
-            size = IntSizes.of(d0, g);
-            if (!z || ConstraintChecks.isSatisfiedBy(j, size)) {
+        int width = DensityUtils.roundToInt(maxHeight * this.aspectRatio);
+        if (width > 0) {
+            size = IntSizes.of(width, maxHeight);
+            if (!enforceConstraints || ConstraintChecks.isSatisfiedBy(constraints, size)) {
                 return size;
             }
         }
@@ -38,18 +38,18 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
 
     /**
      * Takes the max width and derives height = width / ratio; e.g. width 200 at ratio 2.0 gives
-     * height 100. Returns 0 under the same rules as tryFixedHeight.
+     * height 100. Returns 0 under the same rules as tryMaxHeight.
      */
-    public final long tryMaxHeight(long j, boolean z) {
+    public final long tryMaxWidth(long constraints, boolean enforceConstraints) {
         long size;
-        int h = LayoutConstraints.getMaxWidth(j);
-        if (h == Integer.MAX_VALUE) {
+        int maxWidth = LayoutConstraints.getMaxWidth(constraints);
+        if (maxWidth == Integer.MAX_VALUE) {
             return 0L;
         }
-        int d0 = DensityUtils.roundToInt(h / this.aspectRatio);
-        if (d0 > 0) {
-            size = IntSizes.of(h, d0);
-            if (!z || ConstraintChecks.isSatisfiedBy(j, size)) {
+        int height = DensityUtils.roundToInt(maxWidth / this.aspectRatio);
+        if (height > 0) {
+            size = IntSizes.of(maxWidth, height);
+            if (!enforceConstraints || ConstraintChecks.isSatisfiedBy(constraints, size)) {
                 return size;
             }
         }
@@ -60,13 +60,13 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
      * Takes the min height; there is no unbounded check here, and a min height of 0 gives width 0,
      * so the result is 0.
      */
-    public final long tryFixedWidth(long j, boolean z) {
+    public final long tryMinHeight(long constraints, boolean enforceConstraints) {
         long size;
-        int i2 = LayoutConstraints.getMinHeight(j);
-        int d0 = DensityUtils.roundToInt(i2 * this.aspectRatio);
-        if (d0 > 0) {
-            size = IntSizes.of(d0, i2);
-            if (!z || ConstraintChecks.isSatisfiedBy(j, size)) {
+        int minHeight = LayoutConstraints.getMinHeight(constraints);
+        int width = DensityUtils.roundToInt(minHeight * this.aspectRatio);
+        if (width > 0) {
+            size = IntSizes.of(width, minHeight);
+            if (!enforceConstraints || ConstraintChecks.isSatisfiedBy(constraints, size)) {
                 return size;
             }
         }
@@ -76,13 +76,13 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
     /**
      * Takes the min width and derives height = width / ratio; a min width of 0 yields 0.
      */
-    public final long tryMaxWidth(long j, boolean z) {
+    public final long tryMinWidth(long constraints, boolean enforceConstraints) {
         long size;
-        int j2 = LayoutConstraints.getMinWidth(j);
-        int d0 = DensityUtils.roundToInt(j2 / this.aspectRatio);
-        if (d0 > 0) {
-            size = IntSizes.of(j2, d0);
-            if (!z || ConstraintChecks.isSatisfiedBy(j, size)) {
+        int minWidth = LayoutConstraints.getMinWidth(constraints);
+        int height = DensityUtils.roundToInt(minWidth / this.aspectRatio);
+        if (height > 0) {
+            size = IntSizes.of(minWidth, height);
+            if (!enforceConstraints || ConstraintChecks.isSatisfiedBy(constraints, size)) {
                 return size;
             }
         }
@@ -90,35 +90,35 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         // A finite height gives width = height * ratio; an unbounded height defers to the child.
-        return i != Integer.MAX_VALUE ? DensityUtils.roundToInt(i * this.aspectRatio) : measurable.maxIntrinsicWidth(i);
+        return height != Integer.MAX_VALUE ? DensityUtils.roundToInt(height * this.aspectRatio) : measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measure, MeasurableChild measurable, long j) {
+    public final MeasureOutcome measure(MeasureContext measure, MeasurableChild measurable, long constraints) {
         long j2;
-        long c;
+        long childConstraints;
         Intrinsics.checkNotNullParameter(measure, "$this$measure");
-        // Try each candidate size strictly against the constraints first, then without that check
+        // Try each candidate j2 strictly against the constraints first, then without that check
         if (this.matchHeightConstraintsFirst) {
             // Height-first order: max height, max width, min height, min width.
-            j2 = tryFixedHeight(j, true);
+            j2 = tryMaxHeight(constraints, true);
             if (IntSizeOps.isEqual(j2, 0L)) {
-                j2 = tryMaxHeight(j, true);
+                j2 = tryMaxWidth(constraints, true);
                 if (IntSizeOps.isEqual(j2, 0L)) {
-                    j2 = tryFixedWidth(j, true);
+                    j2 = tryMinHeight(constraints, true);
                     if (IntSizeOps.isEqual(j2, 0L)) {
-                        j2 = tryMaxWidth(j, true);
+                        j2 = tryMinWidth(constraints, true);
                         if (IntSizeOps.isEqual(j2, 0L)) {
-                            j2 = tryFixedHeight(j, false);
+                            j2 = tryMaxHeight(constraints, false);
                             if (IntSizeOps.isEqual(j2, 0L)) {
-                                j2 = tryMaxHeight(j, false);
+                                j2 = tryMaxWidth(constraints, false);
                                 if (IntSizeOps.isEqual(j2, 0L)) {
-                                    j2 = tryFixedWidth(j, false);
+                                    j2 = tryMinHeight(constraints, false);
                                     if (IntSizeOps.isEqual(j2, 0L)) {
-                                        j2 = tryMaxWidth(j, false);
+                                        j2 = tryMinWidth(constraints, false);
                                         if (IntSizeOps.isEqual(j2, 0L)) {
                                             j2 = 0L;
                                         }
@@ -131,21 +131,21 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
             }
         } else {
             // Width-first order: max width, max height, min width, min height.
-            j2 = tryMaxHeight(j, true);
+            j2 = tryMaxWidth(constraints, true);
             if (IntSizeOps.isEqual(j2, 0L)) {
-                j2 = tryFixedHeight(j, true);
+                j2 = tryMaxHeight(constraints, true);
                 if (IntSizeOps.isEqual(j2, 0L)) {
-                    j2 = tryMaxWidth(j, true);
+                    j2 = tryMinWidth(constraints, true);
                     if (IntSizeOps.isEqual(j2, 0L)) {
-                        j2 = tryFixedWidth(j, true);
+                        j2 = tryMinHeight(constraints, true);
                         if (IntSizeOps.isEqual(j2, 0L)) {
-                            j2 = tryMaxHeight(j, false);
+                            j2 = tryMaxWidth(constraints, false);
                             if (IntSizeOps.isEqual(j2, 0L)) {
-                                j2 = tryFixedHeight(j, false);
+                                j2 = tryMaxHeight(constraints, false);
                                 if (IntSizeOps.isEqual(j2, 0L)) {
-                                    j2 = tryMaxWidth(j, false);
+                                    j2 = tryMinWidth(constraints, false);
                                     if (IntSizeOps.isEqual(j2, 0L)) {
-                                        j2 = tryFixedWidth(j, false);
+                                        j2 = tryMinHeight(constraints, false);
                                         if (IntSizeOps.isEqual(j2, 0L)) {
                                             j2 = 0L;
                                         }
@@ -160,33 +160,33 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
         // 0 means no candidate worked; the child is then measured with the incoming constraints
         // unchanged.
         if (!IntSizeOps.isEqual(j2, 0L)) {
-            // The width is packed in the upper 32 bits of the size value.
-            int i = (int) (j2 >> 32);
-            int b = IntSizeOps.getHeight(j2);
+            // The width is packed in the upper 32 bits of the j2 value.
+            int width = (int) (j2 >> 32);
+            int height = IntSizeOps.getHeight(j2);
             // Fixed constraints force the child to exactly the chosen width and height.
-            c = LayoutConstraints.Companion.fixed(i, b);
+            childConstraints = LayoutConstraints.Companion.fixed(width, height);
         } else {
-            c = j;
+            childConstraints = constraints;
         }
-        LayoutPlaceable placeable = measurable.measure(c);
-        int i2 = placeable.width;
-        int i3 = placeable.height;
-        AspectRatioLayoutBlock bVar = new AspectRatioLayoutBlock(placeable);
-        // The reported size is the child's measured size, not the candidate.
-        return measure.layout(i2, i3, EmptyMap.INSTANCE, bVar);
+        LayoutPlaceable placeable = measurable.measure(childConstraints);
+        int childWidth = placeable.width;
+        int childHeight = placeable.height;
+        AspectRatioLayoutBlock layoutBlock = new AspectRatioLayoutBlock(placeable);
+        // The reported j2 is the child's measured j2, not the candidate.
+        return measure.layout(childWidth, childHeight, EmptyMap.INSTANCE, layoutBlock);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         // A finite width gives height = width / ratio; an unbounded width defers to the child.
-        return i != Integer.MAX_VALUE ? DensityUtils.roundToInt(i / this.aspectRatio) : measurable.minIntrinsicHeight(i);
+        return width != Integer.MAX_VALUE ? DensityUtils.roundToInt(width / this.aspectRatio) : measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        return i != Integer.MAX_VALUE ? DensityUtils.roundToInt(i * this.aspectRatio) : measurable.minIntrinsicWidth(i);
+        return height != Integer.MAX_VALUE ? DensityUtils.roundToInt(height * this.aspectRatio) : measurable.minIntrinsicWidth(height);
     }
 
     @Override
@@ -209,9 +209,9 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureContext scope, IntrinsicMeasurableNode measurable, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        return i != Integer.MAX_VALUE ? DensityUtils.roundToInt(i / this.aspectRatio) : measurable.maxIntrinsicHeight(i);
+        return width != Integer.MAX_VALUE ? DensityUtils.roundToInt(width / this.aspectRatio) : measurable.maxIntrinsicHeight(width);
     }
 
     @Override
