@@ -101,7 +101,7 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
         long j2;
         long childConstraints;
         Intrinsics.checkNotNullParameter(measure, "$this$measure");
-        // Try each candidate j2 strictly against the constraints first, then without that check
+        // Try each candidate size strictly against the constraints first, then without that check
         if (this.matchHeightConstraintsFirst) {
             // Height-first order: max height, max width, min height, min width.
             j2 = tryMaxHeight(constraints, true);
