@@ -143,11 +143,11 @@ public final class ButtonBarKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer contentComposer = (Composer) o1;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer contentComposer = (Composer) composerArg;
                     // 0xb keeps bit 0 and the first group's outer bits. A value of 2 means no
                     // force and no change, so the slot may be skipped.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
                         CompositionTracer contentTracer = CompositionTracing.tracer;
@@ -320,9 +320,9 @@ public final class ButtonBarKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer restartedComposer = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartedComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     ButtonBarKt.ButtonRow(buttons, restartModifier, firstContent, secondContent, thirdContent, shape,
                             containerColor, tonalElevation, buttonsColor, firstContentColor, secondContentColor,
                             thirdContentColor, restartedComposer, changed | 1, changed1, defaults);
@@ -488,9 +488,9 @@ public final class ButtonBarKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer restartedComposer = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartedComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     ButtonBarKt.FlowRow(horizontalSpacing, verticalSpacing, content, restartedComposer, changed | 1);
                     return Unit.INSTANCE;
                 }

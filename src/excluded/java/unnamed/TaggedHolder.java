@@ -58,9 +58,9 @@ zzfxk, zabz, Continuation, m7, bw2 {
     * Kinds 3, 13, 16, 18 and 19 build their own value. Kind 17 leaves value null, and every other
     * kind gets a new h8.
     */
-   public TaggedHolder(int i) {
-      this.kind = i;
-      switch (i) {
+   public TaggedHolder(int kind) {
+      this.kind = kind;
+      switch (kind) {
          case 3:
             this.value = wy1.a(Looper.getMainLooper());
             break;
