@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @SafeParcelable.Class(creator = "AuthenticatorSelectionCriteriaCreator")
 @SafeParcelable.Reserved({1})
 public final class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AuthenticatorSelectionCriteria> CREATOR = new AuthTokenCreator();
+    public static final Parcelable.Creator<AuthenticatorSelectionCriteria> CREATOR = new AuthenticatorSelectionCriteriaCreator();
     // Enum fields cross the parcel as their string value. They are written in writeToParcel and
     // parsed back in the constructor.
     @SafeParcelable.Field(getter = "getAttachmentAsString", id = 2, type = "java.lang.String")

@@ -6,7 +6,7 @@ import android.content.Context;
  * Saves the submitted text as a message, shows feedback, then clears the input field.
  */
 public final class ContentSaveAction extends KotlinLambda implements or1 {
-    public final ChatViewModel repository;
+    public final ChatViewModel viewModel;
     public final Context context;
     public final MutableStateHolder<TextInputValue> contentState;
     public final String contentId;
@@ -14,7 +14,7 @@ public final class ContentSaveAction extends KotlinLambda implements or1 {
 
     public ContentSaveAction(ChatViewModel viewModel, String contentId, String contentType, Context context, MutableStateHolder<TextInputValue> contentState) {
         super(1);
-        this.repository = viewModel;
+        this.viewModel = viewModel;
         this.contentId = contentId;
         this.contentType = contentType;
         this.context = context;
@@ -27,7 +27,7 @@ public final class ContentSaveAction extends KotlinLambda implements or1 {
         gd2.f(content, "content");
         // The saved text comes from the argument, not from contentState. The message is saved
         // before the field is reset.
-        this.repository.saveMessage(new ChatMessage(this.contentId, content, this.contentType, null, 0, false, 0, null, null, null, 4088), true);
+        this.viewModel.saveMessage(new ChatMessage(this.contentId, content, this.contentType, null, 0, false, 0, null, null, null, 4088), true);
         MutableStateFactory.showFeedback(this.context, 2, null);
         MutableStateHolder<TextInputValue> state = this.contentState;
         // The input is replaced with an empty value after each save, so the next entry starts

@@ -44,7 +44,7 @@ class MagnifierCoroutine(
         lastSize.element = initialSize
 
         // This collector is a child of scope, so it stops when this coroutine is cancelled.
-        updateSignal.onEach(MagnifierDismissCoroutine(magnifier)).launchIn(scope)
+        updateSignal.onEach(MagnifierContentUpdater(magnifier)).launchIn(scope)
         try {
             // snapshotFlow reruns the action whenever a State it reads changes; collect() suspends
             // until cancellation, so finally always dismisses.

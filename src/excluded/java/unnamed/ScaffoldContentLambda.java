@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ScaffoldContentLambda extends KotlinLambda implements Function2 {
 
-    public final NavController scaffoldState;
+    public final NavController navController;
 
     public ScaffoldContentLambda(NavController navController) {
         super(2);
-        scaffoldState = navController;
+        this.navController = navController;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ScaffoldContentLambda extends KotlinLambda implements Functio
             composer.skipToGroupEnd();
         } else {
             ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
-            IconButtons.iconButton(new IconButtonClick(scaffoldState), null, false, null, null, IconButtonSingletons.iconContent,
+            IconButtons.iconButton(new IconButtonClick(navController), null, false, null, null, IconButtonSingletons.iconContent,
                     composer, 196608, 30);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * arguments in that order. Unknown ids are skipped, so fields added by a newer writer do not break
  * reading.
  */
-public final class AuthTokenCreator implements Parcelable.Creator {
+public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract interface DataStore {
+public abstract interface ImageLoader {
    public abstract Serializer getSerializer();
 
    public abstract Flow getData(Target target);

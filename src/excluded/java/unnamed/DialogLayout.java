@@ -8,13 +8,13 @@ import android.view.Window;
  * Hosts composable dialog content in the given window and resizes that window to its first child
  * after each layout.
  */
-public final class GuideContentView extends FrameLayoutBase implements ComposeOwner {
+public final class DialogLayout extends FrameLayoutBase implements ComposeOwner {
     public final Window window;
     public boolean shouldCreateComposition;
     public final MutableState content = MutableStateFactory.create(DefaultDialogContent.INSTANCE);
     public boolean useSuperMeasure;
 
-    public GuideContentView(Context context, Window window) {
+    public DialogLayout(Context context, Window window) {
         super(context, null, 0);
         this.window = window;
     }
@@ -40,7 +40,7 @@ public final class GuideContentView extends FrameLayoutBase implements ComposeOw
                     Composer composer2 = (Composer) compose;
                     ((Number) num).intValue();
 
-                    GuideContentView.this.Content(composer2, ComposeStateHelpers.changedFlags(changed | 1));
+                    DialogLayout.this.Content(composer2, ComposeStateHelpers.changedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

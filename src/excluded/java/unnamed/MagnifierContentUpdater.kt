@@ -1,6 +1,6 @@
 package unnamed
 
-class MagnifierDismissCoroutine(
+class MagnifierContentUpdater(
     val magnifier: Magnifier
 ) : suspend (Unit) -> Unit {
     /**
