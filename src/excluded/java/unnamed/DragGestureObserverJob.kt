@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DragGestureObserverJob(
-    private val observer: TransferListener,
+    private val observer: TextDragObserver,
     private val inputScope: PointerInputScope,
 ) {
     /**

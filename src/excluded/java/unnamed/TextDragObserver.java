@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Transfer lifecycle callbacks. onProgress and onComplete receive the number of bytes transferred.
  */
-public interface TransferListener {
+public interface TextDragObserver {
     void onStart();
 
     void onProgress(long bytesTransferred);

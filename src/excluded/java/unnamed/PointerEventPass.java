@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum PointerEventPass {
+    Initial,
+    Main,
+    Final;
+
+    private PointerEventPass() {
+    }
+
+}
