@@ -68,10 +68,10 @@ public final class DialogLayout extends FrameLayoutBase implements ComposeOwner 
             return;
         }
         float density = getContext().getResources().getDisplayMetrics().density;
-        // Integer.MIN_VALUE is the AT_MOST mode bit, so the child may grow up to the screen size
+        // In AT_MOST mode the child may grow up to the screen size
         // in pixels, e.g. 360dp at density 2.75 gives 990px.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * density), Integer.MIN_VALUE);
-        super.measureContent(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * density), Integer.MIN_VALUE));
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * density), View.MeasureSpec.AT_MOST);
+        super.measureContent(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(DensityUtils.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * density), View.MeasureSpec.AT_MOST));
     }
 
     @Override

@@ -10,8 +10,7 @@ public final class DynamiteThread extends Thread
     @Override
     public final void run()
     {
-        // Priority 19 is the lowest Android thread priority.
-        android.os.Process.setThreadPriority(19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 // The thread parks until interrupted, then exits.
