@@ -160,7 +160,7 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
         // 0 means no candidate worked; the child is then measured with the incoming constraints
         // unchanged.
         if (!IntSizeOps.isEqual(j2, 0L)) {
-            // The width is packed in the upper 32 bits of the j2 value.
+            // The width is packed in the upper 32 bits of the size value.
             int width = (int) (j2 >> 32);
             int height = IntSizeOps.getHeight(j2);
             // Fixed constraints force the child to exactly the chosen width and height.
@@ -172,7 +172,7 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
         int childWidth = placeable.width;
         int childHeight = placeable.height;
         AspectRatioLayoutBlock layoutBlock = new AspectRatioLayoutBlock(placeable);
-        // The reported j2 is the child's measured j2, not the candidate.
+        // The reported size is the child's measured size, not the candidate.
         return measure.layout(childWidth, childHeight, EmptyMap.INSTANCE, layoutBlock);
     }
 

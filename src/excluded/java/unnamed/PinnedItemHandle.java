@@ -17,7 +17,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
         this.key = key;
         this.pinnedItemList = pinnedItemList;
         // Index starts at -1. Nothing in this class changes it.
-        this.index = MutableStateFactory.mutableStateOf(Integer.parentHandle(-1));
+        this.index = MutableStateFactory.mutableStateOf(Integer.valueOf(-1));
         this.refCount = MutableStateFactory.mutableStateOf(0);
         this.parent = MutableStateFactory.mutableStateOf(null);
         this.upstream = MutableStateFactory.mutableStateOf(null);
@@ -53,7 +53,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
             // parent is null when there is no upstream, and release then has nothing to forward.
             mutableState.setValue(parentHandle);
         }
-        this.refCount.setValue(Integer.parentHandle(getRefCount() + 1));
+        this.refCount.setValue(Integer.valueOf(getRefCount() + 1));
         return this;
     }
 
@@ -68,7 +68,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
         if (!(getRefCount() > 0)) {
             throw new IllegalStateException("Release should only be called once");
         }
-        this.refCount.setValue(Integer.parentHandle(getRefCount() - 1));
+        this.refCount.setValue(Integer.valueOf(getRefCount() - 1));
         // The last release undoes everything the first acquire did. parent is cleared so the next
         // acquire re-reads upstream.
         if (getRefCount() == 0) {
