@@ -18,14 +18,14 @@ public final class HorizontalPlacer extends KotlinLambda implements QuadLambda {
 
     @Override
     public final Object invoke(Object total, Object sizes, Object scope, Object positions) {
-        int intValue = ((Number) total).intValue();
+        int totalSize = ((Number) total).intValue();
         int[] size = (int[]) sizes;
         LayoutScope measureScope = (MeasuringScope) scope;
         int[] outPosition = (int[]) positions;
         gd2.f(size, "size");
         gd2.f(measureScope, "measureScope");
         gd2.f(outPosition, "outPosition");
-        Arrangements.DEFAULT_HORIZONTAL.arrangeHorizontally(intValue, measureScope, measureScope.getLayoutDirection(), size, outPosition);
+        Arrangements.DEFAULT_HORIZONTAL.arrangeHorizontally(totalSize, measureScope, measureScope.getLayoutDirection(), size, outPosition);
         return do5.a;
     }
 }

@@ -10,10 +10,10 @@ public final class ListItemMapper extends KotlinLambda implements Function1 {
     public final Function1 $delegate;
     public final List items;
 
-    public ListItemMapper(ValueMapper valueMapper, List list) {
+    public ListItemMapper(ValueMapper delegate, List items) {
         super(1);
-        this.$delegate = valueMapper;
-        this.items = list;
+        this.$delegate = delegate;
+        this.items = items;
     }
 
     @Override // kotlin.jvm.functions.Function1

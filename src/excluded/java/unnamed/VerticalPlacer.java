@@ -13,14 +13,14 @@ public final class VerticalPlacer extends KotlinLambda implements QuadLambda {
 
     @Override
     public final Object invoke(Object total, Object sizes, Object scope, Object positions) {
-        int intValue = ((Number) total).intValue();
+        int totalSize = ((Number) total).intValue();
         int[] size = (int[]) sizes;
         MeasuringScope measureScope = (MeasuringScope) scope;
         int[] outPosition = (int[]) positions;
         gd2.f(size, "size");
         gd2.f(measureScope, "measureScope");
         gd2.f(outPosition, "outPosition");
-        Arrangements.DEFAULT_VERTICAL.arrangeVertically(measureScope, intValue, size, outPosition);
+        Arrangements.DEFAULT_VERTICAL.arrangeVertically(measureScope, totalSize, size, outPosition);
         return do5.a;
     }
 }
