@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Transfer lifecycle callbacks. onProgress and onComplete receive the number of bytes transferred.
+ * Drag lifecycle callbacks under method names of their own; onProgress and onComplete take a long.
  */
 public interface TextDragObserver {
     void onStart();
