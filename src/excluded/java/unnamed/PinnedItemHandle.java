@@ -35,7 +35,7 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
     @Override 
     public PinnedItemHandle acquire() {
         MutableState mutableState;
-        Object valueOf;
+        Object parentHandle;
         // Only the 0 -> 1 transition registers with the list and acquires upstream, so nested
         // acquires never add the handle twice.
         if (getRefCount() == 0) {
@@ -45,13 +45,13 @@ public final class PinnedItemHandle implements Pinnable, Pinnable.Handle, Pinned
             if (upstreamPinnable != null) {
                 Pinnable.Handle upstreamHandle = upstreamPinnable.acquire();
                 mutableState = this.parent;
-                valueOf = upstreamHandle;
+                parentHandle = upstreamHandle;
             } else {
                 mutableState = this.parent;
-                valueOf = null;
+                parentHandle = null;
             }
             // parent is null when there is no upstream, and release then has nothing to forward.
-            mutableState.setValue(valueOf);
+            mutableState.setValue(parentHandle);
         }
         this.refCount.setValue(Integer.valueOf(getRefCount() + 1));
         return this;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Transfer lifecycle callbacks. onProgress and onComplete receive the number of bytes transferred.
+ * Drag lifecycle callbacks under method names of their own; onProgress and onComplete take a long.
  */
-public interface TransferListener {
+public interface TextDragObserver {
     void onStart();
 
     void onProgress(long bytesTransferred);
