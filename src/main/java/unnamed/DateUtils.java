@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
     /**
@@ -45,18 +46,18 @@ public final class DateUtils {
         long days = Math.round((startOfDay(Long.valueOf(now)) - startOfDay(time)) / 86400000.0);
         if (days == 0L) {
             String hmstr = hmFormat.format(new Date(time.longValue()));
-            gd2.e(hmstr, "{\n        hm.format(Date(this))\n    }");
+            Intrinsics.checkNotNullExpressionValue(hmstr, "{\n        hm.format(Date(this))\n    }");
             return hmstr;
         } else if (days == 1L) {
             String s2 = "Yesterday ";
             return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
             String mdhmstr = mdhmFormat.format(new Date(time.longValue()));
-            gd2.e(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
+            Intrinsics.checkNotNullExpressionValue(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
             return mdhmstr;
         } else {
             String ymdhmstr = ymdhmFormat.format(new Date(time.longValue()));
-            gd2.e(ymdhmstr, "{\n        ymdhm.format(Date(this))\n    }");
+            Intrinsics.checkNotNullExpressionValue(ymdhmstr, "{\n        ymdhm.format(Date(this))\n    }");
             return ymdhmstr;
         }
     }
@@ -71,7 +72,7 @@ public final class DateUtils {
     public static final String formatMinutesLabel(long millis) {
         // Pads the minutes to width 2 and adds a space: 5 minutes gives " 5 ".
         String temp = String.format("%2d ", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60)}, 1));
-        gd2.e(temp, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(temp, "format(format, *args)");
         MyApplication weakRef = MyApplication.getInstance();
         return temp + MyApplication.getInstance().getString(R.string.mins);
     }
@@ -80,7 +81,7 @@ public final class DateUtils {
         MyApplication weakRef = MyApplication.getInstance();
         MyApplication app = MyApplication.getInstance();
         String st = app.getString(id);
-        gd2.e(st, "MyApplication.get().getString(this)");
+        Intrinsics.checkNotNullExpressionValue(st, "MyApplication.get().getString(this)");
         return st;
     }
 
@@ -120,7 +121,7 @@ public final class DateUtils {
         // A null time throws NullPointerException here, unlike formatRelativeTime, which returns
         // "".
         String s = ymdFormat.format(new Date(time.longValue()));
-        gd2.e(s, "ymd.format(Date(this))");
+        Intrinsics.checkNotNullExpressionValue(s, "ymd.format(Date(this))");
         return s;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Configures the "item" argument of dates_detail, setting its type to nj3.c.
  */
@@ -13,7 +15,7 @@ public final class DatesDetailItemArg extends ci2 implements or1 {
     @Override // unnamed.or1
     public final Object invoke(Object o) {
         ji3 navArgument = (ji3) o;
-        gd2.f(navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Sets the argument's navigation type.
         ii3.a builder = navArgument.a;
         builder.a = (nj3) nj3.c;

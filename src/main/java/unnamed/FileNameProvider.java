@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FileNameProvider {
     String getFileName();
@@ -14,8 +15,8 @@ public interface FileNameProvider {
             // The name is the current time in milliseconds, such as "1700000000000". Two instances
             // created in the same millisecond get the same name.
             String filename = String.valueOf(System.currentTimeMillis());
-            gd2.f(path, "path");
-            gd2.f(filename, "filename");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(filename, "filename");
             // The path is stored, but getFileName never uses it.
             this.path = path;
 
@@ -36,7 +37,7 @@ public interface FileNameProvider {
         public FileObjectName(File file) {
             // The name is the last path segment, for example "a.jpg" for dir/a.jpg.
             String name = file.getName();
-            gd2.e(name, "file.name");
+            Intrinsics.checkNotNullExpressionValue(name, "file.name");
             this.file = file;
 
             this.fileName = name;

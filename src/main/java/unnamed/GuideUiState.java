@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the guide flow. Scalar fields can be changed in place, while the list fields are final
@@ -220,15 +221,15 @@ public final class GuideUiState {
         if (userPurposes == null) userPurposes = ColorDefault.EMPTY;
         // The step is always 2 and maxStep is always 8 for state built from the current user.
         EnumChecks.checkNotNull(2, "step");
-        gd2.f(name, "name");
-        gd2.f(companionName, "companionName");
-        gd2.f(avatarItem, "companion");
-        gd2.f(genderList, "genderList");
-        gd2.f(purposeList, "purposeList");
-        gd2.f(interestList, "interestList");
-        gd2.f(avatarList, "avatarList");
-        gd2.f(userInterests, "labelList");
-        gd2.f(userPurposes, "purposeListData");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(companionName, "companionName");
+        Intrinsics.checkNotNullParameter(avatarItem, "companion");
+        Intrinsics.checkNotNullParameter(genderList, "genderList");
+        Intrinsics.checkNotNullParameter(purposeList, "purposeList");
+        Intrinsics.checkNotNullParameter(interestList, "interestList");
+        Intrinsics.checkNotNullParameter(avatarList, "avatarList");
+        Intrinsics.checkNotNullParameter(userInterests, "labelList");
+        Intrinsics.checkNotNullParameter(userPurposes, "purposeListData");
         this.step = 2;
         this.maxStep = 8;
         this.name = name;
@@ -255,15 +256,15 @@ public final class GuideUiState {
      */
     public GuideUiState(int step, int maxStep, String name, String companionName, int gender, int level, int coin, int relationship, float personalityOne, float personalityTwo, float personalityThird, AvatarItem<? extends Object, Integer, Boolean> companion, ArrayList<Pair<Integer, Integer>> genderList, List<String> purposeList, List<String> interestList, ArrayList<AvatarItem<Object, Integer, Boolean>> avatarList, List<String> labelList, List<String> purposeListData) {
         EnumChecks.checkNotNull(step, "step");
-        gd2.f(name, "name");
-        gd2.f(companionName, "companionName");
-        gd2.f(companion, "companion");
-        gd2.f(genderList, "genderList");
-        gd2.f(purposeList, "purposeList");
-        gd2.f(interestList, "interestList");
-        gd2.f(avatarList, "avatarList");
-        gd2.f(labelList, "labelList");
-        gd2.f(purposeListData, "purposeListData");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(companionName, "companionName");
+        Intrinsics.checkNotNullParameter(companion, "companion");
+        Intrinsics.checkNotNullParameter(genderList, "genderList");
+        Intrinsics.checkNotNullParameter(purposeList, "purposeList");
+        Intrinsics.checkNotNullParameter(interestList, "interestList");
+        Intrinsics.checkNotNullParameter(avatarList, "avatarList");
+        Intrinsics.checkNotNullParameter(labelList, "labelList");
+        Intrinsics.checkNotNullParameter(purposeListData, "purposeListData");
         this.step = step;
         this.maxStep = maxStep;
         this.name = name;
@@ -342,10 +343,10 @@ public final class GuideUiState {
         if (this.maxStep != guideUiState.maxStep) {
             return false;
         }
-        if (!gd2.a(this.name, guideUiState.name)) {
+        if (!Intrinsics.areEqual(this.name, guideUiState.name)) {
             return false;
         }
-        if (!gd2.a(this.companionName, guideUiState.companionName)) {
+        if (!Intrinsics.areEqual(this.companionName, guideUiState.companionName)) {
             return false;
         }
         if (this.gender != guideUiState.gender) {
@@ -369,25 +370,25 @@ public final class GuideUiState {
         if (Float.compare(this.personalityThird, guideUiState.personalityThird) != 0) {
             return false;
         }
-        if (!gd2.a(this.companion, guideUiState.companion)) {
+        if (!Intrinsics.areEqual(this.companion, guideUiState.companion)) {
             return false;
         }
-        if (!gd2.a(this.genderList, guideUiState.genderList)) {
+        if (!Intrinsics.areEqual(this.genderList, guideUiState.genderList)) {
             return false;
         }
-        if (!gd2.a(this.purposeList, guideUiState.purposeList)) {
+        if (!Intrinsics.areEqual(this.purposeList, guideUiState.purposeList)) {
             return false;
         }
-        if (!gd2.a(this.interestList, guideUiState.interestList)) {
+        if (!Intrinsics.areEqual(this.interestList, guideUiState.interestList)) {
             return false;
         }
-        if (!gd2.a(this.avatarList, guideUiState.avatarList)) {
+        if (!Intrinsics.areEqual(this.avatarList, guideUiState.avatarList)) {
             return false;
         }
-        if (!gd2.a(this.labelList, guideUiState.labelList)) {
+        if (!Intrinsics.areEqual(this.labelList, guideUiState.labelList)) {
             return false;
         }
-        if (!gd2.a(this.purposeListData, guideUiState.purposeListData)) {
+        if (!Intrinsics.areEqual(this.purposeListData, guideUiState.purposeListData)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +24,7 @@ public final class MomentListBuilder extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
-    gd2.f(lazyListBuilder, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
     if (this.state.items.isEmpty()) {
       LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
     } else {

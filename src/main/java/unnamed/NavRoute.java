@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import com.vellatia.hairstyle.model.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavRoute extends NavGraphHost {
     public final RouteRegistrar screenAccessor;
@@ -15,7 +16,7 @@ public abstract class NavRoute extends NavGraphHost {
 
     // Logged-in users start at the splash screen, everyone else at login.
     private static AppRoute startRoute(NavHostController navController) {
-        gd2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         UserMgr.INSTANCE.getClass();
         // Read once at construction; a later login or logout doesn't change this start route.
         UserInfo userInfo = UserMgr.currentUser;
@@ -27,6 +28,6 @@ public abstract class NavRoute extends NavGraphHost {
             }
         }
         // A null user, a null id or an empty id all lead to LoginRoute.
-        return gd2.a(bool, Boolean.TRUE) ? SplashRoute.INSTANCE : LoginRoute.INSTANCE;
+        return Intrinsics.areEqual(bool, Boolean.TRUE) ? SplashRoute.INSTANCE : LoginRoute.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.internal.Intrinsics;
 
 // Accepts every sheet state except the half-expanded one.
 public final class NotHalfExpandedCheck extends ci2 implements or1 {
@@ -13,7 +14,7 @@ public final class NotHalfExpandedCheck extends ci2 implements or1 {
     @Override
     public final Object invoke(Object obj) {
         ModalBottomSheetValue value = (ModalBottomSheetValue) obj;
-        gd2.f(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         // Returns false only for HalfExpanded; every other ModalBottomSheetValue value yields true.
         return value != ModalBottomSheetValue.HalfExpanded;
     }

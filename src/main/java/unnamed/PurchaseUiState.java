@@ -3,6 +3,7 @@ package unnamed;
 import com.vellatia.hairstyle.model.UserInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUiState {
     public boolean showSending;
@@ -27,8 +28,8 @@ public final class PurchaseUiState {
     }
 
     public PurchaseUiState(boolean showSending, boolean isSelf, int index, int coin, List<String> resultData, List<PaywallPackageItem> prices) {
-        gd2.f(resultData, "resultData");
-        gd2.f(prices, "prices");
+        Intrinsics.checkNotNullParameter(resultData, "resultData");
+        Intrinsics.checkNotNullParameter(prices, "prices");
         this.showSending = showSending;
         this.isSelf = isSelf;
         this.index = index;
@@ -57,9 +58,9 @@ public final class PurchaseUiState {
                 result = false;
             } else if (this.coin != state.coin) {
                 result = false;
-            } else if (!gd2.a(this.resultData, state.resultData)) {
+            } else if (!Intrinsics.areEqual(this.resultData, state.resultData)) {
                 result = false;
-            } else if (!gd2.a(this.prices, state.prices)) {
+            } else if (!Intrinsics.areEqual(this.prices, state.prices)) {
                 result = false;
             } else {
                 result = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavGraphBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each route singleton with its screen. A new route needs its own line here with a screen
@@ -16,7 +17,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
     @Override // unnamed.or1
     public final Object invoke(Object o) {
         NavGraphBuilder screen = (NavGraphBuilder) o;
-        gd2.f(screen, "$this$null");
+        Intrinsics.checkNotNullParameter(screen, "$this$null");
         // Every route passes false here; LoadingRoute is the only one passing true.
         JsonHelper.w(screen, SplashRoute.INSTANCE, false, ComposableScreens.splashScreen);
         JsonHelper.w(screen, ActivitiesRoute.INSTANCE, false, ComposableScreens.activitiesScreen);

@@ -35,6 +35,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -410,7 +411,7 @@ public final class SettingsPageKt {
                     RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    gd2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skips only when changed & 0x51 reads 16 and contentComposer.getSkipping() holds.
                     if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -561,7 +562,7 @@ public final class SettingsPageKt {
                     @Override
                     public final Object invoke(Object newValue) {
                         fe5 fieldValue = (fe5) newValue;
-                        gd2.f(fieldValue, "it");
+                        Intrinsics.checkNotNullParameter(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
                     }
@@ -725,7 +726,7 @@ public final class SettingsPageKt {
                     @Override
                     public final Object invoke(Object newValue) {
                         fe5 fieldValue = (fe5) newValue;
-                        gd2.f(fieldValue, "it");
+                        Intrinsics.checkNotNullParameter(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
                     }
@@ -801,9 +802,9 @@ public final class SettingsPageKt {
     public static final void SheetContainer(String title, boolean showTitle, boolean showDivider, Function0 close,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        gd2.f(title, "title");
-        gd2.f(close, "close");
-        gd2.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(close, "close");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer.startRestartGroup(-853790718);
         if ((defaults & 1) != 0) {
             // Each argument owns a 3-bit slot in dirty: 0xe, 0x70, 0x380, 0x1c00 and 0xe000. A

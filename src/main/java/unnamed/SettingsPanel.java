@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             case 3493088:
                 if (action.equals("rate")) {
                     String packageName = context.getPackageName();
-                    gd2.e(packageName, "context.packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                     // A failure here, such as ActivityNotFoundException when no store app can take
                     // the link, is printed and swallowed.
                     try {
@@ -93,7 +94,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             case 109400031:
                 if (action.equals("share")) {
                     String shareText = "Install " + context.getResources().getString(com.vellatia.hairstyle.R.string.app_name) + " app from: https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    gd2.f(shareText, "content");
+                    Intrinsics.checkNotNullParameter(shareText, "content");
                     Activity activity = eo0.h;
                     if (activity != null) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -152,7 +153,7 @@ public final class SettingsPanel extends ci2 implements es1 {
         Composer composer = (Composer) o1;
         int bitmask = ((Number) o2).intValue();
         int changeBits = bitmask;
-        gd2.f(sheetScope, "it");
+        Intrinsics.checkNotNullParameter(sheetScope, "it");
         // When the low bits carry no change state for sheetScope, it is derived here: 4 if
         // composer.J reports a change, else 2.
         if ((changeBits & 14) == 0) {

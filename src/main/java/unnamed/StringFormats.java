@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /** String.format(format, *args) as Kotlin compiles it. */
 public final class StringFormats {
@@ -9,7 +10,7 @@ public final class StringFormats {
 
     public static String format(Object[] args, int count, String format, String expression) {
         String result = String.format(format, Arrays.copyOf(args, count));
-        gd2.e(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 }
