@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +21,6 @@ public final class ActivitiesActivityInfoArg extends ci2 implements or1 {
         ii3.a builder = navArgument.a;
         // This is the same type the other text-like arguments use.
         builder.a = (nj3) nj3.c;
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 public final class ActivitiesContent extends ci2 implements fs1 {
     public static final ActivitiesContent INSTANCE = new ActivitiesContent();
@@ -16,6 +17,6 @@ public final class ActivitiesContent extends ci2 implements fs1 {
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
         rf0$b unused = rf0.a_4;
         ActivitiesPageKt.ActivitiesPage(null, $composer, 0, 1);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 public final class LoginContent extends ci2 implements fs1 {
     public static final LoginContent INSTANCE = new LoginContent();
     public LoginContent() { super(4); }
@@ -15,6 +16,6 @@ public final class LoginContent extends ci2 implements fs1 {
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
         rf0$b unused = rf0.a_4;
         LoginPageKt.LoginRoot($composer, 0);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

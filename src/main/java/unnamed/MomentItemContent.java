@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.MomentBean;
+import kotlin.Unit;
 
 /** One feed row: the moment at the row's index. */
 public final class MomentItemContent extends ci2 implements fs1 {
@@ -22,6 +23,6 @@ public final class MomentItemContent extends ci2 implements fs1 {
     public final Object M(Object scope, Object index, Object composer, Object changed) {
         MomentBean bean = state.items.get(((Number) index).intValue());
         MomentPageKt.MomentItem(bean, viewModel, actions, (Composer) composer, 0);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ public final class MomentListBuilder extends Lambda implements Function1 {
     } else {
       LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.itemRenderer, this.actions), true), 6);
     }
-    return do5.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +20,6 @@ public final class PremiumFromArg extends ci2 implements or1 {
         // Sets the argument's navigation type.
         ii3.a builder = navArgument.a;
         builder.a = (nj3) nj3.c;
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

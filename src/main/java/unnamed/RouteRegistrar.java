@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavGraphBuilder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
         JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
         JsonHelper.w(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
         JsonHelper.w(screen, PreviewRoute.INSTANCE, false, ComposableScreens.webViewScreen);
-        // Returns do5.a, the same value the argument configurators return.
-        return do5.a;
+        // Returns Unit.INSTANCE, the same value the argument configurators return.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueChangeHandler extends ci2 implements or1 {
     public final MainViewModel state;
     public final GuideUiState config;
@@ -20,6 +22,6 @@ public final class ValueChangeHandler extends ci2 implements or1 {
         MainViewModel state = this.state;
         GuideUiState guide = config;
         state.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 public final class WebViewContent extends ci2 implements fs1 {
     public static final WebViewContent INSTANCE = new WebViewContent();
@@ -32,6 +33,6 @@ public final class WebViewContent extends ci2 implements fs1 {
                 0,
                 2
         );
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

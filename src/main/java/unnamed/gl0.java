@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** The content of the chat's bottom sheet: ChatSheet. */
 public final class gl0 extends ci2 implements es1 {
@@ -21,6 +22,6 @@ public final class gl0 extends ci2 implements es1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ChatPartsKt.ChatSheet((ColumnScope) scope, mainUiState, sheetViewModel, viewModel, mainViewModel, (Composer) composer, 0);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

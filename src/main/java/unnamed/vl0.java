@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** The content of the chat's sheet layout: ChatBody. */
 public final class vl0 extends ci2 implements cs1 {
@@ -51,6 +52,6 @@ public final class vl0 extends ci2 implements cs1 {
     public Object invoke(Object composer, Object changed) {
         ChatPartsKt.ChatBody(scrollBehavior, uiState, scrollState, viewModel, textState, navController, context,
                 mainViewModel, inputEnabled, mainUiState, inputMode, authorMe, timeNow, scope, (Composer) composer, 0, 0);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }
