@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the "item" argument of activities_detail, setting its type to nj3.c.
  */
-public final class ActivitiesDetailItemArg extends ci2 implements or1 {
+public final class ActivitiesDetailItemArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final ActivitiesDetailItemArg INSTANCE = new ActivitiesDetailItemArg();
 
     public ActivitiesDetailItemArg() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ji3 navArgument = (ji3) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");

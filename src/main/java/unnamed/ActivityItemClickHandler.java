@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityItemClickHandler extends ci2 implements Function1<Object, Object> {
+public final class ActivityItemClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final NavHostController navigator;
     public final State activeItemState;
 

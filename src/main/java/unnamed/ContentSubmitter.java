@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentSubmitter extends ci2 implements or1
+public final class ContentSubmitter extends Lambda<Object> implements Function1<Object, Object>
 {
     public final AiChatViewModel viewModel;
     public final CoroutineScope scope;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the "activeItem" argument of dates_detail, setting its type to nj3.c, like "item".
  */
-public final class DatesDetailActiveItemArg extends ci2 implements or1 {
+public final class DatesDetailActiveItemArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final DatesDetailActiveItemArg INSTANCE = new DatesDetailActiveItemArg();
 
     public DatesDetailActiveItemArg() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ji3 navArgument = (ji3) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");

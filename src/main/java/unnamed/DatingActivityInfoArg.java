@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the "activityInfo" argument of dating, setting its type to nj3.c, like activities.
  */
-public final class DatingActivityInfoArg extends ci2 implements or1 {
+public final class DatingActivityInfoArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final DatingActivityInfoArg INSTANCE = new DatingActivityInfoArg();
 
     public DatingActivityInfoArg() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ji3 navArgument = (ji3) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");

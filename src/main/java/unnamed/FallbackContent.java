@@ -4,12 +4,14 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
-public final class FallbackContent extends ci2 implements fs1 {
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+public final class FallbackContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final FallbackContent INSTANCE = new FallbackContent();
     public FallbackContent() { super(4); }
 
     @Override
-    public final Object M(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the number it receives as the middle argument of setPosition. The other two arguments
  * come from the state captured at construction.
  */
-public final class FloatSetterLambda extends ci2 implements Function1<Object, Object> {
+public final class FloatSetterLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final MainViewModel target;
 

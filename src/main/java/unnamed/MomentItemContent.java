@@ -5,9 +5,11 @@ import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.MomentBean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** One feed row: the moment at the row's index. */
-public final class MomentItemContent extends ci2 implements fs1 {
+public final class MomentItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final MomentListState state;
     public final AiChatViewModel viewModel;
     public final NavHostController actions;
@@ -20,7 +22,7 @@ public final class MomentItemContent extends ci2 implements fs1 {
     }
 
     @Override
-    public final Object M(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         MomentBean bean = state.items.get(((Number) index).intValue());
         MomentPageKt.MomentItem(bean, viewModel, actions, (Composer) composer, 0);
         return Unit.INSTANCE;

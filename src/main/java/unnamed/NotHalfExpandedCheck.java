@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts every sheet state except the half-expanded one.
-public final class NotHalfExpandedCheck extends ci2 implements or1 {
+public final class NotHalfExpandedCheck extends Lambda<Object> implements Function1<Object, Object> {
     public static final NotHalfExpandedCheck INSTANCE = new NotHalfExpandedCheck();
 
     public NotHalfExpandedCheck() {

@@ -11,9 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaywallPackagesMapper extends ci2 implements or1 {
+public final class PaywallPackagesMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumViewModel viewModel;
 
     public PaywallPackagesMapper(PremiumViewModel premiumViewModel) {

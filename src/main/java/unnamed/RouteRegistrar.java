@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.navigation.NavGraphBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each route singleton with its screen. A new route needs its own line here with a screen
  * and a flag.
  */
-public final class RouteRegistrar extends ci2 implements or1 {
+public final class RouteRegistrar extends Lambda<Object> implements Function1<Object, Object> {
     public static final RouteRegistrar INSTANCE = new RouteRegistrar();
 
     public RouteRegistrar() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         NavGraphBuilder screen = (NavGraphBuilder) o;
         Intrinsics.checkNotNullParameter(screen, "$this$null");

@@ -34,8 +34,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -153,7 +156,7 @@ public final class SettingsPageKt {
                     // holds its own option.
                     Pair option = iterator.next();
                     // Stores the picked option and closes the sheet.
-                    final class SelectCategory extends ci2 implements mr1 {
+                    final class SelectCategory extends Lambda<Object> implements Function0<Object> {
                         public SelectCategory() {
                             super(0);
                         }
@@ -192,7 +195,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartRelationshipOptions extends ci2 implements cs1 {
+            final class RestartRelationshipOptions extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartRelationshipOptions() {
                     super(2);
                 }
@@ -261,7 +264,7 @@ public final class SettingsPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainViewModel effectViewModel = viewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$RelationshipChange$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
-            final class LoadSettings extends SuspendLambda implements cs1 {
+            final class LoadSettings extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LoadSettings(Continuation<? super LoadSettings> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -340,7 +343,7 @@ public final class SettingsPageKt {
             // 0.15F).
             ButtonColors firstColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier firstModifier = xw4.g(modifier, 0.7F);
-            final class ChooseFirstStatus extends ci2 implements mr1 {
+            final class ChooseFirstStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseFirstStatus() {
                     super(0);
                 }
@@ -360,7 +363,7 @@ public final class SettingsPageKt {
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
             ButtonColors secondColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier secondModifier = xw4.g(modifier, 0.7F);
-            final class ChooseSecondStatus extends ci2 implements mr1 {
+            final class ChooseSecondStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseSecondStatus() {
                     super(0);
                 }
@@ -378,7 +381,7 @@ public final class SettingsPageKt {
                     composerImpl, 805306416, 492);
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
             // Without premium this option opens the premium route instead.
-            final class ChooseRomanticStatus extends ci2 implements mr1 {
+            final class ChooseRomanticStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseRomanticStatus() {
                     super(0);
                 }
@@ -401,7 +404,7 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class RomanticButtonContent extends ci2 implements es1 {
+            final class RomanticButtonContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                 public RomanticButtonContent() {
                     super(3);
                 }
@@ -445,7 +448,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartRelationshipChange extends ci2 implements cs1 {
+            final class RestartRelationshipChange extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartRelationshipChange() {
                     super(2);
                 }
@@ -554,7 +557,7 @@ public final class SettingsPageKt {
             // The change callback is rebuilt only when stateChanged is true or nothing is held
             // yet.
             if (stateChanged || rememberedCallback == empty) {
-                final class UpdatePartnerText extends ci2 implements or1 {
+                final class UpdatePartnerText extends Lambda<Object> implements Function1<Object, Object> {
                     public UpdatePartnerText() {
                         super(1);
                     }
@@ -571,7 +574,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             composerImpl.endReplaceableGroup();
-            or1 onValueChange = (or1) rememberedCallback;
+            Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = xw4.g(modifier, 1.0F);
             vb5 textFieldDefaults = vb5.a_4;
             long fieldColor = w80.i;
@@ -581,7 +584,7 @@ public final class SettingsPageKt {
             zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
             pc.j(xw4.i(modifier, 24), composerImpl, 6);
-            final class SavePartnerName extends ci2 implements mr1 {
+            final class SavePartnerName extends Lambda<Object> implements Function0<Object> {
                 public SavePartnerName() {
                     super(0);
                 }
@@ -613,7 +616,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartMoodSlider extends ci2 implements cs1 {
+            final class RestartMoodSlider extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartMoodSlider() {
                     super(2);
                 }
@@ -718,7 +721,7 @@ public final class SettingsPageKt {
             Object rememberedCallback = composerImpl.rememberedValue();
             // Rebuilt only when stateChanged is true or no callback is held.
             if (stateChanged || rememberedCallback == empty) {
-                final class UpdateUserText extends ci2 implements or1 {
+                final class UpdateUserText extends Lambda<Object> implements Function1<Object, Object> {
                     public UpdateUserText() {
                         super(1);
                     }
@@ -735,7 +738,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             composerImpl.endReplaceableGroup();
-            or1 onValueChange = (or1) rememberedCallback;
+            Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = xw4.g(modifier, 1.0F);
             vb5 textFieldDefaults = vb5.a_4;
             long fieldColor = w80.i;
@@ -744,7 +747,7 @@ public final class SettingsPageKt {
             zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
             pc.j(xw4.i(modifier, 24), composerImpl, 6);
-            final class SaveUserName extends ci2 implements mr1 {
+            final class SaveUserName extends Lambda<Object> implements Function0<Object> {
                 public SaveUserName() {
                     super(0);
                 }
@@ -776,7 +779,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartEnergySlider extends ci2 implements cs1 {
+            final class RestartEnergySlider extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartEnergySlider() {
                     super(2);
                 }
@@ -890,7 +893,7 @@ public final class SettingsPageKt {
             // The click wrapper is rebuilt only when closeChanged is true or nothing is held. It
             // calls the close it captured.
             if (closeChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                final class CloseAction extends ci2 implements mr1 {
+                final class CloseAction extends Lambda<Object> implements Function0<Object> {
                     public CloseAction() {
                         super(0);
                     }
@@ -905,7 +908,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceableGroup();
-            z32.a(closeIcon, "close", x50.d(alignModifier, (mr1) rememberedClick), 0L, composerImpl, 48, 8);
+            z32.a(closeIcon, "close", x50.d(alignModifier, (Function0<?>) rememberedClick), 0L, composerImpl, 48, 8);
             f4.h(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-493870631);
             if (showDivider) {
@@ -922,7 +925,7 @@ public final class SettingsPageKt {
             // so left-out flags resolve to true either way.
             boolean titleShown = showTitle;
             boolean dividerShown = showDivider;
-            final class RestartSheetContainer extends ci2 implements cs1 {
+            final class RestartSheetContainer extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartSheetContainer() {
                     super(2);
                 }
@@ -977,7 +980,7 @@ public final class SettingsPageKt {
             ModalBottomSheetState sheetState = a93.c(NotHalfExpandedCheck.INSTANCE, true, composerImpl, 2);
             MainViewModel pageViewModel = mainViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$SettingsPage$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
-            final class LoadSettingsOnStart extends SuspendLambda implements cs1 {
+            final class LoadSettingsOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LoadSettingsOnStart(Continuation<? super LoadSettingsOnStart> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -1002,7 +1005,7 @@ public final class SettingsPageKt {
             }
             // Keyed on the constant Boolean.TRUE, with loadSettings called from the suspend body.
             w51.d(Boolean.TRUE, new LoadSettingsOnStart(null), composerImpl);
-            final class SettingsContent extends ci2 implements cs1 {
+            final class SettingsContent extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public SettingsContent() {
                     super(2);
                 }
@@ -1037,7 +1040,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = mainViewModel;
-            final class RestartSettingsPage extends ci2 implements cs1 {
+            final class RestartSettingsPage extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartSettingsPage() {
                     super(2);
                 }
@@ -1059,7 +1062,7 @@ public final class SettingsPageKt {
      * spacer alone, then an optional trailing icon. Defaults bits 4 and 8 make icon null and
      * summary empty.
      */
-    public static final void SettingsItem(String title, boolean highlighted, Integer icon, String summary, mr1 onClick,
+    public static final void SettingsItem(String title, boolean highlighted, Integer icon, String summary, Function0<Object> onClick,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(628871603);
         int dirty;

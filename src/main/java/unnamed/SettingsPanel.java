@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
  * Three-argument composable lambda (super(3)) that builds the settings sheet. It holds the view
  * model, sheet state, context and navigator that it passes to the sheet content.
  */
-public final class SettingsPanel extends ci2 implements es1 {
+public final class SettingsPanel extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final MainViewModel state;
     public final ModalBottomSheetState viewModel;
     public final Context context;

@@ -4,13 +4,15 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadPhotosContent extends ci2 implements fs1 {
+public final class UploadPhotosContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final UploadPhotosContent INSTANCE = new UploadPhotosContent();
     public UploadPhotosContent() { super(4); }
 
     @Override
-    public final Object M(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;

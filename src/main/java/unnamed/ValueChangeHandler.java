@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueChangeHandler extends ci2 implements or1 {
+public final class ValueChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final MainViewModel state;
     public final GuideUiState config;
 

@@ -6,13 +6,15 @@ import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewContent extends ci2 implements fs1 {
+public final class WebViewContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final WebViewContent INSTANCE = new WebViewContent();
     public WebViewContent() { super(4); }
 
     @Override
-    public final Object M(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** The content of the chat's bottom sheet: ChatSheet. */
-public final class gl0 extends ci2 implements es1 {
+public final class gl0 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     private final MainUiState mainUiState;
     private final BottomSheetViewModel sheetViewModel;
     private final ChatViewModel viewModel;

@@ -9,9 +9,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The content of the chat's sheet layout: ChatBody. */
-public final class vl0 extends ci2 implements cs1 {
+public final class vl0 extends Lambda<Object> implements Function2<Object, Object, Object> {
     private final TopAppBarScrollBehavior scrollBehavior;
     private final ChatStateHolder uiState;
     private final LazyListState scrollState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,11 +12,11 @@ public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integ
     public final boolean highlighted;
     public final Integer icon;
     public final String summary;
-    public final mr1 onClick;
+    public final Function0<Object> onClick;
     public final int changed;
     public final int defaults;
 
-    public xr4(String title, boolean highlighted, Integer icon, String summary, mr1 onClick, int changed, int defaults) {
+    public xr4(String title, boolean highlighted, Integer icon, String summary, Function0<Object> onClick, int changed, int defaults) {
         super(2);
         this.title = title;
         this.highlighted = highlighted;
