@@ -51,7 +51,7 @@ abstract class FirestoreRepository<E : Entity>(tag: String) {
 
     fun toEntity(snapshot: DocumentSnapshot): E {
         // The document must exist: data is null otherwise and this throws.
-        val json = hd1.c(snapshot.data!!)
+        val json = Gson().toJson(snapshot.data!!)
         return Gson().fromJson<E>(json, entityType)
             .apply { docId = snapshot.id }
     }

@@ -12,6 +12,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -19,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class InterstitialAdViewModel(application: Application) : AppViewModel(application) {
 
-    private var interstitialAd: df4? = null
-    var rewardedAd: af4? = null
+    private var interstitialAd: InterstitialAd? = null
+    var rewardedAd: RewardedAd? = null
     /**
      * Shared by both ad types and only ever increased, so retries are limited per ViewModel.
      */
@@ -50,16 +52,16 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
     ) {
         if (useRewardedAd) {
             val adRequest = AdRequest.Builder().build()
-            af4.load(activity,
+            RewardedAd.load(activity,
                 rewardedAdUnitId,
                 adRequest,
                 RewardedAdLoadListener(this, showAfterLoad, activity, onLoadSuccess, onLoadFail))
         } else {
             val adRequest = AdRequest.Builder().build()
-            df4.load(activity,
+            InterstitialAd.load(activity,
                 interstitialAdUnitId,
                 adRequest,
-                object : ef4() {
+                object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
                         // A load failure clears the loading flag and tells the caller.
@@ -67,7 +69,7 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
                         onLoadFail(adError.message)
                     }
 
-                    override fun onAdLoaded(ad: df4) {
+                    override fun onAdLoaded(ad: InterstitialAd) {
                         interstitialAd = ad
                         // Empty callback: no full-screen events are handled.
                         ad.fullScreenContentCallback = object : FullScreenContentCallback() {}
@@ -139,7 +141,7 @@ class InterstitialAdViewModel(application: Application) : AppViewModel(applicati
 
     /** Loads the rewarded ad the chat upgrade dialog offers; the watch option shows once it is ready. */
     fun loadRewardedAd(activity: Activity) {
-        af4.load(activity, rewardedAdUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+        RewardedAd.load(activity, rewardedAdUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedAd) {
                 rewardedAd = ad
                 _state.update { it.copy(loadFinished = true) }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.util.DBUtil;
 
 import com.vellatia.hairstyle.model.Author;
 import com.vellatia.hairstyle.model.LikeInfo;
@@ -74,7 +75,7 @@ public final class MomentDao2 implements MomentDao {
         __db.b();
         __db.c();
         try {
-            final Cursor _cursor = rg2.i(__db, _statement, true);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
                 final int _cursorIndexOfMomentId = JsonHelper.J(_cursor, "momentId");
                 final int _cursorIndexOfAuthorId = JsonHelper.J(_cursor, "authorId");
@@ -269,7 +270,7 @@ public final class MomentDao2 implements MomentDao {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = rg2.i(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = JsonHelper.I(_cursor, "momentId");
             // -1 means the momentId column is absent. The lists are then left empty.
@@ -381,7 +382,7 @@ public final class MomentDao2 implements MomentDao {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = rg2.i(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = JsonHelper.I(_cursor, "momentId");
             if (_itemKeyIndex == -1) {

@@ -16,11 +16,11 @@ class ReplyUpgradeViewModel(application: Application) : AppViewModel(application
     val mutableState = MutableStateFlow(UpgradeUiState())
     val state = mutableState.asStateFlow()
 
-    private var rewardedAd: af4? = null
+    private var rewardedAd: RewardedAd? = null
     private var showWhenLoaded: (() -> Unit)? = null
 
     fun loadRewardedAd(activity: Activity) {
-        af4.load(activity, "ca-app-pub-0000000000000000/0000000002", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+        RewardedAd.load(activity, "ca-app-pub-0000000000000000/0000000002", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedAd) {
                 rewardedAd = ad
                 showWhenLoaded?.invoke()
