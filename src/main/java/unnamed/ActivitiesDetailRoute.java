@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton route "activities_detail" with two arguments, listed as item and then activeItem.
@@ -14,6 +15,6 @@ public final class ActivitiesDetailRoute extends AppRoute {
 
     @Override // unnamed.NavigationRoute
     public final List<sh3> getArguments() {
-        return tf3.G(new sh3[]{wa2.X("item", ActivitiesDetailItemArg.INSTANCE), wa2.X("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
+        return CollectionsKt.listOf(new sh3[]{wa2.X("item", ActivitiesDetailItemArg.INSTANCE), wa2.X("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton route "activities" taking one argument, "activityInfo".
@@ -14,6 +15,6 @@ public final class ActivitiesRoute extends AppRoute {
 
     @Override // unnamed.NavigationRoute
     public final List<sh3> getArguments() {
-        return tf3.F(wa2.X("activityInfo", ActivitiesActivityInfoArg.INSTANCE));
+        return CollectionsKt.listOf(wa2.X("activityInfo", ActivitiesActivityInfoArg.INSTANCE));
     }
 }

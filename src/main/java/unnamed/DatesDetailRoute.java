@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton route "dates_detail"; its arguments mirror activities_detail, with item first and then
@@ -15,6 +16,6 @@ public final class DatesDetailRoute extends AppRoute {
 
     @Override // unnamed.NavigationRoute
     public final List<sh3> getArguments() {
-        return tf3.G(new sh3[]{wa2.X("item", DatesDetailItemArg.INSTANCE), wa2.X("activeItem", DatesDetailActiveItemArg.INSTANCE)});
+        return CollectionsKt.listOf(new sh3[]{wa2.X("item", DatesDetailItemArg.INSTANCE), wa2.X("activeItem", DatesDetailActiveItemArg.INSTANCE)});
     }
 }

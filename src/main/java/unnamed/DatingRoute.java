@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton route "dating" taking one argument, "activityInfo", configured separately.
@@ -14,6 +15,6 @@ public final class DatingRoute extends AppRoute {
 
     @Override // unnamed.NavigationRoute
     public final List<sh3> getArguments() {
-        return tf3.F(wa2.X("activityInfo", DatingActivityInfoArg.INSTANCE));
+        return CollectionsKt.listOf(wa2.X("activityInfo", DatingActivityInfoArg.INSTANCE));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton route "premium" taking one argument, "from", configured separately.
@@ -14,6 +15,6 @@ public final class PremiumRoute extends AppRoute {
 
     @Override // unnamed.NavigationRoute
     public final List<sh3> getArguments() {
-        return tf3.F(wa2.X("from", PremiumFromArg.INSTANCE));
+        return CollectionsKt.listOf(wa2.X("from", PremiumFromArg.INSTANCE));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.vellatia.hairstyle.model.UserInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUiState {
@@ -23,7 +24,7 @@ public final class PurchaseUiState {
      */
     public PurchaseUiState(int i) {
         this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
-                tf3.f(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
+                CollectionsKt.listOf(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
                 "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);
     }
 

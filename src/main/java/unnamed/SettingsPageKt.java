@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -27,9 +28,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,7 +81,7 @@ public final class SettingsPageKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // With no owner there is nothing to build the view model from, so the
                 // IllegalStateException below is thrown.
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -85,7 +90,7 @@ public final class SettingsPageKt {
                 // other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -167,7 +172,7 @@ public final class SettingsPageKt {
                             // sheet close on scope last.
                             optionsViewModel.setCategoryId(((Number) option.getSecond()).intValue());
                             MainViewModel.launchLoad(optionsViewModel);
-                            tq0.W(scope, null, 0, new qr4(sheet, null), 3);
+                            JsonHelper.launch(scope, null, 0, new qr4(sheet, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
@@ -235,14 +240,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -281,7 +286,7 @@ public final class SettingsPageKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    tf3.T(result);
+                    ResultKt.throwOnFailure(result);
                     // loadSettings is called from the suspend body, not inline during this pass.
                     effectViewModel.loadSettings();
                     return Unit.INSTANCE;
@@ -352,7 +357,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Order: store status 0, launch the sheet close, then call bd3.m with 24.
                     statusViewModel.setProgress(0, true);
-                    tq0.W(scope, null, 0, new sr4(sheet, null), 3);
+                    JsonHelper.launch(scope, null, 0, new sr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 24, null);
                     return Unit.INSTANCE;
                 }
@@ -372,7 +377,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Same order as the first button, with status 1 and 25.
                     statusViewModel.setProgress(1, true);
-                    tq0.W(scope, null, 0, new tr4(sheet, null), 3);
+                    JsonHelper.launch(scope, null, 0, new tr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 25, null);
                     return Unit.INSTANCE;
                 }
@@ -393,11 +398,11 @@ public final class SettingsPageKt {
                     // sheet is not closed and no status is stored.
                     if (!AdConfig.isPremium()) {
                         // The premium route receives from=change_romantic through withArgs.
-                        ri3.o(navController, PremiumRoute.INSTANCE.createRoute(
-                                tq0.a0(new Pair<>("from", "change_romantic"))), null, 6);
+                        navController.navigate(PremiumRoute.INSTANCE.createRoute(
+                                MapsKt.mapOf(new Pair<>("from", "change_romantic"))));
                     } else {
                         statusViewModel.setProgress(2, true);
-                        tq0.W(scope, null, 0, new ur4(sheet, null), 3);
+                        JsonHelper.launch(scope, null, 0, new ur4(sheet, null), 3);
                     }
                     // Logged on click, like the other two options.
                     Analytics.logEvent(eventContext, 23, null);
@@ -484,14 +489,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -502,7 +507,7 @@ public final class SettingsPageKt {
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
             // keyboardController may be null, and the save action checks for that before using it.
-            SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -599,7 +604,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    tq0.W(coroutineScope, null, 0, new vr4(sheetState, null), 3);
+                    JsonHelper.launch(coroutineScope, null, 0, new vr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -651,14 +656,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -668,7 +673,7 @@ public final class SettingsPageKt {
             rf0$b sourceMarker = rf0.a_4;
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
-            SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -762,7 +767,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    tq0.W(coroutineScope, null, 0, new wr4(sheetState, null), 3);
+                    JsonHelper.launch(coroutineScope, null, 0, new wr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -958,14 +963,14 @@ public final class SettingsPageKt {
                 composerImpl.skipToGroupEnd();
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 // Here the looked-up view model is written back into mainViewModel, which the
                 // restart callback then captures.
@@ -998,7 +1003,7 @@ public final class SettingsPageKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    tf3.T(result);
+                    ResultKt.throwOnFailure(result);
                     pageViewModel.loadSettings();
                     return Unit.INSTANCE;
                 }

@@ -9,9 +9,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
                     String host = "https://docs.example/privacy-policy";
                     Activity act = eo0.h;
                     if (act != null) {
-                        Uri uri = Uri.parse(!n55.Z(host, "http", false) ? "http://" + host : host);
+                        Uri uri = Uri.parse(!StringsKt.startsWith(host, "http", false) ? "http://" + host : host);
                         String pkg = null;
                         if (!TextUtils.isEmpty(null)) {
                             act.getIntent().setPackage(pkg);
@@ -193,7 +195,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
             // The item state is seeded from modes on first composition only. Later calls keep the
             // stored state.
             if (itemsHolder == empty) {
-                itemsHolder = eo0.H(v80.i0(modes));
+                itemsHolder = eo0.H(CollectionsKt.first(modes));
                 composer.updateRememberedValue(itemsHolder);
             }
             composer.endReplaceableGroup();
