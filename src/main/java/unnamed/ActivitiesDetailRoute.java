@@ -14,7 +14,7 @@ public final class ActivitiesDetailRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<sh3> getArguments() {
-        return CollectionsKt.listOf(new sh3[]{wa2.X("item", ActivitiesDetailItemArg.INSTANCE), wa2.X("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
+    public final List<RouteArgument> getArguments() {
+        return CollectionsKt.listOf(new RouteArgument[]{NavArguments.navArgument("item", ActivitiesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the "activeItem" argument of dates_detail, setting its type to nj3.c, like "item".
+ * Configures the "activeItem" argument of dates_detail, setting its type to NavTypes.STRING, like "item".
  */
 public final class DatesDetailActiveItemArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final DatesDetailActiveItemArg INSTANCE = new DatesDetailActiveItemArg();
@@ -17,11 +18,10 @@ public final class DatesDetailActiveItemArg extends Lambda<Object> implements Fu
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        ji3 navArgument = (ji3) o;
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Sets the argument's navigation type.
-        ii3.a builder = navArgument.a;
-        builder.a = (nj3) nj3.c;
+        navArgument.setType(NavTypes.STRING);
         return Unit.INSTANCE;
     }
 }

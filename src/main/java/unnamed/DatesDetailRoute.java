@@ -15,7 +15,7 @@ public final class DatesDetailRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<sh3> getArguments() {
-        return CollectionsKt.listOf(new sh3[]{wa2.X("item", DatesDetailItemArg.INSTANCE), wa2.X("activeItem", DatesDetailActiveItemArg.INSTANCE)});
+    public final List<RouteArgument> getArguments() {
+        return CollectionsKt.listOf(new RouteArgument[]{NavArguments.navArgument("item", DatesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", DatesDetailActiveItemArg.INSTANCE)});
     }
 }

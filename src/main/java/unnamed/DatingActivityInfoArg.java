@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the "activityInfo" argument of dating, setting its type to nj3.c, like activities.
+ * Configures the "activityInfo" argument of dating, setting its type to NavTypes.STRING, like activities.
  */
 public final class DatingActivityInfoArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final DatingActivityInfoArg INSTANCE = new DatingActivityInfoArg();
@@ -17,11 +18,10 @@ public final class DatingActivityInfoArg extends Lambda<Object> implements Funct
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        ji3 navArgument = (ji3) o;
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Sets the argument's navigation type.
-        ii3.a builder = navArgument.a;
-        builder.a = (nj3) nj3.c;
+        navArgument.setType(NavTypes.STRING);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DatingRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<sh3> getArguments() {
-        return CollectionsKt.listOf(wa2.X("activityInfo", DatingActivityInfoArg.INSTANCE));
+    public final List<RouteArgument> getArguments() {
+        return CollectionsKt.listOf(NavArguments.navArgument("activityInfo", DatingActivityInfoArg.INSTANCE));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures "momentId", the only argument here typed nj3.b instead of nj3.c.
+ * Configures "momentId", the only argument here typed NavType.LongType instead of NavTypes.STRING.
  */
 public final class MomentDetailIdArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final MomentDetailIdArg INSTANCE = new MomentDetailIdArg();
@@ -17,11 +19,10 @@ public final class MomentDetailIdArg extends Lambda<Object> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        ji3 navArgument = (ji3) o;
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) o;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Sets the argument's navigation type.
-        ii3.a builder = navArgument.a;
-        builder.a = (nj3) nj3.b;
+        navArgument.setType(NavType.LongType);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class MomentDetailRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<sh3> getArguments() {
-        return CollectionsKt.listOf(wa2.X("momentId", MomentDetailIdArg.INSTANCE));
+    public final List<RouteArgument> getArguments() {
+        return CollectionsKt.listOf(NavArguments.navArgument("momentId", MomentDetailIdArg.INSTANCE));
     }
 }

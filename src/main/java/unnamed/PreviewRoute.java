@@ -14,7 +14,7 @@ public final class PreviewRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<sh3> getArguments() {
-        return CollectionsKt.listOf(wa2.X("url", PreviewUrlArg.INSTANCE));
+    public final List<RouteArgument> getArguments() {
+        return CollectionsKt.listOf(NavArguments.navArgument("url", PreviewUrlArg.INSTANCE));
     }
 }
