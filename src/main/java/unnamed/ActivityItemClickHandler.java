@@ -24,7 +24,7 @@ public final class ActivityItemClickHandler extends Lambda<Object> implements Fu
         this.activeItemState = activeItemState;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ActivityItem item = (ActivityItem) obj;
         Intrinsics.checkNotNullParameter(item, "it");
