@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Configures the "item" argument of activities_detail, setting its type to nj3.c.
+ * Configures the "item" argument of activities_detail, setting its type to NavTypes.STRING.
  */
-public final class ActivitiesDetailItemArg extends ci2 implements or1 {
+public final class ActivitiesDetailItemArg extends Lambda<Object> implements Function1<Object, Object> {
     public static final ActivitiesDetailItemArg INSTANCE = new ActivitiesDetailItemArg();
 
     public ActivitiesDetailItemArg() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        ji3 navArgument = (ji3) o;
-        gd2.f(navArgument, "$this$navArgument");
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) o;
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Sets the argument's navigation type.
-        ii3.a builder = navArgument.a;
-        builder.a = (nj3) nj3.c;
-        return do5.a;
+        navArgument.setType(NavTypes.STRING);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,12 +25,12 @@ public final class MomentListBuilder extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
-    gd2.f(lazyListBuilder, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
     if (this.state.items.isEmpty()) {
       LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
     } else {
       LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.itemRenderer, this.actions), true), 6);
     }
-    return do5.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts every sheet state except the half-expanded one.
-public final class NotHalfExpandedCheck extends ci2 implements or1 {
+public final class NotHalfExpandedCheck extends Lambda<Object> implements Function1<Object, Object> {
     public static final NotHalfExpandedCheck INSTANCE = new NotHalfExpandedCheck();
 
     public NotHalfExpandedCheck() {
@@ -13,7 +16,7 @@ public final class NotHalfExpandedCheck extends ci2 implements or1 {
     @Override
     public final Object invoke(Object obj) {
         ModalBottomSheetValue value = (ModalBottomSheetValue) obj;
-        gd2.f(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         // Returns false only for HalfExpanded; every other ModalBottomSheetValue value yields true.
         return value != ModalBottomSheetValue.HalfExpanded;
     }

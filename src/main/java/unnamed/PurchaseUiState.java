@@ -3,6 +3,8 @@ package unnamed;
 import com.vellatia.hairstyle.model.UserInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUiState {
     public boolean showSending;
@@ -22,13 +24,13 @@ public final class PurchaseUiState {
      */
     public PurchaseUiState(int i) {
         this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
-                tf3.f(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
+                CollectionsKt.listOf(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
                 "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);
     }
 
     public PurchaseUiState(boolean showSending, boolean isSelf, int index, int coin, List<String> resultData, List<PaywallPackageItem> prices) {
-        gd2.f(resultData, "resultData");
-        gd2.f(prices, "prices");
+        Intrinsics.checkNotNullParameter(resultData, "resultData");
+        Intrinsics.checkNotNullParameter(prices, "prices");
         this.showSending = showSending;
         this.isSelf = isSelf;
         this.index = index;
@@ -57,9 +59,9 @@ public final class PurchaseUiState {
                 result = false;
             } else if (this.coin != state.coin) {
                 result = false;
-            } else if (!gd2.a(this.resultData, state.resultData)) {
+            } else if (!Intrinsics.areEqual(this.resultData, state.resultData)) {
                 result = false;
-            } else if (!gd2.a(this.prices, state.prices)) {
+            } else if (!Intrinsics.areEqual(this.prices, state.prices)) {
                 result = false;
             } else {
                 result = true;

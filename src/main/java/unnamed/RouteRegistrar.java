@@ -1,22 +1,26 @@
 package unnamed;
 
 import androidx.navigation.NavGraphBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each route singleton with its screen. A new route needs its own line here with a screen
  * and a flag.
  */
-public final class RouteRegistrar extends ci2 implements or1 {
+public final class RouteRegistrar extends Lambda<Object> implements Function1<Object, Object> {
     public static final RouteRegistrar INSTANCE = new RouteRegistrar();
 
     public RouteRegistrar() {
         super(1);
     }
 
-    @Override // unnamed.or1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         NavGraphBuilder screen = (NavGraphBuilder) o;
-        gd2.f(screen, "$this$null");
+        Intrinsics.checkNotNullParameter(screen, "$this$null");
         // Every route passes false here; LoadingRoute is the only one passing true.
         JsonHelper.w(screen, SplashRoute.INSTANCE, false, ComposableScreens.splashScreen);
         JsonHelper.w(screen, ActivitiesRoute.INSTANCE, false, ComposableScreens.activitiesScreen);
@@ -46,7 +50,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
         JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
         JsonHelper.w(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
         JsonHelper.w(screen, PreviewRoute.INSTANCE, false, ComposableScreens.webViewScreen);
-        // Returns do5.a, the same value the argument configurators return.
-        return do5.a;
+        // Returns Unit.INSTANCE, the same value the argument configurators return.
+        return Unit.INSTANCE;
     }
 }

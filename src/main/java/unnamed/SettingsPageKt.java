@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -27,14 +28,22 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -72,7 +81,7 @@ public final class SettingsPageKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // With no owner there is nothing to build the view model from, so the
                 // IllegalStateException below is thrown.
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -81,7 +90,7 @@ public final class SettingsPageKt {
                 // other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -152,7 +161,7 @@ public final class SettingsPageKt {
                     // holds its own option.
                     Pair option = iterator.next();
                     // Stores the picked option and closes the sheet.
-                    final class SelectCategory extends ci2 implements mr1 {
+                    final class SelectCategory extends Lambda<Object> implements Function0<Object> {
                         public SelectCategory() {
                             super(0);
                         }
@@ -163,7 +172,7 @@ public final class SettingsPageKt {
                             // sheet close on scope last.
                             optionsViewModel.setCategoryId(((Number) option.getSecond()).intValue());
                             MainViewModel.launchLoad(optionsViewModel);
-                            tq0.W(scope, null, 0, new qr4(sheet, null), 3);
+                            JsonHelper.launch(scope, null, 0, new qr4(sheet, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
@@ -191,7 +200,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartRelationshipOptions extends ci2 implements cs1 {
+            final class RestartRelationshipOptions extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartRelationshipOptions() {
                     super(2);
                 }
@@ -231,14 +240,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -260,7 +269,7 @@ public final class SettingsPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainViewModel effectViewModel = viewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$RelationshipChange$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
-            final class LoadSettings extends SuspendLambda implements cs1 {
+            final class LoadSettings extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LoadSettings(Continuation<? super LoadSettings> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -277,7 +286,7 @@ public final class SettingsPageKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    tf3.T(result);
+                    ResultKt.throwOnFailure(result);
                     // loadSettings is called from the suspend body, not inline during this pass.
                     effectViewModel.loadSettings();
                     return Unit.INSTANCE;
@@ -339,7 +348,7 @@ public final class SettingsPageKt {
             // 0.15F).
             ButtonColors firstColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier firstModifier = xw4.g(modifier, 0.7F);
-            final class ChooseFirstStatus extends ci2 implements mr1 {
+            final class ChooseFirstStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseFirstStatus() {
                     super(0);
                 }
@@ -348,7 +357,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Order: store status 0, launch the sheet close, then call bd3.m with 24.
                     statusViewModel.setProgress(0, true);
-                    tq0.W(scope, null, 0, new sr4(sheet, null), 3);
+                    JsonHelper.launch(scope, null, 0, new sr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 24, null);
                     return Unit.INSTANCE;
                 }
@@ -359,7 +368,7 @@ public final class SettingsPageKt {
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
             ButtonColors secondColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier secondModifier = xw4.g(modifier, 0.7F);
-            final class ChooseSecondStatus extends ci2 implements mr1 {
+            final class ChooseSecondStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseSecondStatus() {
                     super(0);
                 }
@@ -368,7 +377,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Same order as the first button, with status 1 and 25.
                     statusViewModel.setProgress(1, true);
-                    tq0.W(scope, null, 0, new tr4(sheet, null), 3);
+                    JsonHelper.launch(scope, null, 0, new tr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 25, null);
                     return Unit.INSTANCE;
                 }
@@ -377,7 +386,7 @@ public final class SettingsPageKt {
                     composerImpl, 805306416, 492);
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
             // Without premium this option opens the premium route instead.
-            final class ChooseRomanticStatus extends ci2 implements mr1 {
+            final class ChooseRomanticStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseRomanticStatus() {
                     super(0);
                 }
@@ -389,18 +398,18 @@ public final class SettingsPageKt {
                     // sheet is not closed and no status is stored.
                     if (!AdConfig.isPremium()) {
                         // The premium route receives from=change_romantic through withArgs.
-                        ri3.o(navController, PremiumRoute.INSTANCE.createRoute(
-                                tq0.a0(new Pair<>("from", "change_romantic"))), null, 6);
+                        navController.navigate(PremiumRoute.INSTANCE.createRoute(
+                                MapsKt.mapOf(new Pair<>("from", "change_romantic"))));
                     } else {
                         statusViewModel.setProgress(2, true);
-                        tq0.W(scope, null, 0, new ur4(sheet, null), 3);
+                        JsonHelper.launch(scope, null, 0, new ur4(sheet, null), 3);
                     }
                     // Logged on click, like the other two options.
                     Analytics.logEvent(eventContext, 23, null);
                     return Unit.INSTANCE;
                 }
             }
-            final class RomanticButtonContent extends ci2 implements es1 {
+            final class RomanticButtonContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                 public RomanticButtonContent() {
                     super(3);
                 }
@@ -410,7 +419,7 @@ public final class SettingsPageKt {
                     RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    gd2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skips only when changed & 0x51 reads 16 and contentComposer.getSkipping() holds.
                     if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -444,7 +453,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartRelationshipChange extends ci2 implements cs1 {
+            final class RestartRelationshipChange extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartRelationshipChange() {
                     super(2);
                 }
@@ -480,14 +489,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -498,7 +507,7 @@ public final class SettingsPageKt {
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
             // keyboardController may be null, and the save action checks for that before using it.
-            SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -553,7 +562,7 @@ public final class SettingsPageKt {
             // The change callback is rebuilt only when stateChanged is true or nothing is held
             // yet.
             if (stateChanged || rememberedCallback == empty) {
-                final class UpdatePartnerText extends ci2 implements or1 {
+                final class UpdatePartnerText extends Lambda<Object> implements Function1<Object, Object> {
                     public UpdatePartnerText() {
                         super(1);
                     }
@@ -561,7 +570,7 @@ public final class SettingsPageKt {
                     @Override
                     public final Object invoke(Object newValue) {
                         fe5 fieldValue = (fe5) newValue;
-                        gd2.f(fieldValue, "it");
+                        Intrinsics.checkNotNullParameter(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
                     }
@@ -570,7 +579,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             composerImpl.endReplaceableGroup();
-            or1 onValueChange = (or1) rememberedCallback;
+            Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = xw4.g(modifier, 1.0F);
             vb5 textFieldDefaults = vb5.a_4;
             long fieldColor = w80.i;
@@ -580,7 +589,7 @@ public final class SettingsPageKt {
             zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
             pc.j(xw4.i(modifier, 24), composerImpl, 6);
-            final class SavePartnerName extends ci2 implements mr1 {
+            final class SavePartnerName extends Lambda<Object> implements Function0<Object> {
                 public SavePartnerName() {
                     super(0);
                 }
@@ -595,7 +604,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    tq0.W(coroutineScope, null, 0, new vr4(sheetState, null), 3);
+                    JsonHelper.launch(coroutineScope, null, 0, new vr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -612,7 +621,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartMoodSlider extends ci2 implements cs1 {
+            final class RestartMoodSlider extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartMoodSlider() {
                     super(2);
                 }
@@ -647,14 +656,14 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 viewModel = (MainViewModel) createdViewModel;
             } else {
@@ -664,7 +673,7 @@ public final class SettingsPageKt {
             rf0$b sourceMarker = rf0.a_4;
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
-            SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -717,7 +726,7 @@ public final class SettingsPageKt {
             Object rememberedCallback = composerImpl.rememberedValue();
             // Rebuilt only when stateChanged is true or no callback is held.
             if (stateChanged || rememberedCallback == empty) {
-                final class UpdateUserText extends ci2 implements or1 {
+                final class UpdateUserText extends Lambda<Object> implements Function1<Object, Object> {
                     public UpdateUserText() {
                         super(1);
                     }
@@ -725,7 +734,7 @@ public final class SettingsPageKt {
                     @Override
                     public final Object invoke(Object newValue) {
                         fe5 fieldValue = (fe5) newValue;
-                        gd2.f(fieldValue, "it");
+                        Intrinsics.checkNotNullParameter(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
                     }
@@ -734,7 +743,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             composerImpl.endReplaceableGroup();
-            or1 onValueChange = (or1) rememberedCallback;
+            Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = xw4.g(modifier, 1.0F);
             vb5 textFieldDefaults = vb5.a_4;
             long fieldColor = w80.i;
@@ -743,7 +752,7 @@ public final class SettingsPageKt {
             zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
             pc.j(xw4.i(modifier, 24), composerImpl, 6);
-            final class SaveUserName extends ci2 implements mr1 {
+            final class SaveUserName extends Lambda<Object> implements Function0<Object> {
                 public SaveUserName() {
                     super(0);
                 }
@@ -758,7 +767,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    tq0.W(coroutineScope, null, 0, new wr4(sheetState, null), 3);
+                    JsonHelper.launch(coroutineScope, null, 0, new wr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -775,7 +784,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = resultViewModel;
-            final class RestartEnergySlider extends ci2 implements cs1 {
+            final class RestartEnergySlider extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartEnergySlider() {
                     super(2);
                 }
@@ -801,9 +810,9 @@ public final class SettingsPageKt {
     public static final void SheetContainer(String title, boolean showTitle, boolean showDivider, Function0 close,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        gd2.f(title, "title");
-        gd2.f(close, "close");
-        gd2.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(close, "close");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer.startRestartGroup(-853790718);
         if ((defaults & 1) != 0) {
             // Each argument owns a 3-bit slot in dirty: 0xe, 0x70, 0x380, 0x1c00 and 0xe000. A
@@ -889,7 +898,7 @@ public final class SettingsPageKt {
             // The click wrapper is rebuilt only when closeChanged is true or nothing is held. It
             // calls the close it captured.
             if (closeChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                final class CloseAction extends ci2 implements mr1 {
+                final class CloseAction extends Lambda<Object> implements Function0<Object> {
                     public CloseAction() {
                         super(0);
                     }
@@ -904,7 +913,7 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceableGroup();
-            z32.a(closeIcon, "close", x50.d(alignModifier, (mr1) rememberedClick), 0L, composerImpl, 48, 8);
+            z32.a(closeIcon, "close", x50.d(alignModifier, (Function0<?>) rememberedClick), 0L, composerImpl, 48, 8);
             f4.h(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-493870631);
             if (showDivider) {
@@ -921,7 +930,7 @@ public final class SettingsPageKt {
             // so left-out flags resolve to true either way.
             boolean titleShown = showTitle;
             boolean dividerShown = showDivider;
-            final class RestartSheetContainer extends ci2 implements cs1 {
+            final class RestartSheetContainer extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartSheetContainer() {
                     super(2);
                 }
@@ -954,14 +963,14 @@ public final class SettingsPageKt {
                 composerImpl.skipToGroupEnd();
             } else if (useDefault != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = ws2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = dx5.a(MainViewModel.class, viewModelStoreOwner, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(MainViewModel.class, viewModelStoreOwner, null, null, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 // Here the looked-up view model is written back into mainViewModel, which the
                 // restart callback then captures.
@@ -976,7 +985,7 @@ public final class SettingsPageKt {
             ModalBottomSheetState sheetState = a93.c(NotHalfExpandedCheck.INSTANCE, true, composerImpl, 2);
             MainViewModel pageViewModel = mainViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$SettingsPage$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
-            final class LoadSettingsOnStart extends SuspendLambda implements cs1 {
+            final class LoadSettingsOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LoadSettingsOnStart(Continuation<? super LoadSettingsOnStart> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -994,14 +1003,14 @@ public final class SettingsPageKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    tf3.T(result);
+                    ResultKt.throwOnFailure(result);
                     pageViewModel.loadSettings();
                     return Unit.INSTANCE;
                 }
             }
             // Keyed on the constant Boolean.TRUE, with loadSettings called from the suspend body.
             w51.d(Boolean.TRUE, new LoadSettingsOnStart(null), composerImpl);
-            final class SettingsContent extends ci2 implements cs1 {
+            final class SettingsContent extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public SettingsContent() {
                     super(2);
                 }
@@ -1036,7 +1045,7 @@ public final class SettingsPageKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             MainViewModel restartViewModel = mainViewModel;
-            final class RestartSettingsPage extends ci2 implements cs1 {
+            final class RestartSettingsPage extends Lambda<Object> implements Function2<Object, Object, Object> {
                 public RestartSettingsPage() {
                     super(2);
                 }
@@ -1058,7 +1067,7 @@ public final class SettingsPageKt {
      * spacer alone, then an optional trailing icon. Defaults bits 4 and 8 make icon null and
      * summary empty.
      */
-    public static final void SettingsItem(String title, boolean highlighted, Integer icon, String summary, mr1 onClick,
+    public static final void SettingsItem(String title, boolean highlighted, Integer icon, String summary, Function0<Object> onClick,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(628871603);
         int dirty;

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +27,7 @@ import java.util.ArrayList;
  * Three-argument composable lambda (super(3)) that builds the settings sheet. It holds the view
  * model, sheet state, context and navigator that it passes to the sheet content.
  */
-public final class SettingsPanel extends ci2 implements es1 {
+public final class SettingsPanel extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final MainViewModel state;
     public final ModalBottomSheetState viewModel;
     public final Context context;
@@ -49,7 +54,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                     String host = "https://docs.example/privacy-policy";
                     Activity act = eo0.h;
                     if (act != null) {
-                        Uri uri = Uri.parse(!n55.Z(host, "http", false) ? "http://" + host : host);
+                        Uri uri = Uri.parse(!StringsKt.startsWith(host, "http", false) ? "http://" + host : host);
                         String pkg = null;
                         if (!TextUtils.isEmpty(null)) {
                             act.getIntent().setPackage(pkg);
@@ -64,7 +69,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             case 3493088:
                 if (action.equals("rate")) {
                     String packageName = context.getPackageName();
-                    gd2.e(packageName, "context.packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                     // A failure here, such as ActivityNotFoundException when no store app can take
                     // the link, is printed and swallowed.
                     try {
@@ -93,7 +98,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             case 109400031:
                 if (action.equals("share")) {
                     String shareText = "Install " + context.getResources().getString(com.vellatia.hairstyle.R.string.app_name) + " app from: https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    gd2.f(shareText, "content");
+                    Intrinsics.checkNotNullParameter(shareText, "content");
                     Activity activity = eo0.h;
                     if (activity != null) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -152,7 +157,7 @@ public final class SettingsPanel extends ci2 implements es1 {
         Composer composer = (Composer) o1;
         int bitmask = ((Number) o2).intValue();
         int changeBits = bitmask;
-        gd2.f(sheetScope, "it");
+        Intrinsics.checkNotNullParameter(sheetScope, "it");
         // When the low bits carry no change state for sheetScope, it is derived here: 4 if
         // composer.J reports a change, else 2.
         if ((changeBits & 14) == 0) {
@@ -190,7 +195,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             // The item state is seeded from modes on first composition only. Later calls keep the
             // stored state.
             if (itemsHolder == empty) {
-                itemsHolder = eo0.H(v80.i0(modes));
+                itemsHolder = eo0.H(CollectionsKt.first(modes));
                 composer.updateRememberedValue(itemsHolder);
             }
             composer.endReplaceableGroup();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueChangeHandler extends ci2 implements or1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final MainViewModel state;
     public final GuideUiState config;
 
@@ -20,6 +24,6 @@ public final class ValueChangeHandler extends ci2 implements or1 {
         MainViewModel state = this.state;
         GuideUiState guide = config;
         state.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }
