@@ -223,6 +223,6 @@ public final class AspectRatioModifier extends InspectorInfoHolder implements La
     @Override
     public final String toString() {
         // Only the ratio is printed; the flag is left out.
-        return CommonHelpers.appendFloatAndChar(StringBuilders.create("AspectRatioModifier(aspectRatio="), this.aspectRatio, ')');
+        return CommonHelpers.appendFloatAndChar(new StringBuilder("AspectRatioModifier(aspectRatio="), this.aspectRatio, ')');
     }
 }

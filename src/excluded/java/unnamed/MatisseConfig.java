@@ -61,7 +61,7 @@ public final class MatisseConfig implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder text = StringBuilders.builder("Matisse(maxSelectable=");
+        StringBuilder text = new StringBuilder("Matisse(maxSelectable=");
         text.append(maxSelectable);
         text.append(", supportedMimeTypes=");
         text.append(supportedMimeTypes);

@@ -80,6 +80,6 @@ public final class MatissePreviewViewState {
 
     @Override
     public final String toString() {
-        return TextFormatter.format(StringBuilders.create("MatissePreviewViewState(matisse=").append(this.matisse).append(", visible=").append(this.visible).append(", initialPage=").append(this.initialPage).append(", previewResources=").append(this.previewResources).append(", selectedResources="), this.selectedResources, ')');
+        return TextFormatter.format(new StringBuilder("MatissePreviewViewState(matisse=").append(this.matisse).append(", visible=").append(this.visible).append(", initialPage=").append(this.initialPage).append(", previewResources=").append(this.previewResources).append(", selectedResources="), this.selectedResources, ')');
     }
 }

@@ -25,7 +25,7 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
     @Override
     public final String toString() {
         // The second class is printed before the first.
-        return StringBuilders.create("Factory[type=").append(this.secondaryType.getName()).append("+")
+        return new StringBuilder("Factory[type=").append(this.secondaryType.getName()).append("+")
                 .append(this.primaryType.getName()).append(",adapter=").append(this.adapter).append("]").toString();
     }
 }

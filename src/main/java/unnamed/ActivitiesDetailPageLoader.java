@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * the active item from the navigation arguments, and logs event 11.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.activity.ActivitiesPageKt$ActivitiesDetailPage$1", f = "ActivitiesPage.kt", l = {}, m = "invokeSuspend")
-public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class ActivitiesDetailPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navigation;
     public final Context context;
     public final ActivitiesViewModel viewModel;

@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * only until the state reports loaded. The stopActivity flag is checked on every run.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.activity.ActivitiesPageKt$ActivitiesPage$1", f = "ActivitiesPage.kt", l = {}, m = "invokeSuspend")
-public final class ActivitiesPageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class ActivitiesPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitiesViewModel viewModel;
     public final NavHostController navigationArgs;
     public final Context context;

@@ -14,7 +14,7 @@ class AddMomentCoroutine(
         // Only the first value of the flow is read, so this is a one-time check, not a
         // subscription; the body runs only when it is false.
         if (!SameDayFlow(MyApplication.instance.dataStore.data).first()) {
-            val prompt = StringBuilders.create("You are ")
+            val prompt = StringBuilder("You are ")
                 .append(UserMgr.currentUser?.companion?.name)
                 .append(
                     ", writer a tweet share your life or emotion," +

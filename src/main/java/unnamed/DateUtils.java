@@ -49,7 +49,7 @@ public final class DateUtils {
             return hmstr;
         } else if (days == 1L) {
             String s2 = "Yesterday ";
-            return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
+            return new StringBuilder(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
             String mdhmstr = mdhmFormat.format(new Date(time.longValue()));
             gd2.e(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");

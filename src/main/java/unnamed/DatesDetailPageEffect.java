@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * the navigation arguments into the view model state.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
-public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class DatesDetailPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController $navigator;
     public final Context $context;
     public final DatingViewModel $viewModel;

@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ import com.vellatia.hairstyle.model.ActivityItem;
  * running activity and handles a pending stop request.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatingPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
-public final class DatingPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class DatingPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatingViewModel $viewModel;
     public final NavHostController $navigator;
     public final Context $context;

@@ -9,11 +9,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.moment.MomentViewModel$fetchDetailInfo$1", f = "MomentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DetailInfoFetcher extends SuspendLambdaBase implements cs1 {
+public final class DetailInfoFetcher extends SuspendLambda implements cs1 {
     public final long momentId;
     public final AiChatViewModel viewModel;
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Inserts one moment, with text picked at random from the given list, into the database.
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.chat.ChatViewModel$generationFirstMoment$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implements cs1 {
+public final class GenerateFirstMomentCoroutine extends SuspendLambda implements cs1 {
 
     public final CompanionInfo companion;
 

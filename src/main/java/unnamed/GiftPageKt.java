@@ -59,7 +59,7 @@ public final class GiftPageKt {
         if ((defaults & 1) != 0) {
             // No view model passed in: resolve one from the current ViewModelStoreOwner
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composer);
+            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composer);
             // Resolving a default view model needs an owner, so composing this page without one
             // fails here rather than later.
             if (storeOwner == null) {
@@ -178,13 +178,13 @@ public final class GiftPageKt {
         Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
-        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
-        UiSupport.setNodeProperty(composer, density, setDensity);
+        NodeUpdater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
-        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
-        UiSupport.setNodeProperty(composer, viewConfiguration, setViewConfiguration);
+        NodeUpdater.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
@@ -209,22 +209,22 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        UiSupport.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
-        UiSupport.setNodeProperty(composer, rowDensity, setDensity);
-        UiSupport.setNodeProperty(composer, rowLayoutDirection, setLayoutDirection);
-        UiSupport.setNodeProperty(composer, rowViewConfiguration, setViewConfiguration);
+        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, rowDensity, setDensity);
+        NodeUpdater.set(composer, rowLayoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, rowViewConfiguration, setViewConfiguration);
         composer.enableReusing();
         rowContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getTitleMedium();
+        TextStyle titleStyle = ((Typography) composer.consume(Typographies.LOCAL)).getTitleMedium();
         long textColor = Colors.FOREGROUND;
         State gridState = headerState;
         Context clickContext = screenContext;
         Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
         NavHostController clickNavController = navController;
-        StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
+        Texts.text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -274,11 +274,11 @@ public final class GiftPageKt {
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
-                    long fontSize = TextUnits.sp(18);
-                    SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                    long fontSize = TextUnitUtils.sp(18);
+                    Texts.text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
-                    SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -390,13 +390,13 @@ public final class GiftPageKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
-        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
-        UiSupport.setNodeProperty(composer, density, setDensity);
+        NodeUpdater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
-        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
-        NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        NodeContent.invokeContent(0, columnContent, NodeSetters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
@@ -422,10 +422,10 @@ public final class GiftPageKt {
         GroupSupport.endGroups(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
-        TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();
+        TextStyle nameStyle = ((Typography) composer.consume(Typographies.LOCAL)).getLabelMedium();
         long textColor;
         long baseColor = textColor = Colors.FOREGROUND;
-        StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
+        Texts.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
         // A price of 0 shows the free text whatever the gift type is.
@@ -440,11 +440,11 @@ public final class GiftPageKt {
             // Gift type 0 is priced in coins, anything else in dollars
             priceText = item.getGiftType() == 0
                     ? StringResources.formattedStringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer)
-                    : StringBuilders.startWith('$').append(item.getPrice()).toString();
+                    : new StringBuilder().append('$').append(item.getPrice()).toString();
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        Texts.text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -402,7 +402,7 @@ public final class GuideUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("GuideUiState(step=");
+        StringBuilder builder = new StringBuilder("GuideUiState(step=");
         // The step is printed through StepNames.nameOf, not as a raw int.
         builder.append(StepNames.nameOf(this.step));
         builder.append(", maxStep=");

@@ -22,6 +22,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class HomePageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelProviders.viewModel(HomeViewModel.class, owner, extras, restartComposer);
+                ViewModel created = ViewModelFactories.viewModel(HomeViewModel.class, owner, extras, restartComposer);
                 // Closes the replaceable group opened before the lookup; every start must be
                 // paired with an end.
                 restartComposer.endReplaceableGroup();
@@ -79,7 +80,7 @@ public final class HomePageKt {
             NavController navController = (NavController) restartComposer.consume(LocalNavControllerKt.getLocalNavController());
             HomeViewModel homeViewModel = resolvedViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.main.HomePageKt$HomePage$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
-            final class HomePageKt_LoadHairstyleEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+            final class HomePageKt_LoadHairstyleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public HomePageKt_LoadHairstyleEffect(HomeViewModel owner, Continuation<? super HomePageKt_LoadHairstyleEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -140,7 +141,7 @@ public final class HomePageKt {
                         NavController navigator = navController;
                         HomeViewModel model = homeViewModel;
                         State<HomeUiState> state = (State) uiState;
-                        TopAppBars.topAppBar(title, null, null,
+                        AppBarKt.TopAppBar(title, null, null,
                                 ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navigator, model)),
                                 null, null, null, content, 3078, 118);
                     }
@@ -207,11 +208,11 @@ public final class HomePageKt {
                         }
                         content.disableReusing();
                         Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-                        Updaters.set(content, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(content, columnPolicy, setMeasurePolicy);
                         Function2 setDensity = UiNode.Companion.setDensity;
-                        Updaters.set(content, density, setDensity);
+                        NodeUpdater.set(content, density, setDensity);
                         Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
-                        Updaters.set(content, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(content, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         MaterializeOutlines.materialize(0, columnContent,
                                 NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
@@ -493,9 +494,9 @@ public final class HomePageKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Updaters.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
-            Updaters.set(restartComposer, density, UiNode.Companion.setDensity);
-            Updaters.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
+            NodeUpdater.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
+            NodeUpdater.set(restartComposer, density, UiNode.Companion.setDensity);
+            NodeUpdater.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
             boxContent.invoke(NodeUpdateHelpers.applyViewConfiguration(restartComposer, viewConfiguration,
                     UiNode.Companion.setViewConfiguration, restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);

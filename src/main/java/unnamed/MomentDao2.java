@@ -250,7 +250,7 @@ public final class MomentDao2 implements MomentDao {
         }
         // Adds one placeholder per key, so 3 keys give IN (?,?,?). Key values are only ever bound,
         // never written into the SQL text.
-        final StringBuilder _stringBuilder = StringBuilders.e("SELECT `likeId`,`momentId`,`createAt`,`userId`,`userName`,`avatar` FROM `LikeInfo` WHERE `momentId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `likeId`,`momentId`,`createAt`,`userId`,`userName`,`avatar` FROM `LikeInfo` WHERE `momentId` IN (");
         final int _inputSize = _map.h();
         for (int i = 0; i < _inputSize; i++) {
             _stringBuilder.append("?");
@@ -363,7 +363,7 @@ public final class MomentDao2 implements MomentDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilders.e("SELECT `replyId`,`momentId`,`content`,`createAt`,`hasReply`,`userId`,`userName`,`avatar` FROM `ReplyInfo` WHERE `momentId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `replyId`,`momentId`,`content`,`createAt`,`hasReply`,`userId`,`userName`,`avatar` FROM `ReplyInfo` WHERE `momentId` IN (");
         final int _inputSize = _map.h();
         for (int i = 0; i < _inputSize; i++) {
             _stringBuilder.append("?");

@@ -59,11 +59,11 @@ public abstract class NavigationRoute {
                 // by createRoute; all others become query parameters with their default. E.g.
                 // required id gives "/{id}".
                 if (!spec.isNullable && !spec.isDefaultValuePresent) {
-                    builder.append(StringBuilders.create("/{").append(argument.name).append('}').toString());
+                    builder.append(new StringBuilder("/{").append(argument.name).append('}').toString());
                     pathArgNames.add(argument.name);
                     continue;
                 }
-                builder.append(StringBuilders.createWithChar('?').append(argument.name).append("={").append(argument.name).append('}').toString());
+                builder.append(new StringBuilder().append('?').append(argument.name).append("={").append(argument.name).append('}').toString());
                 queryArgs.put(argument.name, argument.argument.defaultValue);
             }
             String s = builder.toString();
@@ -87,18 +87,18 @@ public abstract class NavigationRoute {
                         " can't find in param [args:Map<String,Any>]"));
             }
             // Path values are appended by their string form, in pattern order.
-            builder.append(StringBuilders.createWithChar('/').append(map.get(s)).toString());
+            builder.append(new StringBuilder().append('/').append(map.get(s)).toString());
         }
         for (Map.Entry entry : (Set<Map.Entry>) queryArgs.entrySet()) {
             // A value in the map wins; otherwise a non-null default is used, and a null default
             // leaves the parameter out.
             if (map.containsKey(entry.getKey())) {
-                builder.append(StringBuilders.createWithChar('?').append((String) entry.getKey()).append("={").append(map.get(entry.getKey()))
+                builder.append(new StringBuilder().append('?').append((String) entry.getKey()).append("={").append(map.get(entry.getKey()))
                         .append('}').toString());
                 continue;
             }
             if (entry.getValue() != null) {
-                builder.append(StringBuilders.createWithChar('?').append((String) entry.getKey()).append("={").append(entry.getValue())
+                builder.append(new StringBuilder().append('?').append((String) entry.getKey()).append("={").append(entry.getValue())
                         .append('}').toString());
             }
         }

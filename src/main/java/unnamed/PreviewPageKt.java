@@ -85,7 +85,7 @@ public final class PreviewPageKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
+                ViewModel created = ViewModelFactories.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 viewModel = (PreviewViewModel) created;
                 n3 &= ~0x70;
@@ -185,7 +185,7 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         MutableState scale = (MutableState) rememberedScale;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsKt.systemBars(composer));
+                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHelpers.systemBars(composer));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -209,16 +209,16 @@ public final class PreviewPageKt {
                         }
                         composer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                        UiUtils.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.SetDensity;
-                        UiUtils.set(composer, density, setDensity);
+                        NodeUpdater.set(composer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-                        UiUtils.set(composer, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
                         boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier imageModifier = SizeKt.fillMaxSize(companion);
+                        Modifier imageModifier = SizeModifiers.fillMaxSize(companion);
                         float floatValue = ((Number) scale.getValue()).floatValue();
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
@@ -244,7 +244,7 @@ public final class PreviewPageKt {
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
                                 changedFlags & 0xe | 0x6030, 232);
-                        Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Modifier barModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
                         Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
@@ -308,7 +308,7 @@ public final class PreviewPageKt {
             }
             // The top bar and body are passed as composable lambdas with fixed keys, so their
             // state is kept across recompositions.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
                     null, null, 0, Color.b, 0L, null,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, new PreviewContent()), startRestartGroup,
                     806879280, 445);

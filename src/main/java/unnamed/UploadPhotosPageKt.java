@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -747,7 +748,7 @@ public final class UploadPhotosPageKt {
             }
             final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
-            final class RequestPermissions extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+            final class RequestPermissions extends SuspendLambda implements Function2<Object, Object, Object> {
                 public RequestPermissions(Continuation<? super RequestPermissions> completion) {
                     super(2, (Continuation) completion);
                 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Material3 Text, as StyledText.render. */
-public final class SimpleText extends StyledText {
-}
