@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -246,7 +248,7 @@ public final class ActivitiesPageKt {
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleLarge(), composerImpl, 384, 0, 65530);
+                    ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composerImpl, 384, 0, 65530);
             StringBuilder builder = new StringBuilder();
             ActivityItem categoryItem = ((UiState) uiState.getValue()).item;
             String category;
@@ -384,7 +386,7 @@ public final class ActivitiesPageKt {
                             } else {
                                 label = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources.stringResource(label, buttonComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(StringResources_androidKt.stringResource(label, buttonComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, buttonComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -476,7 +478,7 @@ public final class ActivitiesPageKt {
                         barComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker barMarker = ComposeTrace.MARKER;
-                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.activities, barComposer), null, new TopBarBack(nav), barComposer, 0, 2);
+                        TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.activities, barComposer, 0), null, new TopBarBack(nav), barComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -594,10 +596,10 @@ public final class ActivitiesPageKt {
                             }
                             ScopeHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer), null, Color2.GRAY, 0L, null, null,
+                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer, 0), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
                             String name = inProgress.getName();
-                            CompositionLocal localTypography = Typographies.LOCAL;
+                            CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).getTitleMedium();
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
@@ -650,13 +652,13 @@ public final class ActivitiesPageKt {
                             long tint = stopColor = Color2.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer), null, stopColor, 0L, null, null, null,
+                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer, 0), null, stopColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).getTitleMedium(), pageComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(pageComposer);
                             // A weight must be greater than zero, otherwise an
                             // IllegalArgumentException is thrown.
                             if (!(1.0F > 0.0)) {
-                                String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
@@ -857,7 +859,7 @@ public final class ActivitiesPageKt {
         Texts.text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3456, 0, 131058);
         Texts.text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium(), composerImpl, 384, 0, 65530);
+                ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         // The optional premium badge gets its own group, so showing or hiding it does not move the
         // slots that follow.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.TextFormat.AnnotatedString;
@@ -95,7 +96,7 @@ public final class AnnotatedTextBuilder {
                                 // "x". The same holds for the ~, _ and * branches.
                                 String codeText = StringExtensions.trimChar(entry.getValue(), '`');
                                 FontFamilySpec codeFont = FontFamilies.monospace;
-                                long codeFontSize = TextUnitUtils.sp(12);
+                                long codeFontSize = TextUnitKt.getSp(12);
                                 BaselineShiftSpec baselineShift = new BaselineShiftSpec(0.2F);
 
                                 TextStyleSpec codeStyle = new TextStyleSpec(0L,

@@ -65,7 +65,7 @@ public final class DateUtils {
      * Minutes wrap at 60 and hours are dropped: 3725000 ms gives "02:05".
      */
     public static final String formatElapsedClock(long millis) {
-        return StringFormats.format(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % (long)60)}, 2, "%02d:%02d", "format(format, *args)");
+        return String.format("%02d:%02d", Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % (long)60));
     }
 
     public static final String formatMinutesLabel(long millis) {

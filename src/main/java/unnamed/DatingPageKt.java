@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -249,7 +251,7 @@ public final class DatingPageKt {
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer_impl.consume(Typographies.LOCAL)).getTitleLarge(), composer_impl, 384, 0, 65530);
+                    ((Typography) composer_impl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer_impl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
@@ -391,7 +393,7 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources.stringResource(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(StringResources_androidKt.stringResource(labelRes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -476,7 +478,7 @@ public final class DatingPageKt {
                         composer2.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new TopBarBack(navigationCallback), composer2, 0, 2);
+                        TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.dating, composer2, 0), null, new TopBarBack(navigationCallback), composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -595,10 +597,10 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
+                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2, 0), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                             String name = runningItem.getName();
-                            CompositionLocal localTypography = Typographies.LOCAL;
+                            CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
@@ -654,11 +656,11 @@ public final class DatingPageKt {
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
+                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2, 0), null, red, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
                             ScopeHelpers.endLayout(composer2);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                                String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             // The weight 1 spacer takes all leftover row width, pushing the text
@@ -837,7 +839,7 @@ public final class DatingPageKt {
         columnMaterializer.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
-        TextStyle titleStyle = ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium();
+        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
         Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1820588137);

@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -216,8 +219,8 @@ public final class GiftPageKt {
         composer.enableReusing();
         rowContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
-        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(Typographies.LOCAL)).getTitleMedium();
+        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.gifts, composer, 0);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
         long textColor = Colors.FOREGROUND;
         State gridState = headerState;
         Context clickContext = screenContext;
@@ -228,7 +231,7 @@ public final class GiftPageKt {
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = StringConcat.join("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, Inspectables.NO_INSPECTOR_INFO);
@@ -274,11 +277,11 @@ public final class GiftPageKt {
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
-                    long fontSize = TextUnitUtils.sp(18);
+                    long fontSize = TextUnitKt.getSp(18);
                     Texts.text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
-                    Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -422,7 +425,7 @@ public final class GiftPageKt {
         GroupSupport.endGroups(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
-        TextStyle nameStyle = ((Typography) composer.consume(Typographies.LOCAL)).getLabelMedium();
+        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         long textColor;
         long baseColor = textColor = Colors.FOREGROUND;
         Texts.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
@@ -431,7 +434,7 @@ public final class GiftPageKt {
         // A price of 0 shows the free text whatever the gift type is.
         if (item.getPrice() == 0L) {
             composer.startReplaceableGroup(1840388308);
-            priceText = StringResources.stringResource(com.vellatia.hairstyle.R.string.free, composer);
+            priceText = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.free, composer, 0);
             composer.endReplaceableGroup();
         } else {
             // Each branch uses its own group key, so switching between free and priced keeps their
@@ -439,12 +442,12 @@ public final class GiftPageKt {
             composer.startReplaceableGroup(1840388380);
             // Gift type 0 is priced in coins, anything else in dollars
             priceText = item.getGiftType() == 0
-                    ? StringResources.formattedStringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer)
+                    ? StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer, 0)
                     : new StringBuilder().append('$').append(item.getPrice()).toString();
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        Texts.text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        Texts.text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -438,6 +438,6 @@ public final class GuideUiState {
         builder.append(", labelList=");
         builder.append(this.labelList);
         builder.append(", purposeListData=");
-        return TextFormatter.finish(builder, this.purposeListData, ')');
+        return builder.append(this.purposeListData).append(')').toString();
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -15,7 +16,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
@@ -112,7 +115,7 @@ public final class HomePageKt {
                             HomeUiState.copy((HomeUiState) value, false, ResultUtils.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, 0, new HomeLoadBlock(model, null), 3);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -276,10 +279,10 @@ public final class HomePageKt {
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
                                         setViewConfiguration, captionComposer),
                                 captionComposer, 2058660585);
-                        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
+                        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer, 0);
                         long titleColor = Color2.white;
                         FontWeight bold = FontFamilyDefaults.bold;
-                        Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
@@ -328,8 +331,8 @@ public final class HomePageKt {
                         content.startReplaceableGroup(2058660585);
                         // The header label switches between the two example titles on
                         // showOwnExamples.
-                        Texts.text(StringResources.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
-                                : com.vellatia.hairstyle.R.string.hairstyle_examples, content), null, 0L, 0L, null, bold, null,
+                        Texts.text(StringResources_androidKt.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
+                                : com.vellatia.hairstyle.R.string.hairstyle_examples, content, 0), null, 0L, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                         content.startReplaceableGroup(693286680);
                         MeasurePolicy genderPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlignment, content);
@@ -353,8 +356,8 @@ public final class HomePageKt {
                                         content, genderLayoutDirection, setLayoutDirection, content, genderViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
-                        String female = StringResources.stringResource(com.vellatia.hairstyle.R.string.female, content);
-                        long femaleSize = TextUnitUtils.sp(13);
+                        String female = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.female, content, 0);
+                        long femaleSize = TextUnitKt.getSp(13);
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
@@ -363,8 +366,8 @@ public final class HomePageKt {
                         Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
-                        String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
-                        long maleSize = TextUnitUtils.sp(13);
+                        String male = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.male, content, 0);
+                        long maleSize = TextUnitKt.getSp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
                         Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);

@@ -83,8 +83,8 @@ public abstract class NavigationRoute {
         }
         for (String s : (ArrayList<String>) pathArgNames) {
             if (!map.containsKey(s)) {
-                throw new IllegalArgumentException(StringConcat.concat("required argument ", s,
-                        " can't find in param [args:Map<String,Any>]"));
+                throw new IllegalArgumentException("required argument " + s
+                        + " can't find in param [args:Map<String,Any>]");
             }
             // Path values are appended by their string form, in pattern order.
             builder.append(new StringBuilder().append('/').append(map.get(s)).toString());

@@ -63,7 +63,7 @@ public final class PaywallPackagesMapper extends ci2 implements or1 {
                                 // Yearly price in currency units divided by 360, floored to two
                                 // decimals: 72.00 gives "0.2".
                                 double perDay = (pkg.getProduct().getPrice().getAmountMicros() / 1000000.0d) / 360.0d;
-                                amount = StringConcat.concat("Only ", pkg.getProduct().getPrice().getCurrencyCode(), decimalFormat.format(perDay), "/day");
+                                amount = "Only " + pkg.getProduct().getPrice().getCurrencyCode() + decimalFormat.format(perDay) + "/day";
                                 break;
                             case WEEKLY:
                                 amount = "Weekly Access";

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -173,7 +174,7 @@ public final class PreviewPageKt {
                     } else {
                         // Updated state lets the download action read the file name for the latest
                         // url without being rebuilt.
-                        State fileName = SnapshotStateKt.rememberUpdatedState(new FileNameProvider.PathFileName(url), composer);
+                        State fileName = SnapshotStateKt.rememberUpdatedState(new FileNameProvider.PathFileName(url), composer, 0);
                         composer.startReplaceableGroup(-492369756);
                         Object rememberedScale = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();

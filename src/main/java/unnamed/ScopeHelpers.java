@@ -28,10 +28,6 @@ public final class ScopeHelpers {
         endGroups(composer, false, true, false, false);
     }
 
-    public static String buildMessage(String start, float value, String end) {
-        return start + value + end;
-    }
-
     private static void end(Composer composer, boolean node) {
         if (node) {
             composer.endNode();

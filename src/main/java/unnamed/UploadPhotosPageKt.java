@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -571,7 +572,7 @@ public final class UploadPhotosPageKt {
             MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
-            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 3072, 0, 131062);
             // A row weight must be greater than zero. The constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -1677,7 +1678,7 @@ public final class UploadPhotosPageKt {
             // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
-            long titleSp = TextUnitUtils.sp(16);
+            long titleSp = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeightValue.bold;
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
             Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
@@ -1687,7 +1688,7 @@ public final class UploadPhotosPageKt {
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
             ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
-            long subtitleSp = TextUnitUtils.sp(14);
+            long subtitleSp = TextUnitKt.getSp(14);
             long subtitleColor = Palette.gray;
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
             Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
