@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -121,7 +122,7 @@ public final class ActivitiesPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = Layouts.materializerOf(background);
             // Composition stops here if the applier is not the expected kind. If invalidApplier
             // returns, throw null still raises a NullPointerException.
@@ -138,15 +139,15 @@ public final class ActivitiesPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before its content is emitted.
             AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setDensity = UiNode.Companion.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             AppUtils.updateNode(composerImpl, density, setDensity);
-            Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-            Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Darkening gradient over the background image
@@ -247,7 +248,7 @@ public final class ActivitiesPageKt {
                 name = "";
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
-            Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composerImpl, 384, 0, 65530);
             StringBuilder builder = new StringBuilder();
             ActivityItem categoryItem = ((UiState) uiState.getValue()).item;
@@ -262,14 +263,14 @@ public final class ActivitiesPageKt {
             ActivityItem timeItem = ((UiState) uiState.getValue()).item;
             String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : "").toString();
             long subtitleSize = Utils.sp(11);
-            Texts.text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
+            TextComposables.Text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);
             ActivityItem desItem = ((UiState) uiState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
+            TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
             ComposeStateHelpers.spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) uiState.getValue()).item;
@@ -386,7 +387,7 @@ public final class ActivitiesPageKt {
                             } else {
                                 label = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources_androidKt.stringResource(label, buttonComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(StringResources_androidKt.stringResource(label, buttonComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, buttonComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -516,7 +517,7 @@ public final class ActivitiesPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
-                        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 boxContent = Layouts.materializerOf(pageModifier);
                         if (!(pageComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -529,13 +530,13 @@ public final class ActivitiesPageKt {
                             pageComposer.useNode();
                         }
                         pageComposer.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils.updateNode(pageComposer, boxPolicy, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         AppUtils.updateNode(pageComposer, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         AppUtils.updateNode(pageComposer, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
@@ -596,12 +597,12 @@ public final class ActivitiesPageKt {
                             }
                             ScopeHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
-                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer, 0), null, Color2.GRAY, 0L, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer, 0), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
                             String name = inProgress.getName();
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).getTitleMedium();
-                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                            TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
@@ -652,7 +653,7 @@ public final class ActivitiesPageKt {
                             long tint = stopColor = Color2.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
-                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer, 0), null, stopColor, 0L, null, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer, 0), null, stopColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).getTitleMedium(), pageComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(pageComposer);
                             // A weight must be greater than zero, otherwise an
@@ -799,7 +800,7 @@ public final class ActivitiesPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = Layouts.materializerOf(clickableCard);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
@@ -812,13 +813,13 @@ public final class ActivitiesPageKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         AppUtils.updateNode(composerImpl, density, setDensity);
-        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // item.getBg() must not be null here, because calling toString on null throws.
@@ -856,9 +857,9 @@ public final class ActivitiesPageKt {
         columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         long white;
-        Texts.text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.Text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3456, 0, 131058);
-        Texts.text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposables.Text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         // The optional premium badge gets its own group, so showing or hiding it does not move the

@@ -8,18 +8,18 @@ public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public static final Function0 Constructor = UiNode.Companion.constructor;
-        public static final Function2 SetMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-        public static final Function2 SetDensity = UiNode.Companion.setDensity;
-        public static final Function2 SetLayoutDirection = UiNode.Companion.setLayoutDirection;
-        public static final Function2 SetViewConfiguration = UiNode.Companion.setViewConfiguration;
+        public static final Function0 Constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        public static final Function2 SetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        public static final Function2 SetDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+        public static final Function2 SetLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+        public static final Function2 SetViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
     }
 
     public static final class Ops {
-        public static final Function0 CONSTRUCTOR = UiNode.Companion.constructor;
-        public static final Function2 SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
-        public static final Function2 SET_DENSITY = UiNode.Companion.setDensity;
-        public static final Function2 SET_LAYOUT_DIRECTION = UiNode.Companion.setLayoutDirection;
-        public static final Function2 SET_VIEW_CONFIGURATION = UiNode.Companion.setViewConfiguration;
+        public static final Function0 CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        public static final Function2 SET_MEASURE_POLICY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+        public static final Function2 SET_LAYOUT_DIRECTION = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+        public static final Function2 SET_VIEW_CONFIGURATION = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
     }
 }

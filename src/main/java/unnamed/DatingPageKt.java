@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -129,7 +130,7 @@ public final class DatingPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer_impl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
-            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
             if (!(composer_impl.getApplier() instanceof Applier)) {
@@ -145,13 +146,13 @@ public final class DatingPageKt {
                 composer_impl.useNode();
             }
             composer_impl.disableReusing();
-            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
-            Function2 setDensity = UiNode.Companion.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             AppUtils.updateNode(composer_impl, density, setDensity);
-            Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
-            Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
             composer_impl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
@@ -250,7 +251,7 @@ public final class DatingPageKt {
                 name = "";
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
-            Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer_impl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer_impl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
@@ -258,14 +259,14 @@ public final class DatingPageKt {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            TextComposables.Text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
+            TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
                     131066);
             ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
@@ -393,7 +394,7 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources_androidKt.stringResource(labelRes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -519,7 +520,7 @@ public final class DatingPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -532,13 +533,13 @@ public final class DatingPageKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils.updateNode(composer2, boxPolicy, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         AppUtils.updateNode(composer2, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         AppUtils.updateNode(composer2, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
@@ -597,12 +598,12 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2, 0), null, Color2.GRAY, 0L, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2, 0), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                             String name = runningItem.getName();
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
-                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
@@ -656,7 +657,7 @@ public final class DatingPageKt {
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
-                            Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2, 0), null, red, 0L, null, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2, 0), null, red, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
                             ScopeHelpers.endLayout(composer2);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -779,7 +780,7 @@ public final class DatingPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = Layouts.materializerOf(cardModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
@@ -792,13 +793,13 @@ public final class DatingPageKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         AppUtils.updateNode(composerImpl, density, setDensity);
-        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // The item's background must be non-null here; unlike the detail screen there is no
@@ -840,7 +841,7 @@ public final class DatingPageKt {
         composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
         TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-        Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
+        TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1820588137);
         AdConfig.INSTANCE.getClass();

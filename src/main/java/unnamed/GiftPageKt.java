@@ -227,7 +227,7 @@ public final class GiftPageKt {
         Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
         NavHostController clickNavController = navController;
-        Texts.text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
+        TextComposables.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -278,10 +278,10 @@ public final class GiftPageKt {
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
                     long fontSize = TextUnitKt.getSp(18);
-                    Texts.text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                    TextComposables.Text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
-                    Texts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class GiftPageKt {
         TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         long textColor;
         long baseColor = textColor = Colors.FOREGROUND;
-        Texts.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
+        TextComposables.Text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
         // A price of 0 shows the free text whatever the gift type is.
@@ -447,7 +447,7 @@ public final class GiftPageKt {
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        Texts.text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextComposables.Text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
@@ -192,8 +193,8 @@ public final class HomePageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
-                        UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
                         // A layout node can only be built through a UI applier; with any other
                         // applier composition is aborted.
@@ -210,13 +211,13 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(content, columnPolicy, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(content, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(content, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         MaterializeOutlines.materialize(0, columnContent,
                                 NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585);
@@ -282,7 +283,7 @@ public final class HomePageKt {
                         String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer, 0);
                         long titleColor = Color2.white;
                         FontWeight bold = FontFamilyDefaults.bold;
-                        Texts.text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
@@ -331,7 +332,7 @@ public final class HomePageKt {
                         content.startReplaceableGroup(2058660585);
                         // The header label switches between the two example titles on
                         // showOwnExamples.
-                        Texts.text(StringResources_androidKt.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
+                        TextComposables.Text(StringResources_androidKt.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
                                 : com.vellatia.hairstyle.R.string.hairstyle_examples, content, 0), null, 0L, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                         content.startReplaceableGroup(693286680);
@@ -363,13 +364,13 @@ public final class HomePageKt {
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
                         HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
-                        Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
+                        TextComposables.Text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.male, content, 0);
                         long maleSize = TextUnitKt.getSp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
-                        Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
+                        TextComposables.Text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
@@ -483,8 +484,8 @@ public final class HomePageKt {
             Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.localViewConfiguration);
-            UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -497,11 +498,11 @@ public final class HomePageKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            NodeUpdater.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(restartComposer, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
+            NodeUpdater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             boxContent.invoke(NodeUpdateHelpers.applyViewConfiguration(restartComposer, viewConfiguration,
-                    UiNode.Companion.setViewConfiguration, restartComposer), restartComposer, Integer.valueOf(0));
+                    ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",
                     ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, null, restartComposer, 25008,

@@ -26,23 +26,22 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope items = (LazyItemScope) scope;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the caller has not given the index's changed state, the composer checks it: 32
         // means changed, 16 means unchanged.
-        if ((intValue2 & 0x70) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The entry is skipped only when the masked flags show nothing changed and the composer
         // can skip.
-        if ((intValue2 & 0x2d1) != 144 || !composer.getSkipping()) {
-            AnnotationDefaults.AnnotationScope annotationScope = AnnotationDefaults.CURRENT;
+        if ((changed & 0x2d1) != 144 || !composer.getSkipping()) {
             // The index must be within purposeList, or get throws.
-            String purposeText = this.uiState.purposeList.get(intValue);
+            String purposeText = this.uiState.purposeList.get(index);
             MainViewModel mainViewModel = this.viewModel;
             List<String> list = this.uiState.purposeListData;
             // An entry is selected when it is in the chosen purposes
@@ -61,7 +60,6 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             LoginPageKt.PurposeItem(selected, purposeText, new PurposeToggle(mainViewModel, purposeText), composer, 0);
             // Each entry is followed by a 24-high gap, the last one included.
             LayoutSupport.spacer(SizeModifiers.height(Modifier.Companion, 24), composer, 6);
-            AnnotationDefaults.AnnotationScope annotationScope2 = AnnotationDefaults.CURRENT;
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -123,8 +124,8 @@ public final class UploadPhotosPageKt {
                             Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
                             LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                             ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                            UiNode.companion.getClass();
-                            Function0 constructor = UiNode.Companion.constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda materializeContent = LayoutHelpers.materializerOf(modifier);
                             // Nodes are created only on a NodeApplier. If invalidApplier returns,
                             // throw null raises a NullPointerException, so no node is attached to
@@ -145,10 +146,10 @@ public final class UploadPhotosPageKt {
                             composer1.disableReusing();
                             // Measure policy, density, layout direction and view configuration are
                             // written to the node before the materializer runs the children.
-                            NodeUpdater.set(composer1, rememberBox, UiNode.Companion.setMeasurePolicy);
-                            NodeUpdater.set(composer1, density, UiNode.Companion.setDensity);
-                            NodeUpdater.set(composer1, layoutDirection, UiNode.Companion.setLayoutDirection);
-                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                            NodeUpdater.set(composer1, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
+                            NodeUpdater.set(composer1, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
                             composer1.startReplaceableGroup(2058660585);
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
@@ -325,8 +326,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -339,13 +340,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
@@ -477,8 +478,8 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            UiNode.companion.getClass();
-            Function0 constructorRef = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorRef = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(container);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -491,13 +492,13 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rememberBox, setMeasurePolicy);
-            Function2 setDensity = UiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             NodeUpdater.set(impl, density, setDensity);
-            Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
-            Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
             // applied.
@@ -788,8 +789,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(fillShape);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -802,10 +803,10 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
@@ -909,8 +910,8 @@ public final class UploadPhotosPageKt {
         Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-        UiNode.companion.getClass();
-        Function0 constructorRef = UiNode.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructorRef = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializeContent = LayoutHelpers.materializerOf(clickable);
         if (!(impl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
@@ -923,10 +924,10 @@ public final class UploadPhotosPageKt {
             impl.useNode();
         }
         impl.disableReusing();
-        NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-        NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-        NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+        NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+        NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
         ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
         final class StyleItemSelect extends KotlinLambda implements ContentLambda {
@@ -1068,8 +1069,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1082,13 +1083,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
@@ -1140,8 +1141,8 @@ public final class UploadPhotosPageKt {
                         Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                        UiNode.companion.getClass();
-                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1154,10 +1155,10 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        NodeUpdater.set(composer1, rememberColumn, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer1, density2, UiNode.Companion.setDensity);
-                        NodeUpdater.set(composer1, layoutDirection2, UiNode.Companion.setLayoutDirection);
-                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                        NodeUpdater.set(composer1, rememberColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, density2, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer1, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
                         composer1.startReplaceableGroup(2058660585);
                         // GenderNextClick receives the navigation callback. The button spans the
                         // full width at a height of 48.
@@ -1222,8 +1223,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(sized);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1236,10 +1237,10 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
@@ -1400,8 +1401,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1414,13 +1415,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, columnMeasure, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
                         ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
@@ -1477,8 +1478,8 @@ public final class UploadPhotosPageKt {
                         Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration badRowViewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                        UiNode.companion.getClass();
-                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1491,10 +1492,10 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        NodeUpdater.set(composer1, badRowMeasure, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer1, badRowDensity, UiNode.Companion.setDensity);
-                        NodeUpdater.set(composer1, badRowLayoutDirection, UiNode.Companion.setLayoutDirection);
-                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, 2058660585, 754081049);
+                        NodeUpdater.set(composer1, badRowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, badRowDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer1, badRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, 2058660585, 754081049);
                         // Same layout as the good row, with the bad examples list.
                         Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
@@ -1597,8 +1598,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutHelpers.materializerOf(clippedModifier);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1611,10 +1612,10 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             Painter painter = PainterHelpers.painterResource(resId, impl);
             ContentScale crop = ImageScales.Companion.crop;
             ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
@@ -1657,8 +1658,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutHelpers.materializerOf(fillWidth);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1671,10 +1672,10 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberRow, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            NodeUpdater.set(impl, rememberRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ValueChangeHandler extends ci2 implements or1 {
-    public final MainViewModel state;
-    public final GuideUiState config;
+    public final MainViewModel viewModel;
+    public final GuideUiState guide;
 
     public ValueChangeHandler(GuideUiState guide, MainViewModel viewModel) {
         super(1);
-        this.state = viewModel;
-        this.config = guide;
+        this.viewModel = viewModel;
+        this.guide = guide;
     }
 
     /**
@@ -15,11 +15,9 @@ public final class ValueChangeHandler extends ci2 implements or1 {
      * Only the angle is new.
      */
     @Override
-    public final Object invoke(Object obj) {
-        float newAngle = ((Number) obj).floatValue();
-        MainViewModel state = this.state;
-        GuideUiState guide = config;
-        state.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
+    public final Object invoke(Object angle) {
+        float newAngle = ((Number) angle).floatValue();
+        viewModel.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
         return do5.a;
     }
 }
