@@ -37,12 +37,12 @@ public final class AnnotatedTextBuilder {
         // others use the secondary one.
         if (isOwnMessage) {
             composer.startReplaceGroup(-131928130);
-            color = ((ColorScheme) composer.consume(LocalColorScheme.provider))
+            color = ((ColorScheme) composer.consume(LocalChatColors.provider))
                     .textPrimary();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-131928057);
-            color = ((ColorScheme) composer.consume(LocalColorScheme.provider))
+            color = ((ColorScheme) composer.consume(LocalChatColors.provider))
                     .textSecondary();
             composer.endReplaceGroup();
         }
@@ -57,7 +57,7 @@ public final class AnnotatedTextBuilder {
                     StringsKt
                             .slice(text, JsonHelper.createRange(lastIndex, entry.range().first)));
             AnnotationScope entryScope = AnnotationDefaults.scope;
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.provider);
+            ColorScheme colors = (ColorScheme) composer.consume(LocalChatColors.provider);
             String value = entry.getValue();
 
             AnnotatedString annotatedText;

@@ -144,7 +144,7 @@ public final class GiftPageKt {
         composer.endReplaceableGroup();
         Modifier baseModifier = Modifier.Companion;
         // The outer column fills the width and has a fixed height of 350.
-        Modifier columnBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 350);
+        Modifier columnBase = ModifierHelpers.height(ModifierHelpers.fillMaxWidth(baseModifier, 1.0F), 350);
         float largeSpacing = 16;
         float smallSpacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
@@ -192,7 +192,7 @@ public final class GiftPageKt {
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         // Header row: title, flexible gap and the coin button
-        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+        Modifier rowModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, rowAlignment, composer);
@@ -271,16 +271,16 @@ public final class GiftPageKt {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
+                    Images.image(coinPainter, "gold", ModifierHelpers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
-                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
+                    LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
                     long fontSize = TextUnitKt.getSp(18);
                     TextComposables.Text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
-                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
+                    LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
@@ -292,7 +292,7 @@ public final class GiftPageKt {
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
         GroupSupport.endGroups(composer, false, true, false, false);
-        LayoutSupport.spacer(SizeModifiers.height(baseModifier, largeSpacing), composer, 6);
+        LayoutSupport.spacer(ModifierHelpers.height(baseModifier, largeSpacing), composer, 6);
         // Grid of gifts, two per row
         final class GiftGridContent extends Lambda implements Function1 {
             public GiftGridContent() {
@@ -320,7 +320,7 @@ public final class GiftPageKt {
         }
         // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
         // of the column below the header.
-        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
@@ -365,7 +365,7 @@ public final class GiftPageKt {
         }
         AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+        Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
@@ -401,7 +401,7 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, NodeSetters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(ModifierHelpers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -421,9 +421,9 @@ public final class GiftPageKt {
         boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
-        AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
+        AsyncImages.asyncImage(item.getSrc(), "", ModifierHelpers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
         GroupSupport.endGroups(composer, false, true, false, false);
-        LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
+        LayoutSupport.spacer(ModifierHelpers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         long textColor;

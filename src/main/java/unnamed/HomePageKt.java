@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -383,7 +384,7 @@ public final class HomePageKt {
                         content.endReplaceableGroup();
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         // Two fixed columns, spaced 12 apart in both directions.
-                        StaggeredCells.Fixed columns = new StaggeredCells.Fixed(2);
+                        StaggeredGridCells.Fixed columns = new StaggeredGridCells.Fixed(2);
                         Modifier gridModifier = ModifierHelpers.fillMaxHeight(modifier);
                         Intrinsics.checkNotNullParameter(gridModifier, "<this>");
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -17,6 +17,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -94,8 +95,8 @@ fun LevelPage(
                 LevelProgressBar(
                     Modifier.fillMaxWidth(0.8f).height(56.dp),
                     Color.White,
-                    LocalColorScheme.current.primary.copy(alpha = 0.2f),
-                    LocalTypography.current.titleMedium,
+                    MaterialTheme.colorScheme.primary.copy(alpha = 0.2f),
+                    MaterialTheme.typography.titleMedium,
                     progress,
                     uiState.level
                 ) { LevelProgressLabel(uiState) }
@@ -108,13 +109,13 @@ fun LevelPage(
                                 (UserMgr.currentUser?.experience ?: 0)
                     ),
                     textAlign = TextAlign.Center,
-                    style = LocalTypography.current.bodyMedium
+                    style = MaterialTheme.typography.bodyMedium
                 )
                 Spacer(Modifier.height(8.dp))
                 Row(
                     modifier = Modifier
                         .background(
-                            LocalColorScheme.current.secondary.copy(alpha = 0.2f),
+                            MaterialTheme.colorScheme.secondary.copy(alpha = 0.2f),
                             RoundedCornerShape(50)
                         )
                         .padding(horizontal = 4.dp),
@@ -137,7 +138,7 @@ fun LevelPage(
                             else R.string.upgrade_to_premium_tip
                         ),
                         textAlign = TextAlign.Center,
-                        style = LocalTypography.current.bodyMedium
+                        style = MaterialTheme.typography.bodyMedium
                     )
                     Button(
                         onClick = { navigator.navigateToPremium() },
@@ -149,7 +150,7 @@ fun LevelPage(
         },
         scaffoldState = scaffoldState,
         sheetShape = RoundedCornerShape(16.dp, 16.dp),
-        sheetBackgroundColor = LocalColorScheme.current.surface,
+        sheetBackgroundColor = MaterialTheme.colorScheme.surface,
         sheetPeekHeight = 240.dp,
     ) {
         Scaffold(

@@ -270,7 +270,7 @@ fun PlanCard(
     save: Int = 0,
     onClick: (() -> Unit)?
 ) {
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = MaterialTheme.colorScheme
     val background = if (selected) colorScheme.paletteColor1 else Color.Transparent
     val borderColor = if (selected) colorScheme.paletteColor3 else colorScheme.paletteColor4
 

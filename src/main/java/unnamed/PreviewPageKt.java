@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -186,7 +188,7 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         MutableState scale = (MutableState) rememberedScale;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHelpers.systemBars(composer));
+                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -219,7 +221,7 @@ public final class PreviewPageKt {
                         boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier imageModifier = SizeModifiers.fillMaxSize(companion);
+                        Modifier imageModifier = ModifierHelpers.fillMaxSize(companion);
                         float floatValue = ((Number) scale.getValue()).floatValue();
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
@@ -245,7 +247,7 @@ public final class PreviewPageKt {
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
                                 changedFlags & 0xe | 0x6030, 232);
-                        Modifier barModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier barModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
                         Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);

@@ -59,7 +59,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             }
             LoginPageKt.PurposeItem(selected, purposeText, new PurposeToggle(mainViewModel, purposeText), composer, 0);
             // Each entry is followed by a 24-high gap, the last one included.
-            LayoutSupport.spacer(SizeModifiers.height(Modifier.Companion, 24), composer, 6);
+            LayoutSupport.spacer(ModifierHelpers.height(Modifier.Companion, 24), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

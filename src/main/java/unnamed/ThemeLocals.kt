@@ -1,27 +1,12 @@
 package unnamed
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** The code's name for Material3's colour-scheme local (internal in the library). */
-object LocalColorScheme {
-    val current: ColorScheme
-        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
-
-    /** The chat text colours (AnnotatedTextBuilder). */
+/** The chat text colours (AnnotatedTextBuilder). */
+object LocalChatColors {
     @JvmField
     val provider = staticCompositionLocalOf { TextFormat.ColorScheme() }
-}
-
-/** The code's name for Material3's typography local (internal in the library). */
-object LocalTypography {
-    val current: Typography
-        @Composable @ReadOnlyComposable get() = MaterialTheme.typography
 }
 
 /** Colours of a selected option row. */

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -181,10 +183,10 @@ public final class UploadPhotosPageKt {
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
-                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
+                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer1, 6), composer1)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-                            Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
+                            Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
                             Composer implReceiver = composer1;
                             // The mask 65532 leaves only bits 0 and 1 clear, so just
                             // activeComposition and modifier3 are taken and every other argument
@@ -365,7 +367,7 @@ public final class UploadPhotosPageKt {
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
-                        Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -810,10 +812,10 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
-            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
+            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-            Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
+            Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectorInfoHelpers.noInspectorInfo));
             // Kept for the restart block, so a rerun reuses this view model.
             viewModel2 = capturedViewModel;
             // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
@@ -822,7 +824,7 @@ public final class UploadPhotosPageKt {
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
             Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
-            ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier statusModifier = new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
             // takes the text, its modifier and the white colour.
@@ -853,7 +855,7 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
             Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
-            ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
@@ -946,13 +948,13 @@ public final class UploadPhotosPageKt {
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
-        SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
+        SwitchHelpers.Switch(isSelected, onCheck, new BoxAlignModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
-        Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new ShapeModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
+        Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new BoxAlignModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
         // Mask 4194302 leaves only bit 0 clear, so the style sets just the white colour.
         TextStyle textStyle = new TextStyle(Palette.white, 0L, null, null, null, 0L, null, null, 0L, 4194302, 0);
         // Mask 65020 leaves bits 0, 1 and 9 clear: title, modifier and the alignment are taken,
@@ -1133,7 +1135,7 @@ public final class UploadPhotosPageKt {
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
                         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
-                        Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -1245,17 +1247,17 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
-            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
+            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 96);
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
-            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
+            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new BoxAlignModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
             Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
-            TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new ShapeModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new BoxAlignModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131064);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
