@@ -19,30 +19,30 @@ class SaveUserDataCoroutine (
 
         val userName: String = state.name
         val userGender: Int = state.gender
-        val animeHairStyleList = ArrayList(state.labelList)
+        val interestList = ArrayList(state.labelList)
         val purposeList = ArrayList(state.purposeListData)
 
-        val companionNameList: String = state.companionName
+        val companionName: String = state.companionName
 
         val avatarAndId = state.companion
 
-        val rel: Any = avatarAndId.first
-        val avatar: Int = avatarAndId.second
+        val avatarImg: Any = avatarAndId.first
+        val companionModel: Int = avatarAndId.second
 
         val relationship: Int = state.relationship
-        val resList = arrayListOf(
+        val personalities = arrayListOf(
             state.personalityOne,
             state.personalityTwo,
             state.personalityThird
         )
 
-        val companionInfo = CompanionInfo(companionNameList, rel, avatar, relationship, resList)
+        val companionInfo = CompanionInfo(companionName, avatarImg, companionModel, relationship, personalities)
 
-        // A new random userId is generated on every save, unlike uuid below, which comes from the
-        // provider.
-        val userId = UUID.randomUUID().toString()
+        // A new random login token is generated on every save, unlike the user id below, which
+        // comes from the provider.
+        val loginToken = UUID.randomUUID().toString()
 
-        val uuid = UserIdProvider.getUserId()
+        val userId = UserIdProvider.getUserId()
 
         // Progress from an existing user is carried over; with no current user, level starts at 1
         // and the counters at 0.
@@ -54,8 +54,8 @@ class SaveUserDataCoroutine (
         val rewardTimes = old?.rewardTimes ?: 0
 
         val userInfo = UserInfo(
-            uuid,
             userId,
+            loginToken,
             userName,
             isVip = false,
             userGender,
@@ -66,7 +66,7 @@ class SaveUserDataCoroutine (
             useTimes,
             companionInfo,
             purposeList,
-            animeHairStyleList
+            interestList
         )
         // save local
         UserMgr.setUserInfo(userInfo)

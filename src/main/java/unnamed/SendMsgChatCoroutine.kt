@@ -62,12 +62,11 @@ internal suspend fun sendMsgChat(
 
     // True when moderation flags the text or it holds a stored dirty word; the limit flag is only
     // read for text that is let through.
-    val passedFilter = !ChatViewModel.checkContentSafe(viewModel, userText) ||
+    val isBlocked = !ChatViewModel.checkContentSafe(viewModel, userText) ||
         suspendCoroutine<Boolean> { continuation ->
             viewModel.viewModelScope.launch(block = checkDirtyWords(continuation, userText))
         }
-    val isBlocked = passedFilter
-    val reachedLimit = !passedFilter && CommonDataStore.reachedChatLimit.first()
+    val reachedLimit = !isBlocked && CommonDataStore.reachedChatLimit.first()
 
     val noticeType = if (isBlocked) 1 else if (reachedLimit) 4 else 0
     // A refused message opens the tip that Conversation draws while showTipDialog is set.

@@ -23,17 +23,17 @@ import java.util.ArrayList;
  * model, sheet state, context and navigator that it passes to the sheet content.
  */
 public final class SettingsPanel extends ci2 implements es1 {
-    public final MainViewModel state;
-    public final ModalBottomSheetState viewModel;
+    public final MainViewModel mainViewModel;
+    public final ModalBottomSheetState sheetState;
     public final Context context;
-    public final NavHostController repository;
+    public final NavHostController navController;
 
     public SettingsPanel(Context context, ModalBottomSheetState sheetState, NavHostController navigator, MainViewModel mainViewModel) {
         super(3);
-        this.state = mainViewModel;
-        this.viewModel = sheetState;
+        this.mainViewModel = mainViewModel;
+        this.sheetState = sheetState;
         this.context = context;
-        this.repository = navigator;
+        this.navController = navigator;
     }
 
     /**
@@ -147,11 +147,10 @@ public final class SettingsPanel extends ci2 implements es1 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues sheetScope = (PaddingValues) o;
-        Composer composer = (Composer) o1;
-        int bitmask = ((Number) o2).intValue();
-        int changeBits = bitmask;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues sheetScope = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changeBits = ((Number) changedArg).intValue();
         gd2.f(sheetScope, "it");
         // When the low bits carry no change state for sheetScope, it is derived here: 4 if
         // composer.J reports a change, else 2.
@@ -177,7 +176,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                 holder = scopeHolder;
             }
             composer.endReplaceableGroup();
-            CoroutineScope rememberedCecoroutineScope = ((eg0) holder).c;
+            CoroutineScope scope = ((eg0) holder).c;
             composer.endReplaceableGroup();
 
             // This list is rebuilt on every call, but it feeds the state below only once.
@@ -194,20 +193,18 @@ public final class SettingsPanel extends ci2 implements es1 {
                 composer.updateRememberedValue(itemsHolder);
             }
             composer.endReplaceableGroup();
-            MutableState mutableState$iv = (MutableState) itemsHolder;
+            MutableState mode = (MutableState) itemsHolder;
 
-            GuideUiState config = (GuideUiState) eo0.p(this.state.stateFlow, composer).getValue();
+            GuideUiState config = (GuideUiState) eo0.p(this.mainViewModel.stateFlow, composer).getValue();
 
             Modifier horizontalHeaderModifier = eo0.B(Modifier.Companion);
-            // The same 16 is used for both header padding values.
-            float padding = 16;
-            Shape headerPadding = qg4.d(padding, padding);
+            // The same 16 is used for both top corners of the sheet.
+            float cornerSize = 16;
+            Shape sheetShape = qg4.d(cornerSize, cornerSize);
             long backgroundColor = ((h90) composer.consume(i90.a_4)).l();
-            cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mutableState$iv, rememberedCecoroutineScope, this.viewModel));
-            ModalBottomSheetState sheetState = this.viewModel;
-            SettingsSheetLambda sheetLambda;
-            a93.a(sheetContent, horizontalHeaderModifier, sheetState, headerPadding, 0.0F, backgroundColor, 0L, 0L,
-                    dd0.b(composer, 208515744, sheetLambda = new SettingsSheetLambda(sheetScope, context, this.repository, config, rememberedCecoroutineScope, modes, sheetState, mutableState$iv)),
+            cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mode, scope, this.sheetState));
+            a93.a(sheetContent, horizontalHeaderModifier, sheetState, sheetShape, 0.0F, backgroundColor, 0L, 0L,
+                    dd0.b(composer, 208515744, new SettingsSheetLambda(sheetScope, context, this.navController, config, scope, modes, sheetState, mode)),
                     composer, 100663814, 208);
         }
         return Unit.INSTANCE;

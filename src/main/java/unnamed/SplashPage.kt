@@ -28,17 +28,17 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 @Composable
 fun SplashPage() {
     val navController = LocalNavController.current
-    val mContext2 = LocalContext.current
+    val context = LocalContext.current
 
-    val show_no_available_dialog = remember { mutableStateOf(false) }
+    val showNoAvailableDialog = remember { mutableStateOf(false) }
 
     // While the flag is set, the dialog replaces nothing on screen; dismissing it pops the splash
     // page itself off the back stack.
-    if (show_no_available_dialog.value) {
+    if (showNoAvailableDialog.value) {
         Dialog(onDismissRequest = { navController.popBackStack() }) {
             Text(text = "Service not available")
         }
-        logEvent(mContext2, "show_no_available_dialog")
+        logEvent(context, "show_no_available_dialog")
     }
 
     // Keyed on Unit, so init runs once per entry into composition. Only a
@@ -51,10 +51,10 @@ fun SplashPage() {
             e.printStackTrace()
 
             // This flag both shows the dialog and blocks the navigation below.
-            show_no_available_dialog.value = true
+            showNoAvailableDialog.value = true
         }
 
-        if (!show_no_available_dialog.value) {
+        if (!showNoAvailableDialog.value) {
             navController.navigate(ChatRoute.INSTANCE.getRoutePattern(), SplashNavigator(navController))
         }
     }
