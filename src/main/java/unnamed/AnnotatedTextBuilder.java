@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import unnamed.TextFormat.AnnotatedString;
 import unnamed.TextFormat.ColorScheme;
 import unnamed.TextFormat.TextDecoration;
@@ -55,7 +59,7 @@ public final class AnnotatedTextBuilder {
 
             builder.append(
                     StringsKt
-                            .slice(text, JsonHelper.createRange(lastIndex, entry.range().first)));
+                            .slice(text, RangesKt.until(lastIndex, entry.range().first)));
             AnnotationScope entryScope = AnnotationDefaults.scope;
             ColorScheme colors = (ColorScheme) composer.consume(LocalChatColors.provider);
             String value = entry.getValue();
@@ -65,7 +69,7 @@ public final class AnnotatedTextBuilder {
 
             // The branches mirror the pattern's alternatives: 'h' for links, then '`', '~', '_',
             // '*' and '@'. Any other first character keeps the match unstyled.
-            char firstChar = StringsKt.firstChar(value);
+            char firstChar = StringsKt.first(value);
             if (firstChar != '@') {
                 if (firstChar != '*') {
                     if (firstChar != '_') {
@@ -94,7 +98,7 @@ public final class AnnotatedTextBuilder {
                             } else {
                                 // The delimiters are stripped before styling, so "`x`" is shown as
                                 // "x". The same holds for the ~, _ and * branches.
-                                String codeText = StringExtensions.trimChar(entry.getValue(), '`');
+                                String codeText = StringsKt.trim(entry.getValue(), '`');
                                 FontFamilySpec codeFont = FontFamilies.monospace;
                                 long codeFontSize = TextUnitKt.getSp(12);
                                 BaselineShiftSpec baselineShift = new BaselineShiftSpec(0.2F);
@@ -112,7 +116,7 @@ public final class AnnotatedTextBuilder {
                                 formatRange = null;
                             }
                         } else {
-                            String strikeText = StringExtensions.trimChar(entry.getValue(), '~');
+                            String strikeText = StringsKt.trim(entry.getValue(), '~');
                             TextStyleSpec strikeStyle = new TextStyleSpec(0L, 0L, null, null,
                                     null, null,
                                     null, 0L, null, null, null, 0L, TextDecoration.LineThrough,
@@ -124,7 +128,7 @@ public final class AnnotatedTextBuilder {
                             formatRange = null;
                         }
                     } else {
-                        String italicText = StringExtensions.trimChar(entry.getValue(), '_');
+                        String italicText = StringsKt.trim(entry.getValue(), '_');
                         annotatedText = AnnotatedStringHelper
                                 .fromText(
                                         italicText,
@@ -136,9 +140,9 @@ public final class AnnotatedTextBuilder {
                         formatRange = null;
                     }
                 } else {
-                    String boldText = StringExtensions.trimChar(entry.getValue(), '*');
+                    String boldText = StringsKt.trim(entry.getValue(), '*');
 
-                    TextStyleSpec boldStyle = new TextStyleSpec(0L, 0L, FontWeightSpec.BOLD, null, null,
+                    TextStyleSpec boldStyle = new TextStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 16379);
                     annotatedText = AnnotatedStringHelper
                             .fromText(boldText, boldStyle);
@@ -153,7 +157,7 @@ public final class AnnotatedTextBuilder {
                                         isOwnMessage
                                                 ? colors.mentionColor()
                                                 : colors.linkColor(),
-                                        0L, FontWeightSpec.BOLD,
+                                        0L, FontWeight.Companion.getBold(),
                                         null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 16378)
                         );
@@ -179,7 +183,7 @@ public final class AnnotatedTextBuilder {
         // Text after the last match is appended only when there was at least one match
         if ((matches.nextMatch.invoke() == null ? 0 : 1) == 1) {
             String remaining = StringsKt.slice(text,
-                    new IndexRange(lastIndex, StringExtensions.lastIndex(text)));
+                    new IntRange(lastIndex, StringsKt.getLastIndex(text)));
             builder.append(remaining);
         } else {
             // With no match, the whole text goes in unchanged.

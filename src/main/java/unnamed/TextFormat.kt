@@ -88,21 +88,6 @@ class MatchItem(private val result: MatchResult) {
 /** An IntRange with its bounds as fields; last is inclusive. */
 class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
 
-/** kotlin.text helpers under the formatter's names. */
-object StringsKt {
-    @JvmStatic fun slice(text: String, range: IndexRange) = text.slice(range.first..range.last)
-    @JvmStatic fun firstChar(text: String) = text.first()
-}
-
-object StringExtensions {
-    @JvmStatic fun trimChar(text: String, char: Char) = text.trim(char)
-    @JvmStatic fun lastIndex(text: String) = text.lastIndex
-}
-
-object FontWeightSpec {
-    @JvmField val BOLD = FontWeight.Bold
-}
-
 class FontStyleSpec(val value: Int)
 
 class FontFamilySpec(val family: FontFamily)

@@ -20,9 +20,9 @@ public final class TitleRestart extends KotlinLambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        ((Number) o2).intValue();
-        UploadPhotosPageKt.TitleWithSubtitle(title, subtitle, icon, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        UploadPhotosPageKt.TitleWithSubtitle(title, subtitle, icon, (Composer) composerArg, ComposeStateHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

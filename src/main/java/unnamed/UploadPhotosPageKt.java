@@ -97,7 +97,6 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             if (showDialog) {
                 final class LoadingDialogContent extends KotlinLambda implements Function2 {
                     public LoadingDialogContent() {
@@ -105,14 +104,13 @@ public final class UploadPhotosPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object o1, Object o2) {
-                        Composer composer1 = (Composer) o1;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
                         // The content lambda has no parameter of its own. 0xb == 2 means not
                         // forced and its single slot unchanged.
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
@@ -216,9 +214,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // changed | 1 sets the force bit, so the rerun never skips on its unchanged
                     // arguments.
                     UploadPhotosPageKt.LoadingDialog(showDialog, playLoading, onDismissRequest, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
@@ -273,7 +271,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // The navigation callback is read from a composition local, so this page must sit
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
@@ -284,12 +281,11 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The 6 marks the constant title string as static for the top bar.
                         TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBody(navigationCallback), composer1, 6, 2);
                     }
@@ -302,17 +298,16 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // The first slot is the scaffold's PaddingValues. 0x5b == 18 means not forced
                     // and both slots unchanged: 18 = 2 + 16.
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
                         // top and bottom padding are applied.
@@ -424,9 +419,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // defaultsMask is passed on unchanged, together with the view model already
                     // resolved.
                     UploadPhotosPageKt.StyleSelectionPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
@@ -459,7 +454,6 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // Each colour read sits in its own replaceable group because the theme is consumed
             // only when the row is selected. The group keeps the slots that follow in place when
             // isSelected flips.
@@ -604,9 +598,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.StyleOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -650,7 +644,6 @@ public final class UploadPhotosPageKt {
                 resolvedViewModel = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
             BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
@@ -692,12 +685,11 @@ public final class UploadPhotosPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object o1, Object o2) {
-                        Composer composer1 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             MutableState<Boolean> stateFlowValue = toggleFlow;
                             ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
@@ -736,8 +728,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1) {
-                    Map result = (Map) o1;
+                public final Object invoke(Object resultArg) {
+                    Map result = (Map) resultArg;
                     Intrinsics.checkNotNullParameter(result, "map");
                     // A single granted permission is enough. An empty map or all denials launch
                     // nothing and leave the page as it is.
@@ -764,8 +756,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    return ((RequestPermissions) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object scopeArg, Object continuationArg) {
+                    return ((RequestPermissions) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -870,9 +862,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.LoadingPage(viewModel3, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -891,7 +883,6 @@ public final class UploadPhotosPageKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(check, "check");
         Composer impl = composer.startRestartGroup(497015900);
-        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
         Modifier.Companion modifier = Modifier.Companion;
         final class StyleItemClick extends KotlinLambda implements ContentLambda {
             public StyleItemClick() {
@@ -974,9 +965,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.StyleItemRow(item, check, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -1019,7 +1010,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
             final class GenderSelectTopBar extends KotlinLambda implements Function2 {
@@ -1028,12 +1018,11 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
                         TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
@@ -1047,15 +1036,14 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope alignment = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Top and bottom come from the scaffold, and mask 5 defaults start and
                         // end.
@@ -1176,7 +1164,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1193,9 +1180,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.GenderSelectPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -1214,7 +1201,6 @@ public final class UploadPhotosPageKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
             BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
@@ -1269,9 +1255,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.SendingPage(composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -1313,7 +1299,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
@@ -1323,8 +1308,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1) {
-                    List result = (List) o1;
+                public final Object invoke(Object resultArg) {
+                    List result = (List) resultArg;
                     Intrinsics.checkNotNullParameter(result, "it");
                     // Exactly three selections are required. Any other count, including none,
                     // shows a toast and stays on this page.
@@ -1359,12 +1344,11 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), composer1, 6, 2);
                     }
                     return Unit.INSTANCE;
@@ -1376,15 +1360,14 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
                         float bottomPadding = PaddingHelpers.calculateBottomPadding(paddingValues);
@@ -1553,7 +1536,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1571,9 +1553,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.UploadPhotosScreen(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -1591,7 +1573,6 @@ public final class UploadPhotosPageKt {
         if ((((changed & 0xe) == 0 ? (impl.changed(resId) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
@@ -1650,7 +1631,6 @@ public final class UploadPhotosPageKt {
         if ((bits3 & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Arrangement.Horizontal rowArrangement = Arrangements.start;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
