@@ -78,8 +78,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                                 // market: link.
                                 rateIntent.setPackage("com.android.vending");
                             }
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            rateIntent.addFlags(268435456);
+                            rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Activity act = eo0.h;
                             if (act != null) {
                                 act.startActivity(rateIntent);
@@ -114,7 +113,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                         // The subscriptions page opens only in the Play Store package. If that
                         // package is missing, the catch below absorbs the failure.
                         intent.setPackage("com.android.vending");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Activity act = eo0.h;
                         if (act != null) {
                             act.startActivity(intent);

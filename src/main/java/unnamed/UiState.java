@@ -52,19 +52,19 @@ public final class UiState {
      * 125 keeps everything except index, which becomes 0.
      */
     public static UiState copy$default(UiState uiState, ActivityItem item, boolean canActive, ActivityItem activeItem, boolean isStop, List resultData, int mask) {
-        boolean zIsSelf = (mask & 1) != 0 ? uiState.isSelf : false;
+        boolean newIsSelf = (mask & 1) != 0 ? uiState.isSelf : false;
         int newIndex = (mask & 2) != 0 ? uiState.index : 0;
         ActivityItem newItem = (mask & 4) != 0 ? uiState.item : item;
-        boolean zCanActive = (mask & 8) != 0 ? uiState.canActive : canActive;
+        boolean newCanActive = (mask & 8) != 0 ? uiState.canActive : canActive;
         ActivityItem newActiveItem = (mask & 16) != 0 ? uiState.activeItem : activeItem;
-        boolean zIsStop = (mask & 32) != 0 ? uiState.isStop : isStop;
-        List list2 = resultData;
+        boolean newIsStop = (mask & 32) != 0 ? uiState.isStop : isStop;
+        List newResultData = resultData;
         if ((mask & 64) != 0) {
-            list2 = uiState.resultData;
+            newResultData = uiState.resultData;
         }
         // resultData must be non-null whichever source it came from.
-        Intrinsics.checkNotNullParameter(list2, "resultData");
-        return new UiState(zIsSelf, newIndex, newItem, zCanActive, newActiveItem, zIsStop, list2);
+        Intrinsics.checkNotNullParameter(newResultData, "resultData");
+        return new UiState(newIsSelf, newIndex, newItem, newCanActive, newActiveItem, newIsStop, newResultData);
     }
 
 
@@ -83,11 +83,11 @@ public final class UiState {
     @Override 
     public int hashCode() {
         // Combines fields in the same order as equals, with a null item hashing as 0.
-        int iHashCode = (((this.isSelf ? 1 : 0) * 31) + Integer.hashCode(this.index)) * 31;
+        int selfIndexHash = (((this.isSelf ? 1 : 0) * 31) + Integer.hashCode(this.index)) * 31;
         ActivityItem activityItem = this.item;
-        int iHashCode2 = (((iHashCode + (activityItem == null ? 0 : activityItem.hashCode())) * 31) + (this.canActive ? 1 : 0)) * 31;
-        ActivityItem activityItem2 = this.activeItem;
-        return ((((iHashCode2 + (activityItem2 != null ? activityItem2.hashCode() : 0)) * 31) + (this.isStop ? 1 : 0)) * 31) + this.resultData.hashCode();
+        int itemsHash = (((selfIndexHash + (activityItem == null ? 0 : activityItem.hashCode())) * 31) + (this.canActive ? 1 : 0)) * 31;
+        ActivityItem activeItem = this.activeItem;
+        return ((((itemsHash + (activeItem != null ? activeItem.hashCode() : 0)) * 31) + (this.isStop ? 1 : 0)) * 31) + this.resultData.hashCode();
     }
 
     @Override 
