@@ -287,7 +287,7 @@ public final class UploadPhotosPageKt {
                         composer1.skipToGroupEnd();
                     } else {
                         // The 6 marks the constant title string as static for the top bar.
-                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBody(navigationCallback), composer1, 6, 2);
+                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBack(navigationCallback), composer1, 6, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -437,7 +437,7 @@ public final class UploadPhotosPageKt {
      * switch. When isSelected is true the row uses the themed fill and border; otherwise both are
      * transparent. Both the row and the switch call onClick.
      */
-    public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
+    public static final void GenderOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
         int bits = changed;
         Intrinsics.checkNotNullParameter(data, "data");
         Composer impl = composer.startRestartGroup(-1707254466);
@@ -601,7 +601,7 @@ public final class UploadPhotosPageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.StyleOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    UploadPhotosPageKt.GenderOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -977,7 +977,7 @@ public final class UploadPhotosPageKt {
     }
 
     /**
-     * Gender page: a column of StyleOption rows built from the state's options, plus a full-width
+     * Gender page: a column of GenderOption rows built from the state's options, plus a full-width
      * Next button at the bottom. A row is marked selected when its first value equals
      * state.selected. The view model is resolved by the same defaultsMask rule as the other pages.
      */
@@ -1025,7 +1025,7 @@ public final class UploadPhotosPageKt {
                     } else {
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
-                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
+                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBack(navigationCallback), composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1106,11 +1106,11 @@ public final class UploadPhotosPageKt {
                         // The loop sits in its own group, so a change in the number of options
                         // does not shift the slots after it.
                         composer1.startReplaceableGroup(-875327374);
-                        for (Pair<Integer, Integer> option : ((StyleListState) genderState.getValue()).options) {
-                            // A new StyleSelectClick is created for each option on every pass.
-                            // StyleOption compares onClick by identity, so it always reads that
+                        for (Pair<Integer, Integer> option : ((GenderListState) genderState.getValue()).options) {
+                            // A new GenderSelectClick is created for each option on every pass.
+                            // GenderOption compares onClick by identity, so it always reads that
                             // slot as changed.
-                            UploadPhotosPageKt.StyleOption(option, ((StyleListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new StyleSelectClick(viewModel3, option), composer1, 0);
+                            UploadPhotosPageKt.GenderOption(option, ((GenderListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new GenderSelectClick(viewModel3, option), composer1, 0);
                         }
                         // Closes the loop group, then the list column's content group, node and
                         // two groups.

@@ -21,11 +21,11 @@ class UploadViewModel(application: Application) : AppViewModel(application) {
     val examplesState: StateFlow<SelectionState> = MutableStateFlow(SelectionState())
 
     private val mutableState = MutableStateFlow(
-        StyleListState(listOf(0 to R.string.female, 1 to R.string.male), SelfieCache.gender)
+        GenderListState(listOf(0 to R.string.female, 1 to R.string.male), SelfieCache.gender)
     )
 
     @JvmField
-    val stateFlow: StateFlow<StyleListState> = mutableState
+    val stateFlow: StateFlow<GenderListState> = mutableState
 
     fun selectGender(id: Int) {
         SelfieCache.gender = id

@@ -23,10 +23,10 @@ public final class WebViewContent extends ci2 implements fs1 {
         // instead.
         String url = bundle != null ? bundle.getString("url", "") : null;
         // previewPage therefore always gets a non-null string, empty when no URL was passed.
-        String url$iv = url == null ? "" : url;
+        String pageUrl = url == null ? "" : url;
 
         PreviewPageKt.previewPage(
-                url$iv,
+                pageUrl,
                 null,
                 $composer,
                 0,

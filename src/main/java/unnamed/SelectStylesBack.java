@@ -3,8 +3,8 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 /** Styles page, top bar back: returns to the previous page. */
-public final class SelectStylesBody extends TopBarBack {
-    public SelectStylesBody(NavHostController navController) {
+public final class SelectStylesBack extends TopBarBack {
+    public SelectStylesBack(NavHostController navController) {
         super(navController);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The gender options (id, label string) and the selected id. */
-data class StyleListState(
+data class GenderListState(
     @JvmField val options: List<Pair<Int, Int>>,
     @JvmField val selected: Int
 )

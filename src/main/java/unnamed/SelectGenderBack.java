@@ -3,8 +3,8 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 /** Gender page, top bar back: returns to the previous page. */
-public final class SelectGenderBody extends TopBarBack {
-    public SelectGenderBody(NavHostController navController) {
+public final class SelectGenderBack extends TopBarBack {
+    public SelectGenderBack(NavHostController navController) {
         super(navController);
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /** Gender page: a tap on an option selects its id. */
-public final class StyleSelectClick extends KotlinLambda implements ContentLambda {
+public final class GenderSelectClick extends KotlinLambda implements ContentLambda {
     private final UploadViewModel viewModel;
     private final Pair<Integer, Integer> option;
 
-    public StyleSelectClick(UploadViewModel viewModel, Pair<Integer, Integer> option) {
+    public GenderSelectClick(UploadViewModel viewModel, Pair<Integer, Integer> option) {
         super(0);
         this.viewModel = viewModel;
         this.option = option;
