@@ -50,8 +50,8 @@ object UserMgr {
         // Level-up needs exactly 50 × |2 × level − 1| experience, in steps of 10. Level 1 needs
         // 50, level 2 needs 150 and level 3 needs 250. The check is equality, and experience
         // resets to 0 on level-up, so the target is always hit exactly.
-        val userLevel = userInfo.experience == 50 * abs(userInfo.userLevel - 1 + userInfo.userLevel) // 升级所需经验为 |2×等级-1|×50
-        if (userLevel) {
+        val levelUp = userInfo.experience == 50 * abs(userInfo.userLevel - 1 + userInfo.userLevel) // 升级所需经验为 |2×等级-1|×50
+        if (levelUp) {
             userInfo.userLevel += 1 // 用户等级+1
             userInfo.experience = 0 // 需要清空用户经验值
             val r = if (!AdConfig.isPremium) 5 else 10 // 根据是否是vip，获取对应的奖励
@@ -64,17 +64,17 @@ object UserMgr {
         }
     }
 
-    suspend fun updateAccount(it: UserInfo) {
+    suspend fun updateAccount(userInfo: UserInfo) {
         // Until login assigns an accountId, changes stay local and nothing is sent to Firestore.
-        if (!it.accountId.isNullOrEmpty()) {
+        if (!userInfo.accountId.isNullOrEmpty()) {
             val account = Account(
-                it.userId,
-                it.userLevel,
-                it.experience,
-                it.userCoin,
-                it.accountId,
-                it.rewardTimes,
-                it.useTimes
+                userInfo.userId,
+                userInfo.userLevel,
+                userInfo.experience,
+                userInfo.userCoin,
+                userInfo.accountId,
+                userInfo.rewardTimes,
+                userInfo.useTimes
             )
             FirestoreRepository.instance.updateAccount(account)
         }
