@@ -50,7 +50,7 @@ public final class DateUtils {
             return hmstr;
         } else if (days == 1L) {
             String s2 = "Yesterday ";
-            return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
+            return new StringBuilder(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
             String mdhmstr = mdhmFormat.format(new Date(time.longValue()));
             Intrinsics.checkNotNullExpressionValue(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
@@ -66,7 +66,7 @@ public final class DateUtils {
      * Minutes wrap at 60 and hours are dropped: 3725000 ms gives "02:05".
      */
     public static final String formatElapsedClock(long millis) {
-        return StringFormats.format(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % (long)60)}, 2, "%02d:%02d", "format(format, *args)");
+        return String.format("%02d:%02d", Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % (long)60));
     }
 
     public static final String formatMinutesLabel(long millis) {

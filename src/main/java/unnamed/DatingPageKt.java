@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -19,6 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -127,7 +130,7 @@ public final class DatingPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer_impl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
-            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
             if (!(composer_impl.getApplier() instanceof Applier)) {
@@ -143,13 +146,13 @@ public final class DatingPageKt {
                 composer_impl.useNode();
             }
             composer_impl.disableReusing();
-            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
-            Function2 setDensity = UiNode.Companion.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             AppUtils.updateNode(composer_impl, density, setDensity);
-            Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
-            Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
             composer_impl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
@@ -248,22 +251,22 @@ public final class DatingPageKt {
                 name = "";
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
-            Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer_impl.consume(Typographies.LOCAL)).getTitleLarge(), composer_impl, 384, 0, 65530);
+            TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer_impl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer_impl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            TextComposables.Text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
+            TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
                     131066);
             ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
@@ -391,7 +394,7 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources.stringResource(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -476,7 +479,7 @@ public final class DatingPageKt {
                         composer2.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new TopBarBack(navigationCallback), composer2, 0, 2);
+                        TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.dating, composer2, 0), null, new TopBarBack(navigationCallback), composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -517,7 +520,7 @@ public final class DatingPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
-                        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -530,13 +533,13 @@ public final class DatingPageKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils.updateNode(composer2, boxPolicy, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         AppUtils.updateNode(composer2, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         AppUtils.updateNode(composer2, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
@@ -595,12 +598,12 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2, 0), null, Color2.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                             String name = runningItem.getName();
-                            CompositionLocal localTypography = Typographies.LOCAL;
+                            CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
-                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
@@ -654,11 +657,11 @@ public final class DatingPageKt {
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2, 0), null, red, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
                             ScopeHelpers.endLayout(composer2);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                                String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             // The weight 1 spacer takes all leftover row width, pushing the text
@@ -777,7 +780,7 @@ public final class DatingPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        Function0 constructor = UiNode.Companion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = Layouts.materializerOf(cardModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
@@ -790,13 +793,13 @@ public final class DatingPageKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = UiNode.Companion.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         AppUtils.updateNode(composerImpl, density, setDensity);
-        Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // The item's background must be non-null here; unlike the detail screen there is no
@@ -837,8 +840,8 @@ public final class DatingPageKt {
         columnMaterializer.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
-        TextStyle titleStyle = ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium();
-        Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
+        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+        TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1820588137);
         AdConfig.INSTANCE.getClass();

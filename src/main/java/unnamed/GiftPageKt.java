@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -59,7 +62,7 @@ public final class GiftPageKt {
         if ((defaults & 1) != 0) {
             // No view model passed in: resolve one from the current ViewModelStoreOwner
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composer);
+            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composer);
             // Resolving a default view model needs an owner, so composing this page without one
             // fails here rather than later.
             if (storeOwner == null) {
@@ -141,7 +144,7 @@ public final class GiftPageKt {
         composer.endReplaceableGroup();
         Modifier baseModifier = Modifier.Companion;
         // The outer column fills the width and has a fixed height of 350.
-        Modifier columnBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 350);
+        Modifier columnBase = ModifierHelpers.height(ModifierHelpers.fillMaxWidth(baseModifier, 1.0F), 350);
         float largeSpacing = 16;
         float smallSpacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
@@ -178,18 +181,18 @@ public final class GiftPageKt {
         Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
-        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
-        UiSupport.setNodeProperty(composer, density, setDensity);
+        NodeUpdater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
-        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
-        UiSupport.setNodeProperty(composer, viewConfiguration, setViewConfiguration);
+        NodeUpdater.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         // Header row: title, flexible gap and the coin button
-        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+        Modifier rowModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, rowAlignment, composer);
@@ -209,26 +212,26 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        UiSupport.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
-        UiSupport.setNodeProperty(composer, rowDensity, setDensity);
-        UiSupport.setNodeProperty(composer, rowLayoutDirection, setLayoutDirection);
-        UiSupport.setNodeProperty(composer, rowViewConfiguration, setViewConfiguration);
+        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, rowDensity, setDensity);
+        NodeUpdater.set(composer, rowLayoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, rowViewConfiguration, setViewConfiguration);
         composer.enableReusing();
         rowContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
-        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getTitleMedium();
+        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.gifts, composer, 0);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
         long textColor = Colors.FOREGROUND;
         State gridState = headerState;
         Context clickContext = screenContext;
         Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
         NavHostController clickNavController = navController;
-        StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
+        TextComposables.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = StringConcat.join("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, Inspectables.NO_INSPECTOR_INFO);
@@ -268,17 +271,17 @@ public final class GiftPageKt {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
+                    Images.image(coinPainter, "gold", ModifierHelpers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
-                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
+                    LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
-                    long fontSize = TextUnits.sp(18);
-                    SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                    long fontSize = TextUnitKt.getSp(18);
+                    TextComposables.Text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
-                    LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
-                    SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
+                    TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -289,7 +292,7 @@ public final class GiftPageKt {
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
         GroupSupport.endGroups(composer, false, true, false, false);
-        LayoutSupport.spacer(SizeModifiers.height(baseModifier, largeSpacing), composer, 6);
+        LayoutSupport.spacer(ModifierHelpers.height(baseModifier, largeSpacing), composer, 6);
         // Grid of gifts, two per row
         final class GiftGridContent extends Lambda implements Function1 {
             public GiftGridContent() {
@@ -317,7 +320,7 @@ public final class GiftPageKt {
         }
         // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
         // of the column below the header.
-        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
@@ -362,7 +365,7 @@ public final class GiftPageKt {
         }
         AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+        Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
@@ -390,15 +393,15 @@ public final class GiftPageKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
-        UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
-        UiSupport.setNodeProperty(composer, density, setDensity);
+        NodeUpdater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
-        UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
+        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
-        NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        NodeContent.invokeContent(0, columnContent, NodeSetters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(ModifierHelpers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -418,20 +421,20 @@ public final class GiftPageKt {
         boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
-        AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
+        AsyncImages.asyncImage(item.getSrc(), "", ModifierHelpers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
         GroupSupport.endGroups(composer, false, true, false, false);
-        LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
+        LayoutSupport.spacer(ModifierHelpers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
-        TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();
+        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         long textColor;
         long baseColor = textColor = Colors.FOREGROUND;
-        StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
+        TextComposables.Text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
         // A price of 0 shows the free text whatever the gift type is.
         if (item.getPrice() == 0L) {
             composer.startReplaceableGroup(1840388308);
-            priceText = StringResources.stringResource(com.vellatia.hairstyle.R.string.free, composer);
+            priceText = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.free, composer, 0);
             composer.endReplaceableGroup();
         } else {
             // Each branch uses its own group key, so switching between free and priced keeps their
@@ -439,12 +442,12 @@ public final class GiftPageKt {
             composer.startReplaceableGroup(1840388380);
             // Gift type 0 is priced in coins, anything else in dollars
             priceText = item.getGiftType() == 0
-                    ? StringResources.formattedStringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer)
-                    : StringBuilders.startWith('$').append(item.getPrice()).toString();
+                    ? StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.coin_count, new Object[]{Long.valueOf(item.getPrice())}, composer, 0)
+                    : new StringBuilder().append('$').append(item.getPrice()).toString();
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextComposables.Text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

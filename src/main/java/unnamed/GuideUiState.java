@@ -403,7 +403,7 @@ public final class GuideUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("GuideUiState(step=");
+        StringBuilder builder = new StringBuilder("GuideUiState(step=");
         // The step is printed through StepNames.nameOf, not as a raw int.
         builder.append(StepNames.nameOf(this.step));
         builder.append(", maxStep=");
@@ -439,6 +439,6 @@ public final class GuideUiState {
         builder.append(", labelList=");
         builder.append(this.labelList);
         builder.append(", purposeListData=");
-        return TextFormatter.finish(builder, this.purposeListData, ')');
+        return builder.append(this.purposeListData).append(')').toString();
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -11,17 +13,21 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +72,7 @@ public final class HomePageKt {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelProviders.viewModel(HomeViewModel.class, owner, extras, restartComposer);
+                ViewModel created = ViewModelFactories.viewModel(HomeViewModel.class, owner, extras, restartComposer);
                 // Closes the replaceable group opened before the lookup; every start must be
                 // paired with an end.
                 restartComposer.endReplaceableGroup();
@@ -79,7 +85,7 @@ public final class HomePageKt {
             NavController navController = (NavController) restartComposer.consume(LocalNavControllerKt.getLocalNavController());
             HomeViewModel homeViewModel = resolvedViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.main.HomePageKt$HomePage$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
-            final class HomePageKt_LoadHairstyleEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+            final class HomePageKt_LoadHairstyleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public HomePageKt_LoadHairstyleEffect(HomeViewModel owner, Continuation<? super HomePageKt_LoadHairstyleEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -111,7 +117,7 @@ public final class HomePageKt {
                             HomeUiState.copy((HomeUiState) value, false, ResultUtils.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, 0, new HomeLoadBlock(model, null), 3);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -140,7 +146,7 @@ public final class HomePageKt {
                         NavController navigator = navController;
                         HomeViewModel model = homeViewModel;
                         State<HomeUiState> state = (State) uiState;
-                        TopAppBars.topAppBar(title, null, null,
+                        AppBarKt.TopAppBar(title, null, null,
                                 ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navigator, model)),
                                 null, null, null, content, 3078, 118);
                     }
@@ -188,8 +194,8 @@ public final class HomePageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
-                        UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
                         // A layout node can only be built through a UI applier; with any other
                         // applier composition is aborted.
@@ -206,13 +212,13 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-                        Updaters.set(content, columnPolicy, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
-                        Updaters.set(content, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
-                        Updaters.set(content, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(content, columnPolicy, setMeasurePolicy);
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                        NodeUpdater.set(content, density, setDensity);
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        NodeUpdater.set(content, layoutDirection, setLayoutDirection);
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         MaterializeOutlines.materialize(0, columnContent,
                                 NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585);
@@ -275,10 +281,10 @@ public final class HomePageKt {
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
                                         setViewConfiguration, captionComposer),
                                 captionComposer, 2058660585);
-                        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
+                        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer, 0);
                         long titleColor = Color2.white;
                         FontWeight bold = FontFamilyDefaults.bold;
-                        Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
@@ -327,8 +333,8 @@ public final class HomePageKt {
                         content.startReplaceableGroup(2058660585);
                         // The header label switches between the two example titles on
                         // showOwnExamples.
-                        Texts.text(StringResources.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
-                                : com.vellatia.hairstyle.R.string.hairstyle_examples, content), null, 0L, 0L, null, bold, null,
+                        TextComposables.Text(StringResources_androidKt.stringResource(state.getValue().showOwnExamples ? com.vellatia.hairstyle.R.string.your_examples
+                                : com.vellatia.hairstyle.R.string.hairstyle_examples, content, 0), null, 0L, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                         content.startReplaceableGroup(693286680);
                         MeasurePolicy genderPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlignment, content);
@@ -352,20 +358,20 @@ public final class HomePageKt {
                                         content, genderLayoutDirection, setLayoutDirection, content, genderViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
-                        String female = StringResources.stringResource(com.vellatia.hairstyle.R.string.female, content);
-                        long femaleSize = TextUnitUtils.sp(13);
+                        String female = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.female, content, 0);
+                        long femaleSize = TextUnitKt.getSp(13);
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
                         HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
-                        Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
+                        TextComposables.Text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
-                        String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
-                        long maleSize = TextUnitUtils.sp(13);
+                        String male = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.male, content, 0);
+                        long maleSize = TextUnitKt.getSp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
-                        Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
+                        TextComposables.Text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
@@ -378,7 +384,7 @@ public final class HomePageKt {
                         content.endReplaceableGroup();
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         // Two fixed columns, spaced 12 apart in both directions.
-                        StaggeredCells.Fixed columns = new StaggeredCells.Fixed(2);
+                        StaggeredGridCells.Fixed columns = new StaggeredGridCells.Fixed(2);
                         Modifier gridModifier = ModifierHelpers.fillMaxHeight(modifier);
                         Intrinsics.checkNotNullParameter(gridModifier, "<this>");
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -479,8 +485,8 @@ public final class HomePageKt {
             Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.localViewConfiguration);
-            UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -493,11 +499,11 @@ public final class HomePageKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Updaters.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
-            Updaters.set(restartComposer, density, UiNode.Companion.setDensity);
-            Updaters.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
+            NodeUpdater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             boxContent.invoke(NodeUpdateHelpers.applyViewConfiguration(restartComposer, viewConfiguration,
-                    UiNode.Companion.setViewConfiguration, restartComposer), restartComposer, Integer.valueOf(0));
+                    ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",
                     ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, null, restartComposer, 25008,

@@ -65,7 +65,7 @@ public final class PaywallPackagesMapper extends Lambda<Object> implements Funct
                                 // Yearly price in currency units divided by 360, floored to two
                                 // decimals: 72.00 gives "0.2".
                                 double perDay = (pkg.getProduct().getPrice().getAmountMicros() / 1000000.0d) / 360.0d;
-                                amount = StringConcat.concat("Only ", pkg.getProduct().getPrice().getCurrencyCode(), decimalFormat.format(perDay), "/day");
+                                amount = "Only " + pkg.getProduct().getPrice().getCurrencyCode() + decimalFormat.format(perDay) + "/day";
                                 break;
                             case WEEKLY:
                                 amount = "Weekly Access";

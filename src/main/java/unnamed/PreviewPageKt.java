@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +20,8 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -85,7 +88,7 @@ public final class PreviewPageKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
+                ViewModel created = ViewModelFactories.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 viewModel = (PreviewViewModel) created;
                 n3 &= ~0x70;
@@ -173,7 +176,7 @@ public final class PreviewPageKt {
                     } else {
                         // Updated state lets the download action read the file name for the latest
                         // url without being rebuilt.
-                        State fileName = SnapshotStateKt.rememberUpdatedState(new FileNameProvider.PathFileName(url), composer);
+                        State fileName = SnapshotStateKt.rememberUpdatedState(new FileNameProvider.PathFileName(url), composer, 0);
                         composer.startReplaceableGroup(-492369756);
                         Object rememberedScale = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -185,7 +188,7 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         MutableState scale = (MutableState) rememberedScale;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsKt.systemBars(composer));
+                        Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -209,16 +212,16 @@ public final class PreviewPageKt {
                         }
                         composer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                        UiUtils.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.SetDensity;
-                        UiUtils.set(composer, density, setDensity);
+                        NodeUpdater.set(composer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-                        UiUtils.set(composer, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
                         boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier imageModifier = SizeKt.fillMaxSize(companion);
+                        Modifier imageModifier = ModifierHelpers.fillMaxSize(companion);
                         float floatValue = ((Number) scale.getValue()).floatValue();
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
@@ -244,7 +247,7 @@ public final class PreviewPageKt {
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
                                 changedFlags & 0xe | 0x6030, 232);
-                        Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Modifier barModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
                         Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
@@ -308,7 +311,7 @@ public final class PreviewPageKt {
             }
             // The top bar and body are passed as composable lambdas with fixed keys, so their
             // state is kept across recompositions.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
                     null, null, 0, Color.b, 0L, null,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, new PreviewContent()), startRestartGroup,
                     806879280, 445);

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,6 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +97,6 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             if (showDialog) {
                 final class LoadingDialogContent extends KotlinLambda implements Function2 {
                     public LoadingDialogContent() {
@@ -100,14 +104,13 @@ public final class UploadPhotosPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object o1, Object o2) {
-                        Composer composer1 = (Composer) o1;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
                         // The content lambda has no parameter of its own. 0xb == 2 means not
                         // forced and its single slot unchanged.
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
@@ -121,8 +124,8 @@ public final class UploadPhotosPageKt {
                             Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
                             LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                             ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                            UiNode.companion.getClass();
-                            Function0 constructor = UiNode.Companion.constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda materializeContent = LayoutHelpers.materializerOf(modifier);
                             // Nodes are created only on a NodeApplier. If invalidApplier returns,
                             // throw null raises a NullPointerException, so no node is attached to
@@ -143,10 +146,10 @@ public final class UploadPhotosPageKt {
                             composer1.disableReusing();
                             // Measure policy, density, layout direction and view configuration are
                             // written to the node before the materializer runs the children.
-                            NodeUpdater.set(composer1, rememberBox, UiNode.Companion.setMeasurePolicy);
-                            NodeUpdater.set(composer1, density, UiNode.Companion.setDensity);
-                            NodeUpdater.set(composer1, layoutDirection, UiNode.Companion.setLayoutDirection);
-                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                            NodeUpdater.set(composer1, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
+                            NodeUpdater.set(composer1, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
                             composer1.startReplaceableGroup(2058660585);
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
@@ -178,10 +181,10 @@ public final class UploadPhotosPageKt {
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
-                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
+                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer1, 6), composer1)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-                            Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
+                            Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
                             Composer implReceiver = composer1;
                             // The mask 65532 leaves only bits 0 and 1 clear, so just
                             // activeComposition and modifier3 are taken and every other argument
@@ -211,9 +214,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // changed | 1 sets the force bit, so the rerun never skips on its unchanged
                     // arguments.
                     UploadPhotosPageKt.LoadingDialog(showDialog, playLoading, onDismissRequest, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
@@ -268,7 +271,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // The navigation callback is read from a composition local, so this page must sit
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
@@ -279,14 +281,13 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The 6 marks the constant title string as static for the top bar.
-                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBody(navigationCallback), composer1, 6, 2);
+                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBack(navigationCallback), composer1, 6, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -297,17 +298,16 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // The first slot is the scaffold's PaddingValues. 0x5b == 18 means not forced
                     // and both slots unchanged: 18 = 2 + 16.
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
                         // top and bottom padding are applied.
@@ -323,8 +323,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -337,13 +337,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
@@ -362,7 +362,7 @@ public final class UploadPhotosPageKt {
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
-                        Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -419,9 +419,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // defaultsMask is passed on unchanged, together with the view model already
                     // resolved.
                     UploadPhotosPageKt.StyleSelectionPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
@@ -437,7 +437,7 @@ public final class UploadPhotosPageKt {
      * switch. When isSelected is true the row uses the themed fill and border; otherwise both are
      * transparent. Both the row and the switch call onClick.
      */
-    public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
+    public static final void GenderOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
         int bits = changed;
         Intrinsics.checkNotNullParameter(data, "data");
         Composer impl = composer.startRestartGroup(-1707254466);
@@ -454,7 +454,6 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // Each colour read sits in its own replaceable group because the theme is consumed
             // only when the row is selected. The group keeps the slots that follow in place when
             // isSelected flips.
@@ -475,8 +474,8 @@ public final class UploadPhotosPageKt {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            UiNode.companion.getClass();
-            Function0 constructorRef = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorRef = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(container);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -489,13 +488,13 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rememberBox, setMeasurePolicy);
-            Function2 setDensity = UiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             NodeUpdater.set(impl, density, setDensity);
-            Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
-            Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
             // applied.
@@ -570,7 +569,7 @@ public final class UploadPhotosPageKt {
             MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
-            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 3072, 0, 131062);
             // A row weight must be greater than zero. The constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -599,10 +598,10 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
-                    UploadPhotosPageKt.StyleOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    UploadPhotosPageKt.GenderOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -645,7 +644,6 @@ public final class UploadPhotosPageKt {
                 resolvedViewModel = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
             BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
@@ -687,12 +685,11 @@ public final class UploadPhotosPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object o1, Object o2) {
-                        Composer composer1 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             MutableState<Boolean> stateFlowValue = toggleFlow;
                             ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
@@ -731,8 +728,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1) {
-                    Map result = (Map) o1;
+                public final Object invoke(Object resultArg) {
+                    Map result = (Map) resultArg;
                     Intrinsics.checkNotNullParameter(result, "map");
                     // A single granted permission is enough. An empty map or all denials launch
                     // nothing and leave the page as it is.
@@ -747,7 +744,7 @@ public final class UploadPhotosPageKt {
             }
             final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
-            final class RequestPermissions extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+            final class RequestPermissions extends SuspendLambda implements Function2<Object, Object, Object> {
                 public RequestPermissions(Continuation<? super RequestPermissions> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -759,8 +756,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    return ((RequestPermissions) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object scopeArg, Object continuationArg) {
+                    return ((RequestPermissions) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -786,8 +783,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(fillShape);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -800,17 +797,17 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
-            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
+            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-            Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
+            Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectorInfoHelpers.noInspectorInfo));
             // Kept for the restart block, so a rerun reuses this view model.
             viewModel2 = capturedViewModel;
             // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
@@ -819,7 +816,7 @@ public final class UploadPhotosPageKt {
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
             Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
-            ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier statusModifier = new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
             // takes the text, its modifier and the white colour.
@@ -850,7 +847,7 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
             Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
-            ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
@@ -865,9 +862,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.LoadingPage(viewModel3, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -886,7 +883,6 @@ public final class UploadPhotosPageKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(check, "check");
         Composer impl = composer.startRestartGroup(497015900);
-        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
         Modifier.Companion modifier = Modifier.Companion;
         final class StyleItemClick extends KotlinLambda implements ContentLambda {
             public StyleItemClick() {
@@ -907,8 +903,8 @@ public final class UploadPhotosPageKt {
         Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-        UiNode.companion.getClass();
-        Function0 constructorRef = UiNode.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructorRef = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializeContent = LayoutHelpers.materializerOf(clickable);
         if (!(impl.getApplier() instanceof Applier)) {
             MutableStateFactory.invalidApplier();
@@ -921,10 +917,10 @@ public final class UploadPhotosPageKt {
             impl.useNode();
         }
         impl.disableReusing();
-        NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-        NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-        NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+        NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+        NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
         ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
         final class StyleItemSelect extends KotlinLambda implements ContentLambda {
@@ -943,13 +939,13 @@ public final class UploadPhotosPageKt {
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
-        SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
+        SwitchHelpers.Switch(isSelected, onCheck, new BoxAlignModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
-        Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new ShapeModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
+        Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new BoxAlignModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
         // Mask 4194302 leaves only bit 0 clear, so the style sets just the white colour.
         TextStyle textStyle = new TextStyle(Palette.white, 0L, null, null, null, 0L, null, null, 0L, 4194302, 0);
         // Mask 65020 leaves bits 0, 1 and 9 clear: title, modifier and the alignment are taken,
@@ -969,9 +965,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.StyleItemRow(item, check, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -981,7 +977,7 @@ public final class UploadPhotosPageKt {
     }
 
     /**
-     * Gender page: a column of StyleOption rows built from the state's options, plus a full-width
+     * Gender page: a column of GenderOption rows built from the state's options, plus a full-width
      * Next button at the bottom. A row is marked selected when its first value equals
      * state.selected. The view model is resolved by the same defaultsMask rule as the other pages.
      */
@@ -1014,7 +1010,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
             final class GenderSelectTopBar extends KotlinLambda implements Function2 {
@@ -1023,15 +1018,14 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
-                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
+                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBack(navigationCallback), composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1042,15 +1036,14 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope alignment = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Top and bottom come from the scaffold, and mask 5 defaults start and
                         // end.
@@ -1066,8 +1059,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1080,13 +1073,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
@@ -1113,11 +1106,11 @@ public final class UploadPhotosPageKt {
                         // The loop sits in its own group, so a change in the number of options
                         // does not shift the slots after it.
                         composer1.startReplaceableGroup(-875327374);
-                        for (Pair<Integer, Integer> option : ((StyleListState) genderState.getValue()).options) {
-                            // A new StyleSelectClick is created for each option on every pass.
-                            // StyleOption compares onClick by identity, so it always reads that
+                        for (Pair<Integer, Integer> option : ((GenderListState) genderState.getValue()).options) {
+                            // A new GenderSelectClick is created for each option on every pass.
+                            // GenderOption compares onClick by identity, so it always reads that
                             // slot as changed.
-                            UploadPhotosPageKt.StyleOption(option, ((StyleListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new StyleSelectClick(viewModel3, option), composer1, 0);
+                            UploadPhotosPageKt.GenderOption(option, ((GenderListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new GenderSelectClick(viewModel3, option), composer1, 0);
                         }
                         // Closes the loop group, then the list column's content group, node and
                         // two groups.
@@ -1130,7 +1123,7 @@ public final class UploadPhotosPageKt {
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
                         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
-                        Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -1138,8 +1131,8 @@ public final class UploadPhotosPageKt {
                         Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                        UiNode.companion.getClass();
-                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1152,10 +1145,10 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        NodeUpdater.set(composer1, rememberColumn, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer1, density2, UiNode.Companion.setDensity);
-                        NodeUpdater.set(composer1, layoutDirection2, UiNode.Companion.setLayoutDirection);
-                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, UiNode.Companion.setViewConfiguration, composer1), composer1, Integer.valueOf(0));
+                        NodeUpdater.set(composer1, rememberColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, density2, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer1, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
                         composer1.startReplaceableGroup(2058660585);
                         // GenderNextClick receives the navigation callback. The button spans the
                         // full width at a height of 48.
@@ -1171,7 +1164,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1188,9 +1180,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.GenderSelectPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -1209,7 +1201,6 @@ public final class UploadPhotosPageKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
             BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
@@ -1220,8 +1211,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(sized);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1234,25 +1225,25 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
-            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
+            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 96);
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
-            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
+            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new BoxAlignModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
             Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
-            TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new ShapeModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new BoxAlignModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131064);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
@@ -1264,9 +1255,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.SendingPage(composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -1308,7 +1299,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
@@ -1318,8 +1308,8 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1) {
-                    List result = (List) o1;
+                public final Object invoke(Object resultArg) {
+                    List result = (List) resultArg;
                     Intrinsics.checkNotNullParameter(result, "it");
                     // Exactly three selections are required. Any other count, including none,
                     // shows a toast and stays on this page.
@@ -1354,12 +1344,11 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), composer1, 6, 2);
                     }
                     return Unit.INSTANCE;
@@ -1371,15 +1360,14 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2, Object o3) {
-                    PaddingValues paddingValues = (PaddingValues) o1;
-                    Composer composer1 = (Composer) o2;
-                    int bits2 = ((Number) o3).intValue();
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues paddingValues = (PaddingValues) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int bits2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
                         float bottomPadding = PaddingHelpers.calculateBottomPadding(paddingValues);
@@ -1398,8 +1386,8 @@ public final class UploadPhotosPageKt {
                         LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1412,13 +1400,13 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, columnMeasure, setMeasurePolicy);
-                        Function2 setDensity = UiNode.Companion.setDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer1, density, setDensity);
-                        Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
                         ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
@@ -1475,8 +1463,8 @@ public final class UploadPhotosPageKt {
                         Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
                         ViewConfiguration badRowViewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
-                        UiNode.companion.getClass();
-                        Function0 constructor2 = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
@@ -1489,10 +1477,10 @@ public final class UploadPhotosPageKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        NodeUpdater.set(composer1, badRowMeasure, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer1, badRowDensity, UiNode.Companion.setDensity);
-                        NodeUpdater.set(composer1, badRowLayoutDirection, UiNode.Companion.setLayoutDirection);
-                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, UiNode.Companion.setViewConfiguration, composer1), composer1, 2058660585, 754081049);
+                        NodeUpdater.set(composer1, badRowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, badRowDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer1, badRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, 2058660585, 754081049);
                         // Same layout as the good row, with the bad examples list.
                         Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
@@ -1548,7 +1536,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1566,9 +1553,9 @@ public final class UploadPhotosPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     UploadPhotosPageKt.UploadPhotosScreen(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
@@ -1586,7 +1573,6 @@ public final class UploadPhotosPageKt {
         if ((((changed & 0xe) == 0 ? (impl.changed(resId) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
@@ -1595,8 +1581,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutHelpers.materializerOf(clippedModifier);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1609,10 +1595,10 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             Painter painter = PainterHelpers.painterResource(resId, impl);
             ContentScale crop = ImageScales.Companion.crop;
             ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
@@ -1645,7 +1631,6 @@ public final class UploadPhotosPageKt {
         if ((bits3 & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Arrangement.Horizontal rowArrangement = Arrangements.start;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
@@ -1655,8 +1640,8 @@ public final class UploadPhotosPageKt {
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutHelpers.materializerOf(fillWidth);
             if (!(impl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
@@ -1669,14 +1654,14 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            NodeUpdater.set(impl, rememberRow, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
-            NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            NodeUpdater.set(impl, rememberRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
-            long titleSp = TextUnitUtils.sp(16);
+            long titleSp = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeightValue.bold;
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
             Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
@@ -1686,7 +1671,7 @@ public final class UploadPhotosPageKt {
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
             ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
-            long subtitleSp = TextUnitUtils.sp(14);
+            long subtitleSp = TextUnitKt.getSp(14);
             long subtitleColor = Palette.gray;
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
             Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};

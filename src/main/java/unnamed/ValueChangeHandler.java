@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
-    public final MainViewModel state;
-    public final GuideUiState config;
+    public final MainViewModel viewModel;
+    public final GuideUiState guide;
 
     public ValueChangeHandler(GuideUiState guide, MainViewModel viewModel) {
         super(1);
-        this.state = viewModel;
-        this.config = guide;
+        this.viewModel = viewModel;
+        this.guide = guide;
     }
 
     /**
@@ -19,11 +19,9 @@ public final class ValueChangeHandler extends Lambda<Object> implements Function
      * Only the angle is new.
      */
     @Override
-    public final Object invoke(Object obj) {
-        float newAngle = ((Number) obj).floatValue();
-        MainViewModel state = this.state;
-        GuideUiState guide = config;
-        state.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
+    public final Object invoke(Object angle) {
+        float newAngle = ((Number) angle).floatValue();
+        viewModel.setPosition(guide.personalityOne, guide.personalityTwo, newAngle);
         return Unit.INSTANCE;
     }
 }
