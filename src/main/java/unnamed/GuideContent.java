@@ -13,7 +13,6 @@ public final class GuideContent extends ci2 implements fs1 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         LoginPageKt.GuidePage(null, null, $composer, 0, 3);
         return do5.a;
     }

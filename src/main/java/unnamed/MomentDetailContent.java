@@ -14,7 +14,6 @@ public final class MomentDetailContent extends ci2 implements fs1 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         MomentPageKt.MomentDetailPage(null, $composer, 0, 1);
         return do5.a;
     }

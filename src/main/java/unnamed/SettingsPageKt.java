@@ -88,7 +88,6 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            rf0$b sourceMarker = rf0.a_4;
             // Read through eo0.p on every pass, so the options and the selected mark follow the
             // current settingsState.
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
@@ -179,7 +178,6 @@ public final class SettingsPageKt {
                 resultViewModel = optionsViewModel;
                 f4.h(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
-                rf0$b endMarker = rf0.a_4;
                 break;
             }
         } else {
@@ -245,7 +243,6 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            rf0$b sourceMarker = rf0.a_4;
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
@@ -415,7 +412,6 @@ public final class SettingsPageKt {
                     if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        rf0$b contentMarker = rf0.a_4;
                         contentComposer.startReplaceableGroup(-1955480688);
                         AdConfig.INSTANCE.getClass();
                         // Without premium, an icon from ht2.a() and an 8-unit gap come before the
@@ -494,7 +490,6 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            rf0$b sourceMarker = rf0.a_4;
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
             // keyboardController may be null, and the save action checks for that before using it.
@@ -661,7 +656,6 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            rf0$b sourceMarker = rf0.a_4;
             GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
             ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
             SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
@@ -849,7 +843,6 @@ public final class SettingsPageKt {
             if (showDividerDefault != 0) {
                 showDivider = true;
             }
-            rf0$b sourceMarker = rf0.a_4;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier headerModifier = t54.A(xw4.g(modifier, 1.0F), 24, 16);
             MeasurePolicy measurePolicy = et0.c(composerImpl, 733328855, ((i6.a) null).e, false, composerImpl, -1323940314);
@@ -968,7 +961,6 @@ public final class SettingsPageKt {
                 mainViewModel = (MainViewModel) createdViewModel;
             }
             composerImpl.endDefaults();
-            rf0$b sourceMarker = rf0.a_4;
             NavHostController navController = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The sheet state is built with NotHalfExpandedCheck, which returns false for the
@@ -1013,7 +1005,6 @@ public final class SettingsPageKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        rf0$b contentMarker = rf0.a_4;
                         NavHostController topBarNavController = navController;
                         cd0 topBar = dd0.b(contentComposer, -256370651, new zr4(topBarNavController));
                         MainViewModel contentViewModel = pageViewModel;
@@ -1112,7 +1103,6 @@ public final class SettingsPageKt {
             if (summaryDefault != 0) {
                 summaryValue = "";
             }
-            rf0$b sourceMarker = rf0.a_4;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowSize = xw4.h(xw4.i(modifier, 56));
             float horizontalPadding = 12;

@@ -163,7 +163,6 @@ public final class SettingsPanel extends ci2 implements es1 {
         if ((changeBits & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            rf0$b trace = rf0.a_4;
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
             Object holder = composer.rememberedValue();

@@ -16,7 +16,6 @@ public final class WebViewContent extends ci2 implements fs1 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
 
         BaseBundle bundle = it.getArguments();
         // A missing bundle leaves this null; a missing or null "url" value yields the "" default
