@@ -467,14 +467,14 @@ fun ConversationContent(
         ) {
             ModalBottomSheetLayout(
                 sheetContent = {
-                    gl0(mainUiState, sheetViewModel, viewModel, mainViewModel)
+                    ChatSheetContent(mainUiState, sheetViewModel, viewModel, mainViewModel)
                         .invoke(this, currentComposer, 0)
                 },
                 sheetState = sheetState,
                 sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                 sheetBackgroundColor = MaterialTheme.colorScheme.surface
             ) {
-                vl0(
+                ChatBodyContent(
                     scrollBehavior,
                     uiState,
                     scrollState,

@@ -350,7 +350,7 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new ChooseFirstStatus(), firstModifier, false, null, firstColors, null, null, null, null, he0.e_3,
+            hz.a(new ChooseFirstStatus(), firstModifier, false, null, firstColors, null, null, null, null, SettingsComposables.friendsLabel,
                     composerImpl, 805306416, 492);
             float smallSpacing = 8;
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
@@ -370,7 +370,7 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new ChooseSecondStatus(), secondModifier, false, null, secondColors, null, null, null, null, he0.f_3,
+            hz.a(new ChooseSecondStatus(), secondModifier, false, null, secondColors, null, null, null, null, SettingsComposables.datingLabel,
                     composerImpl, 805306416, 492);
             pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
             // Without premium this option opens the premium route instead.
@@ -594,7 +594,7 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new SavePartnerName(), null, false, null, null, null, null, null, null, he0.d_3, composerImpl,
+            hz.a(new SavePartnerName(), null, false, null, null, null, null, null, null, SettingsComposables.saveCompanionNameLabel, composerImpl,
                     805306368, 510);
             pc.j(xw4.i(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
@@ -756,7 +756,7 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new SaveUserName(), null, false, null, null, null, null, null, null, he0.c_3, composerImpl, 805306368,
+            hz.a(new SaveUserName(), null, false, null, null, null, null, null, null, SettingsComposables.saveUserNameLabel, composerImpl, 805306368,
                     510);
             pc.j(xw4.i(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
@@ -1006,7 +1006,7 @@ public final class SettingsPageKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         NavHostController topBarNavController = navController;
-                        cd0 topBar = dd0.b(contentComposer, -256370651, new zr4(topBarNavController));
+                        cd0 topBar = dd0.b(contentComposer, -256370651, new SettingsTopBarContent(topBarNavController));
                         MainViewModel contentViewModel = pageViewModel;
                         ModalBottomSheetState contentSheetState = sheetState;
                         Context contentContext = context;
@@ -1192,7 +1192,7 @@ public final class SettingsPageKt {
         if (restartScope != null) {
             // The restart carries iconValue and summaryValue after defaulting, along with the
             // original changed and defaults.
-            restartScope.updateScope((Function2) new xr4(title, highlighted, iconValue, summaryValue, onClick, changed, defaults));
+            restartScope.updateScope((Function2) new SettingsItemRestart(title, highlighted, iconValue, summaryValue, onClick, changed, defaults));
         }
     }
 }

@@ -55,8 +55,8 @@ fun SettingsSheetBody(mode: MutableState<*>, scope: CoroutineScope, sheetState: 
 }
 
 /** The companion's name and relationship sheets, beside the two modes SettingsPanel gives. */
-private val companionNameMode: Pair<Int, Any> = R.string.companion_name to he0.g
-private val relationshipMode: Pair<Int, Any> = R.string.relationship_status to he0.h
+private val companionNameMode: Pair<Int, Any> = R.string.companion_name to SettingsComposables.companionNameSheet
+private val relationshipMode: Pair<Int, Any> = R.string.relationship_status to SettingsComposables.relationshipSheet
 
 /**
  * The settings rows: the user's name, pronouns, the companion's name and the relationship open their sheet;

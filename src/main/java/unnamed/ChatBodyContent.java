@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The content of the chat's sheet layout: ChatBody. */
-public final class vl0 extends ci2 implements cs1 {
+public final class ChatBodyContent extends ci2 implements cs1 {
     private final TopAppBarScrollBehavior scrollBehavior;
     private final ChatStateHolder uiState;
     private final LazyListState scrollState;
@@ -26,7 +26,7 @@ public final class vl0 extends ci2 implements cs1 {
     private final String timeNow;
     private final CoroutineScope scope;
 
-    public vl0(TopAppBarScrollBehavior scrollBehavior, ChatStateHolder uiState, LazyListState scrollState,
+    public ChatBodyContent(TopAppBarScrollBehavior scrollBehavior, ChatStateHolder uiState, LazyListState scrollState,
             ChatViewModel viewModel, MutableState<TextFieldValue> textState, NavHostController navController,
             Context context, StateHolder mainViewModel, MutableState<Boolean> inputEnabled, MainUiState mainUiState,
             MutableState<ContentType> inputMode, String authorMe, String timeNow, CoroutineScope scope) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Restarts a SettingsItem with the arguments it was composed with. */
-public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class SettingsItemRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final boolean highlighted;
     public final Integer icon;
@@ -15,7 +15,7 @@ public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integ
     public final int changed;
     public final int defaults;
 
-    public xr4(String title, boolean highlighted, Integer icon, String summary, mr1 onClick, int changed, int defaults) {
+    public SettingsItemRestart(String title, boolean highlighted, Integer icon, String summary, mr1 onClick, int changed, int defaults) {
         super(2);
         this.title = title;
         this.highlighted = highlighted;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** The settings top bar: the title and a back button on the given NavController. */
-public final class zr4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class SettingsTopBarContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final NavHostController navController;
 
-    public zr4(NavHostController navController) {
+    public SettingsTopBarContent(NavHostController navController) {
         super(2);
         this.navController = navController;
     }

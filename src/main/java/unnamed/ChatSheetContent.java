@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 /** The content of the chat's bottom sheet: ChatSheet. */
-public final class gl0 extends ci2 implements es1 {
+public final class ChatSheetContent extends ci2 implements es1 {
     private final MainUiState mainUiState;
     private final BottomSheetViewModel sheetViewModel;
     private final ChatViewModel viewModel;
     private final StateHolder mainViewModel;
 
-    public gl0(MainUiState mainUiState, BottomSheetViewModel sheetViewModel, ChatViewModel viewModel, StateHolder mainViewModel) {
+    public ChatSheetContent(MainUiState mainUiState, BottomSheetViewModel sheetViewModel, ChatViewModel viewModel, StateHolder mainViewModel) {
         super(3);
         this.mainUiState = mainUiState;
         this.sheetViewModel = sheetViewModel;
