@@ -74,7 +74,7 @@ import androidx.compose.ui.graphics.Brush as UiBrush
 
 @Composable
 fun button(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Modifier? = null,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -85,7 +85,7 @@ fun button(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    Button(onClick, modifier ?: Modifier, enabled, shape ?: M3ButtonDefaults.shape, colors ?: M3ButtonDefaults.buttonColors(),
+    Button({ onClick() }, modifier ?: Modifier, enabled, shape ?: M3ButtonDefaults.shape, colors ?: M3ButtonDefaults.buttonColors(),
         elevation ?: M3ButtonDefaults.buttonElevation(), border, contentPadding ?: M3ButtonDefaults.ContentPadding, interactionSource, erased<@Composable RowScope.() -> Unit>(content))
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
@@ -36,7 +37,7 @@ object JsonHelper {
      * With [noAnimation] the page appears without a transition.
      */
     @JvmStatic
-    fun w(builder: NavGraphBuilder, route: AppRoute, noAnimation: Boolean, content: cd0) {
+    fun w(builder: NavGraphBuilder, route: AppRoute, noAnimation: Boolean, content: ComposableLambda) {
         builder.composable(
             route = route.getRoutePattern(),
             arguments = route.getArguments().map { argument ->
@@ -48,7 +49,7 @@ object JsonHelper {
             },
             enterTransition = { if (noAnimation) EnterTransition.None else fadeIn() },
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
-        ) { entry -> content.lambda.invoke(this, entry, currentComposer, 0) }
+        ) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
 
     /**

@@ -9,7 +9,7 @@ public final class LazyListScope {
         scope.item(key, null, content);
     }
 
-    public static void a(androidx.compose.foundation.lazy.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, cd0 itemContent, int mask) {
-        scope.items(count, key, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) itemContent.lambda);
+    public static void a(androidx.compose.foundation.lazy.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, androidx.compose.runtime.internal.ComposableLambda itemContent, int mask) {
+        scope.items(count, key, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) itemContent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class MomentListBuilder extends Lambda implements Function1 {
     if (this.state.items.isEmpty()) {
       LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
     } else {
-      LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.itemRenderer, this.actions), true), 6);
+      LazyListScope.a(lazyListBuilder, this.state.items.size(), null, ComposableLambdaKt.composableLambdaInstance(526775085, true, new MomentItemContent(this.state, this.itemRenderer, this.actions)), 6);
     }
     return do5.a;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class SettingsItemRestart extends Lambda<Unit> implements Function2
 
     @Override
     public final Unit invoke(Composer composer, Integer changedArg) {
-        SettingsPageKt.SettingsItem(title, highlighted, icon, summary, onClick, composer, pc.I(changed | 1), defaults);
+        SettingsPageKt.SettingsItem(title, highlighted, icon, summary, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.ModalBottomSheetState;
@@ -42,7 +62,7 @@ import java.util.Iterator;
 
 /**
  * Composables for the settings screen and its sheets. Each takes changed and defaults bit fields,
- * and its restart callback passes changed | 1 through pc.I with defaults unchanged.
+ * and its restart callback passes changed | 1 through RecomposeScopeImplKt.updateChangedFlags with defaults unchanged.
  */
 public final class SettingsPageKt {
     /**
@@ -88,35 +108,35 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            // Read through eo0.p on every pass, so the options and the selected mark follow the
+            // Read through collectAsState on every pass, so the options and the selected mark follow the
             // current settingsState.
-            GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
-            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
+            GuideUiState settingsState = (GuideUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 8, 1).getValue();
+            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(SettingsSheetState.LocalSheetState);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
             // The scope holder is built only when rememberedValue equals Composer.Companion.getEmpty(). Otherwise the
             // held object is reused, so clicks launch into the same scope across passes.
-            Object scopeHolder = rememberedValue == Composer.Companion.getEmpty() ? ve.b(w51.h(composerImpl), composerImpl) : rememberedValue;
+            Object scopeHolder = rememberedValue == Composer.Companion.getEmpty() ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((eg0) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
             composerImpl.endReplaceableGroup();
-            Alignment.Horizontal alignment = ((i6.a) null).m;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = xw4.g(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w90.a(rk.c, alignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(fillModifier);
-            // If eo0.C() returns, throw null still ends the call with a NullPointerException.
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(fillModifier);
+            // If ComposablesKt.invalidApplier() returns, throw null still ends the call with a NullPointerException.
             // Nothing below runs when composerImpl.a_4 is not an lk.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -126,22 +146,22 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            we.h(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585);
-            pc.j(xw4.i(modifier, 16), composerImpl, 6);
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composerImpl, 6);
             // The title is the pronouns string with the app name as its format argument.
-            String title = fu3.P(com.vellatia.hairstyle.R.string.let_know_your_pronouns,
-                    new Object[]{fu3.O(com.vellatia.hairstyle.R.string.app_name, composerImpl)}, composerImpl);
+            String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.let_know_your_pronouns,
+                    new Object[]{StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.app_name, composerImpl, 0)}, composerImpl, 64);
             ModalBottomSheetState sheet = sheetState;
             CoroutineScope scope = coroutineScope;
             MainViewModel optionsViewModel = viewModel;
-            ve5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            MaterialTexts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
             // Twenty-four units go between the title and the first option, and after each option.
             float spacing = 24;
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
             composerImpl.startReplaceableGroup(29523413);
             // An empty categories list draws the title and its spacing with no options under it.
             Iterator<Pair<Integer, Integer>> iterator = settingsState.genderList.iterator();
@@ -170,13 +190,13 @@ public final class SettingsPageKt {
                     // settingsState.gender. That is the same value setCategoryId stores on
                     // click.
                     SelectableOptionKt.SelectableOption(settingsState.gender == ((Number) option.getSecond()).intValue(),
-                            fu3.O(((Number) option.getFirst()).intValue(), composerImpl), new SelectCategory(), composerImpl, 0);
-                    pc.j(xw4.i(Modifier.Companion, spacing), composerImpl, 6);
+                            StringResources_androidKt.stringResource(((Number) option.getFirst()).intValue(), composerImpl, 0), new SelectCategory(), composerImpl, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, spacing), composerImpl, 6);
                     continue;
                 }
                 // The resolved view model is handed to the restart callback below.
                 resultViewModel = optionsViewModel;
-                f4.h(composerImpl, false, false, true, false);
+                LayoutEnds.endLayout(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
                 break;
             }
@@ -200,7 +220,7 @@ public final class SettingsPageKt {
                     ((Number) changedArg).intValue();
                     // defaults goes back unchanged, so useDefault stays set on restart and the
                     // changed bit 0 branch picks the view model.
-                    SettingsPageKt.RelationshipOptions(restartViewModel, nextComposer, pc.I(changed | 1), defaults);
+                    SettingsPageKt.RelationshipOptions(restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -210,7 +230,7 @@ public final class SettingsPageKt {
 
     /**
      * Sheet body for choosing relationship status 0, 1 or 2 with settingsState.companionName. Status
-     * 2 requires AdConfig.isPremium(). Every run also hands a loadSettings coroutine to w51.d.
+     * 2 requires AdConfig.isPremium(). Every run also hands a loadSettings coroutine to LaunchedEffect.
      */
     public static final void RelationshipChange(MainViewModel mainViewModel, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-708646945);
@@ -243,17 +263,17 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
+            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(SettingsSheetState.LocalSheetState);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object scopeHolder = rememberedValue == Composer.Companion.getEmpty() ? ve.b(w51.h(composerImpl), composerImpl) : rememberedValue;
+            Object scopeHolder = rememberedValue == Composer.Companion.getEmpty() ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((eg0) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
             composerImpl.endReplaceableGroup();
             // navHost is used only by the premium redirect in the third option.
             NavHostController navHost = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
-            GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
+            GuideUiState settingsState = (GuideUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 8, 1).getValue();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainViewModel effectViewModel = viewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$RelationshipChange$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
@@ -281,21 +301,21 @@ public final class SettingsPageKt {
                 }
             }
             // The key is the constant Boolean.TRUE, so it never differs between passes.
-            w51.d(Boolean.TRUE, new LoadSettings(null), composerImpl);
-            Alignment.Horizontal alignment = ((i6.a) null).m;
+            EffectsKt.LaunchedEffect(Boolean.TRUE, new LoadSettings(null), composerImpl, 64);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = xw4.g(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w90.a(rk.c, alignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(fillModifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(fillModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -305,37 +325,36 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            we.h(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585);
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             Object partnerPhoto = settingsState.companion.c;
-            Modifier photoModifier = t54.j(xw4.k(modifier, 64), qg4.a(50));
-            ContentScale contentScale = ak0.a.a;
+            Modifier photoModifier = ClipKt.clip(SizeModifiers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             Context eventContext = context;
             NavHostController navController = navHost;
             CoroutineScope scope = coroutineScope;
-            bv1.a(partnerPhoto, null, photoModifier, null, contentScale, 0.0F, null, null, composerImpl, 24632, 232);
-            pc.j(xw4.i(modifier, 16), composerImpl, 6);
+            AsyncImages.asyncImage(partnerPhoto, null, photoModifier, null, contentScale, 0.0F, null, null, composerImpl, 24632, 232);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composerImpl, 6);
             // The title is change_status_with formatted with partnerName.
-            String statusTitle = fu3.P(com.vellatia.hairstyle.R.string.change_status_with,
-                    new Object[]{settingsState.companionName}, composerImpl);
+            String statusTitle = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.change_status_with,
+                    new Object[]{settingsState.companionName}, composerImpl, 64);
             TextStyle titleStyle = ((vm5) composerImpl.consume(ym5.a_4)).g;
             // The title and all three buttons share the 0.7F width factor, so their widths match.
-            Modifier titleModifier = xw4.g(modifier, 0.7F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
             MainViewModel statusViewModel = viewModel;
             ya5 textAlign = new ya5(3);
             ModalBottomSheetState sheet = sheetState;
-            ve5.b(statusTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+            MaterialTexts.text(statusTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 65020);
             float spacing = 24;
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
-            ButtonDefaults buttonDefaults = yy.a;
-            long baseColor = w80.f;
-            // Both plain buttons get identical colors, built from baseColor and w80.b(baseColor,
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            long baseColor = Color2.BLACK;
+            // Both plain buttons get identical colors, built from baseColor and Color2.withAlpha(baseColor,
             // 0.15F).
-            ButtonColors firstColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
-            Modifier firstModifier = xw4.g(modifier, 0.7F);
+            ButtonColors firstColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
+            Modifier firstModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
             final class ChooseFirstStatus extends ci2 implements mr1 {
                 public ChooseFirstStatus() {
                     super(0);
@@ -350,12 +369,12 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new ChooseFirstStatus(), firstModifier, false, null, firstColors, null, null, null, null, SettingsComposables.friendsLabel,
+            Buttons.button(new ChooseFirstStatus(), firstModifier, false, null, firstColors, null, null, null, null, SettingsComposables.friendsLabel,
                     composerImpl, 805306416, 492);
             float smallSpacing = 8;
-            pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
-            ButtonColors secondColors = yy.a(w80.b(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
-            Modifier secondModifier = xw4.g(modifier, 0.7F);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, smallSpacing), composerImpl, 6);
+            ButtonColors secondColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
+            Modifier secondModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
             final class ChooseSecondStatus extends ci2 implements mr1 {
                 public ChooseSecondStatus() {
                     super(0);
@@ -370,9 +389,9 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new ChooseSecondStatus(), secondModifier, false, null, secondColors, null, null, null, null, SettingsComposables.datingLabel,
+            Buttons.button(new ChooseSecondStatus(), secondModifier, false, null, secondColors, null, null, null, null, SettingsComposables.datingLabel,
                     composerImpl, 805306416, 492);
-            pc.j(xw4.i(modifier, smallSpacing), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, smallSpacing), composerImpl, 6);
             // Without premium this option opens the premium route instead.
             final class ChooseRomanticStatus extends ci2 implements mr1 {
                 public ChooseRomanticStatus() {
@@ -417,20 +436,20 @@ public final class SettingsPageKt {
                         // Without premium, an icon from ht2.a() and an 8-unit gap come before the
                         // label.
                         if (!AdConfig.isPremium()) {
-                            z32.a(ht2.a(), null, null, 0L, contentComposer, 48, 12);
-                            pc.j(xw4.n(Modifier.Companion, 8), contentComposer, 6);
+                            IconHelpers.Icon(ht2.a(), null, null, 0L, contentComposer, 48, 12);
+                            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
-                        ve5.b(fu3.O(com.vellatia.hairstyle.R.string.romantic_partners, contentComposer), null, 0L, 0L,
+                        MaterialTexts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.romantic_partners, contentComposer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new ChooseRomanticStatus(), xw4.g(modifier, 0.7F), false, null, null, null, null, null, null,
-                    dd0.b(composerImpl, 409962049, new RomanticButtonContent()), composerImpl, 805306416, 508);
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
+            Buttons.button(new ChooseRomanticStatus(), SizeModifiers.fillMaxWidth(modifier, 0.7F), false, null, null, null, null, null, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 409962049, true, new RomanticButtonContent()), composerImpl, 805306416, 508);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -449,7 +468,7 @@ public final class SettingsPageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsPageKt.RelationshipChange(restartViewModel, nextComposer, pc.I(changed | 1), defaults);
+                    SettingsPageKt.RelationshipChange(restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -490,17 +509,17 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
-            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
+            GuideUiState settingsState = (GuideUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 8, 1).getValue();
+            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(SettingsSheetState.LocalSheetState);
             // keyboardController may be null, and the save action checks for that before using it.
             SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object scopeHolder = rememberedValue == empty ? ve.b(w51.h(composerImpl), composerImpl) : rememberedValue;
+            Object scopeHolder = rememberedValue == empty ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((eg0) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedText = composerImpl.rememberedValue();
@@ -508,24 +527,24 @@ public final class SettingsPageKt {
             // On later passes the held state is used and partnerName is not read again, so typed
             // text survives recomposition.
             if (rememberedText == empty) {
-                rememberedText = eo0.H(new fe5(settingsState.companionName, 0L, 6));
+                rememberedText = SnapshotStateKt.mutableStateOf(new FieldText(settingsState.companionName, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedText);
             }
             composerImpl.endReplaceableGroup();
             MutableState textState = (MutableState) rememberedText;
-            Alignment.Horizontal alignment = ((i6.a) null).m;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = w90.a(rk.c, alignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(modifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -535,13 +554,13 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            we.h(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585);
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
-            fe5 textValue = (fe5) textState.getValue();
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            FieldText textValue = (FieldText) textState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(textState);
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -555,7 +574,7 @@ public final class SettingsPageKt {
 
                     @Override
                     public final Object invoke(Object newValue) {
-                        fe5 fieldValue = (fe5) newValue;
+                        FieldText fieldValue = (FieldText) newValue;
                         gd2.f(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
@@ -566,15 +585,14 @@ public final class SettingsPageKt {
             }
             composerImpl.endReplaceableGroup();
             or1 onValueChange = (or1) rememberedCallback;
-            Modifier fillModifier = xw4.g(modifier, 1.0F);
-            vb5 textFieldDefaults = vb5.a_4;
-            long fieldColor = w80.i;
-            // All five color arguments receive the same w80.i.
-            TextFieldColors colors = vb5.e(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            long fieldColor = Color2.TRANSPARENT;
+            // All five color arguments receive the same Color2.TRANSPARENT.
+            TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel partnerViewModel = viewModel;
-            zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
+            TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
-            pc.j(xw4.i(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24), composerImpl, 6);
             final class SavePartnerName extends ci2 implements mr1 {
                 public SavePartnerName() {
                     super(0);
@@ -583,7 +601,7 @@ public final class SettingsPageKt {
                 @Override
                 public final Object invoke() {
                     // The field text is stored exactly as typed, including an empty string.
-                    partnerViewModel.setName(((fe5) textState.getValue()).a_4.c);
+                    partnerViewModel.setName(((FieldText) textState.getValue()).annotated.text);
                     MainViewModel.launchLoad(partnerViewModel);
                     SoftwareKeyboardController keyboard = keyboardController;
                     // Without a keyboard controller, the sheet still closes below.
@@ -594,9 +612,9 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new SavePartnerName(), null, false, null, null, null, null, null, null, SettingsComposables.saveCompanionNameLabel, composerImpl,
+            Buttons.button(new SavePartnerName(), null, false, null, null, null, null, null, null, SettingsComposables.saveCompanionNameLabel, composerImpl,
                     805306368, 510);
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -616,7 +634,7 @@ public final class SettingsPageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsPageKt.MoodSlider(restartViewModel, nextComposer, pc.I(changed | 1), defaults);
+                    SettingsPageKt.MoodSlider(restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -656,40 +674,40 @@ public final class SettingsPageKt {
                 viewModel = mainViewModel;
             }
             composerImpl.endDefaults();
-            GuideUiState settingsState = (GuideUiState) eo0.p(viewModel.stateFlow, composerImpl).getValue();
-            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(k72.a_4);
+            GuideUiState settingsState = (GuideUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 8, 1).getValue();
+            ModalBottomSheetState sheetState = (ModalBottomSheetState) composerImpl.consume(SettingsSheetState.LocalSheetState);
             SoftwareKeyboardController keyboardController = qs2.a(composerImpl);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object scopeHolder = rememberedValue == empty ? ve.b(w51.h(composerImpl), composerImpl) : rememberedValue;
+            Object scopeHolder = rememberedValue == empty ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedValue;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((eg0) scopeHolder).c;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedText = composerImpl.rememberedValue();
             // Seeded from userName only while rememberedText equals empty; afterwards the held
             // state is used and userName is not read again.
             if (rememberedText == empty) {
-                rememberedText = eo0.H(new fe5(settingsState.name, 0L, 6));
+                rememberedText = SnapshotStateKt.mutableStateOf(new FieldText(settingsState.name, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedText);
             }
             composerImpl.endReplaceableGroup();
             MutableState textState = (MutableState) rememberedText;
-            Alignment.Horizontal alignment = ((i6.a) null).m;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = w90.a(rk.c, alignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(modifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -699,13 +717,13 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            we.h(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585);
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
-            fe5 textValue = (fe5) textState.getValue();
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            FieldText textValue = (FieldText) textState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(textState);
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -718,7 +736,7 @@ public final class SettingsPageKt {
 
                     @Override
                     public final Object invoke(Object newValue) {
-                        fe5 fieldValue = (fe5) newValue;
+                        FieldText fieldValue = (FieldText) newValue;
                         gd2.f(fieldValue, "it");
                         textState.setValue(fieldValue);
                         return Unit.INSTANCE;
@@ -729,14 +747,13 @@ public final class SettingsPageKt {
             }
             composerImpl.endReplaceableGroup();
             or1 onValueChange = (or1) rememberedCallback;
-            Modifier fillModifier = xw4.g(modifier, 1.0F);
-            vb5 textFieldDefaults = vb5.a_4;
-            long fieldColor = w80.i;
-            TextFieldColors colors = vb5.e(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            long fieldColor = Color2.TRANSPARENT;
+            TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel userViewModel = viewModel;
-            zc5.a(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
+            TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
-            pc.j(xw4.i(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24), composerImpl, 6);
             final class SaveUserName extends ci2 implements mr1 {
                 public SaveUserName() {
                     super(0);
@@ -746,7 +763,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // The text is stored as typed. Then come the load, the keyboard hide when a
                     // controller exists, and the sheet close, in that order.
-                    userViewModel.setTitle(((fe5) textState.getValue()).a_4.c);
+                    userViewModel.setTitle(((FieldText) textState.getValue()).annotated.text);
                     MainViewModel.launchLoad(userViewModel);
                     SoftwareKeyboardController keyboard = keyboardController;
                     if (keyboard != null) {
@@ -756,9 +773,9 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            hz.a(new SaveUserName(), null, false, null, null, null, null, null, null, SettingsComposables.saveUserNameLabel, composerImpl, 805306368,
+            Buttons.button(new SaveUserName(), null, false, null, null, null, null, null, null, SettingsComposables.saveUserNameLabel, composerImpl, 805306368,
                     510);
-            pc.j(xw4.i(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -778,7 +795,7 @@ public final class SettingsPageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsPageKt.EnergySlider(restartViewModel, nextComposer, pc.I(changed | 1), defaults);
+                    SettingsPageKt.EnergySlider(restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -844,16 +861,16 @@ public final class SettingsPageKt {
                 showDivider = true;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerModifier = t54.A(xw4.g(modifier, 1.0F), 24, 16);
-            MeasurePolicy measurePolicy = et0.c(composerImpl, 733328855, ((i6.a) null).e, false, composerImpl, -1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(headerModifier);
+            Modifier headerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24, 16);
+            MeasurePolicy measurePolicy = BoxOutlines.startBox(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl, -1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(headerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -863,19 +880,19 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            ka.i(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585,
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materializeWithGroup(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                     -254152686);
             if (showTitle) {
-                ve5.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                MaterialTexts.text(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, dirty & 0xe | 0x30, 0, 131068);
             }
             composerImpl.endReplaceableGroup();
             ImageVector closeIcon = f70.a();
-            Alignment topEnd = ((i6.a) null).f;
-            rw alignModifier = new rw(topEnd, k92.a_4);
+            Alignment topEnd = Alignment.Companion.getCenterEnd();
+            Modifier alignModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd);
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(close);
             Object rememberedClick = composerImpl.rememberedValue();
@@ -897,11 +914,11 @@ public final class SettingsPageKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceableGroup();
-            z32.a(closeIcon, "close", x50.d(alignModifier, (mr1) rememberedClick), 0L, composerImpl, 48, 8);
-            f4.h(composerImpl, false, true, false, false);
+            IconHelpers.Icon(closeIcon, "close", ModifierExtensions.clickable(alignModifier, (mr1) rememberedClick), 0L, composerImpl, 48, 8);
+            LayoutEnds.endLayout(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-493870631);
             if (showDivider) {
-                wz0.a(null, 0.0F, 0L, composerImpl, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
             }
             composerImpl.endReplaceableGroup();
             // dirty >> 12 & 0xe moves content's slot (0xe000) down to the first slot. For example,
@@ -924,7 +941,7 @@ public final class SettingsPageKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SettingsPageKt.SheetContainer(title, titleShown, dividerShown, close, content, nextComposer,
-                            pc.I(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -933,7 +950,7 @@ public final class SettingsPageKt {
     }
 
     /**
-     * Settings screen. It starts loadSettings, builds the sheet state, binds it to k72.a_4 for the
+     * Settings screen. It starts loadSettings, builds the sheet state, binds it to SettingsSheetState.LocalSheetState for the
      * content, and lays out the top bar and body.
      */
     public static final void SettingsPage(MainViewModel mainViewModel, Composer composer, int changed, int defaults) {
@@ -965,7 +982,7 @@ public final class SettingsPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The sheet state is built with NotHalfExpandedCheck, which returns false for the
             // half-expanded value.
-            ModalBottomSheetState sheetState = a93.c(NotHalfExpandedCheck.INSTANCE, true, composerImpl, 2);
+            ModalBottomSheetState sheetState = ModalBottomSheets.rememberHiddenSheetState(NotHalfExpandedCheck.INSTANCE, true, composerImpl, 2);
             MainViewModel pageViewModel = mainViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.settings.SettingsPageKt$SettingsPage$1", f = "SettingsPage.kt", l = {}, m = "invokeSuspend")
             final class LoadSettingsOnStart extends SuspendLambda implements cs1 {
@@ -992,7 +1009,7 @@ public final class SettingsPageKt {
                 }
             }
             // Keyed on the constant Boolean.TRUE, with loadSettings called from the suspend body.
-            w51.d(Boolean.TRUE, new LoadSettingsOnStart(null), composerImpl);
+            EffectsKt.LaunchedEffect(Boolean.TRUE, new LoadSettingsOnStart(null), composerImpl, 64);
             final class SettingsContent extends ci2 implements cs1 {
                 public SettingsContent() {
                     super(2);
@@ -1006,22 +1023,22 @@ public final class SettingsPageKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         NavHostController topBarNavController = navController;
-                        cd0 topBar = dd0.b(contentComposer, -256370651, new SettingsTopBarContent(topBarNavController));
+                        ComposableLambda topBar = ComposableLambdaKt.composableLambda(contentComposer, -256370651, true, new SettingsTopBarContent(topBarNavController));
                         MainViewModel contentViewModel = pageViewModel;
                         ModalBottomSheetState contentSheetState = sheetState;
                         Context contentContext = context;
                         NavHostController contentNavController = navController;
-                        tj4.a(null, topBar, null, null, null, 0, 0L, 0L, null,
-                                dd0.b(contentComposer, -1609579270,
+                        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdaKt.composableLambda(contentComposer, -1609579270, true,
                                         new SettingsPanel(contentContext, contentSheetState, contentNavController, contentViewModel)),
                                 contentComposer, 805306416, 509);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            // Binds k72.a_4 to this sheetState. The sheet bodies above read their ModalBottomSheetState through
-            // k72.a_4 and pass it to their close coroutines.
-            cg0.a(new ProvidedValue[]{k72.a_4.provides(sheetState)}, dd0.b(composerImpl, -351303319, new SettingsContent()), composerImpl,
+            // Binds SettingsSheetState.LocalSheetState to this sheetState. The sheet bodies above read their ModalBottomSheetState through
+            // SettingsSheetState.LocalSheetState and pass it to their close coroutines.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SettingsSheetState.LocalSheetState.provides(sheetState)}, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -351303319, true, new SettingsContent()), composerImpl,
                     56);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1036,7 +1053,7 @@ public final class SettingsPageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsPageKt.SettingsPage(restartViewModel, nextComposer, pc.I(changed | 1), defaults);
+                    SettingsPageKt.SettingsPage(restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1104,21 +1121,21 @@ public final class SettingsPageKt {
                 summaryValue = "";
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowSize = xw4.h(xw4.i(modifier, 56));
+            Modifier rowSize = ModifierHelpers.fillWidth(SizeModifiers.height(modifier, 56));
             float horizontalPadding = 12;
-            Modifier rowModifier = k72.f(t54.j(t54.B(rowSize, horizontalPadding, 0.0F, 2), qg4.a), onClick);
-            Alignment.Vertical verticalAlignment = ((i6.a) null).j;
+            Modifier rowModifier = ModifierExtensions.clickable(ClipKt.clip(Paddings.paddingSymmetricDefault(rowSize, horizontalPadding, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), onClick);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = zg4.a(rk.a, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(dg0.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dg0.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(dg0.p_2);
-            qe0.c0.getClass();
-            Function0 nodeFactory = qe0.a.b_3;
-            cd0 materializer = ui2.b(rowModifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                eo0.C();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1128,10 +1145,10 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, qe0.a.e_3);
-            bd3.k(composerImpl, density, qe0.a.d_3);
-            bd3.k(composerImpl, layoutDirection, qe0.a.f_3);
-            we.h(0, materializer, pd.d(composerImpl, viewConfiguration, qe0.a.g, composerImpl), composerImpl, 2058660585);
+            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             long iconColor;
             // highlighted switches both the icon color and the title color.
@@ -1157,7 +1174,7 @@ public final class SettingsPageKt {
                 composerImpl.endReplaceableGroup();
             }
             // dirty & 0xe | 0x30 passes title's slot on as the first argument.
-            ve5.b(title, t54.D(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, null, 0L,
+            MaterialTexts.text(title, Paddings.paddingDefault(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x30, 0, 65528);
             // The summary is drawn only when it is non-null and non-empty, so a left-out summary
             // never draws.
@@ -1165,16 +1182,16 @@ public final class SettingsPageKt {
                 composerImpl.startReplaceableGroup(-1667243389);
                 // Both branches place the weighted spacer after the title. The icon stays at the
                 // row end whether or not a summary shows.
-                pc.j(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
                 TextStyle summaryStyle = ((vm5) composerImpl.consume(typographyLocal)).k;
-                long summaryColor = w80.b(((h90) composerImpl.consume(i90.a_4)).o(), 0.5F);
-                ve5.b(summaryValue, t54.D(modifier, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), summaryColor, 0L, null,
+                long summaryColor = Color2.withAlpha(((h90) composerImpl.consume(i90.a_4)).o(), 0.5F);
+                MaterialTexts.text(summaryValue, Paddings.paddingDefault(modifier, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), summaryColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl,
                         dirty >> 9 & 0xe | 0x30, 0, 65528);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1667243070);
-                pc.j(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(-526505999);
@@ -1182,10 +1199,10 @@ public final class SettingsPageKt {
             if (iconValue != null) {
                 iconValue.intValue();
                 float iconPadding = 16;
-                Modifier iconModifier = t54.D(modifier, 0.0F, iconPadding, 0.0F, iconPadding, 5);
-                z32.a(hh2.a(), null, iconModifier, iconColor, composerImpl, 432, 0);
+                Modifier iconModifier = Paddings.paddingDefault(modifier, 0.0F, iconPadding, 0.0F, iconPadding, 5);
+                IconHelpers.Icon(hh2.a(), null, iconModifier, iconColor, composerImpl, 432, 0);
             }
-            f4.h(composerImpl, false, false, true, false);
+            LayoutEnds.endLayout(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
@@ -38,7 +44,7 @@ public final class SettingsPanel extends ci2 implements es1 {
 
     /**
      * Handles a settings action string. Unknown actions do nothing. Every branch starts its
-     * activity only when eo0.h is non-null; otherwise the action is silently dropped.
+     * activity only when CurrentActivity.activity is non-null; otherwise the action is silently dropped.
      */
     public static final void handleSettingsAction(Context context, String action) {
         // Different strings can share a hash code, so each case still checks the exact string with
@@ -47,7 +53,7 @@ public final class SettingsPanel extends ci2 implements es1 {
             case -982670030:
                 if (action.equals("policy")) {
                     String host = "https://docs.example/privacy-policy";
-                    Activity act = eo0.h;
+                    Activity act = CurrentActivity.activity;
                     if (act != null) {
                         Uri uri = Uri.parse(!n55.Z(host, "http", false) ? "http://" + host : host);
                         String pkg = null;
@@ -80,7 +86,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                             }
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                             rateIntent.addFlags(268435456);
-                            Activity act = eo0.h;
+                            Activity act = CurrentActivity.activity;
                             if (act != null) {
                                 act.startActivity(rateIntent);
                             }
@@ -94,7 +100,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                 if (action.equals("share")) {
                     String shareText = "Install " + context.getResources().getString(com.vellatia.hairstyle.R.string.app_name) + " app from: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                     gd2.f(shareText, "content");
-                    Activity activity = eo0.h;
+                    Activity activity = CurrentActivity.activity;
                     if (activity != null) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
@@ -115,7 +121,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                         // package is missing, the catch below absorbs the failure.
                         intent.setPackage("com.android.vending");
                         intent.addFlags(268435456);
-                        Activity act = eo0.h;
+                        Activity act = CurrentActivity.activity;
                         if (act != null) {
                             act.startActivity(intent);
                         }
@@ -132,7 +138,7 @@ public final class SettingsPanel extends ci2 implements es1 {
                         // is "userId:" followed by the id from UserIdProvider.
                         feedbackIntent.setData(Uri.parse("mailto:contact@app.example"));
                         feedbackIntent.putExtra("android.intent.extra.SUBJECT", "userId:" + UserIdProvider.getUserId());
-                        Activity act = eo0.h;
+                        Activity act = CurrentActivity.activity;
                         if (act != null) {
                             act.startActivity(feedbackIntent);
                         }
@@ -170,13 +176,13 @@ public final class SettingsPanel extends ci2 implements es1 {
             // The coroutine scope is created only on the first composition, while the slot still
             // holds the empty marker. Later recompositions reuse the stored scope.
             if (holder == empty) {
-                CoroutineScope coroutineContext = w51.h(composer);
-                eg0 scopeHolder = new eg0(coroutineContext);
+                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(coroutineContext);
                 composer.updateRememberedValue(scopeHolder);
                 holder = scopeHolder;
             }
             composer.endReplaceableGroup();
-            CoroutineScope rememberedCecoroutineScope = ((eg0) holder).c;
+            CoroutineScope rememberedCecoroutineScope = ((CoroutineScopeHolder) holder).coroutineScope;
             composer.endReplaceableGroup();
 
             // This list is rebuilt on every call, but it feeds the state below only once.
@@ -189,24 +195,24 @@ public final class SettingsPanel extends ci2 implements es1 {
             // The item state is seeded from modes on first composition only. Later calls keep the
             // stored state.
             if (itemsHolder == empty) {
-                itemsHolder = eo0.H(v80.i0(modes));
+                itemsHolder = SnapshotStateKt.mutableStateOf(v80.i0(modes), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsHolder);
             }
             composer.endReplaceableGroup();
             MutableState mutableState$iv = (MutableState) itemsHolder;
 
-            GuideUiState config = (GuideUiState) eo0.p(this.state.stateFlow, composer).getValue();
+            GuideUiState config = (GuideUiState) SnapshotStateKt.collectAsState(this.state.stateFlow, null, composer, 8, 1).getValue();
 
-            Modifier horizontalHeaderModifier = eo0.B(Modifier.Companion);
+            Modifier horizontalHeaderModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
             // The same 16 is used for both header padding values.
             float padding = 16;
-            Shape headerPadding = qg4.d(padding, padding);
+            Shape headerPadding = TopRoundedShapes.topRounded(padding, padding);
             long backgroundColor = ((h90) composer.consume(i90.a_4)).l();
-            cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mutableState$iv, rememberedCecoroutineScope, this.viewModel));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 885401128, true, new SettingsContentLambda(mutableState$iv, rememberedCecoroutineScope, this.viewModel));
             ModalBottomSheetState sheetState = this.viewModel;
             SettingsSheetLambda sheetLambda;
-            a93.a(sheetContent, horizontalHeaderModifier, sheetState, headerPadding, 0.0F, backgroundColor, 0L, 0L,
-                    dd0.b(composer, 208515744, sheetLambda = new SettingsSheetLambda(sheetScope, context, this.repository, config, rememberedCecoroutineScope, modes, sheetState, mutableState$iv)),
+            ModalBottomSheets.modalBottomSheetLayout(sheetContent, horizontalHeaderModifier, sheetState, headerPadding, 0.0F, backgroundColor, 0L, 0L,
+                    ComposableLambdaKt.composableLambda(composer, 208515744, true, sheetLambda = new SettingsSheetLambda(sheetScope, context, this.repository, config, rememberedCecoroutineScope, modes, sheetState, mutableState$iv)),
                     composer, 100663814, 208);
         }
         return Unit.INSTANCE;

@@ -27,8 +27,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The pages' current Activity (eo0.h) starts their outside intents.
-        unnamed.eo0.h = this
+        // The pages' current Activity (CurrentActivity.activity) starts their outside intents.
+        unnamed.CurrentActivity.activity = this
         // The start route depends on the stored user, so it is read before the graph is built, with
         // the stored premium flag and free uses.
         runBlocking {

@@ -1,4 +1,4 @@
-@file:JvmName("a93")
+@file:JvmName("ModalBottomSheets")
 @file:OptIn(ExperimentalMaterialApi::class)
 
 package unnamed
@@ -17,11 +17,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The code's name for ModalBottomSheetLayout; colours as Longs (0 = default). */
+/** ModalBottomSheetLayout with the colours as Longs (0 = default). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 @NonRestartableComposable
-fun a(
+fun modalBottomSheetLayout(
     sheetContent: Any?, modifier: Modifier? = null, sheetState: ModalBottomSheetState, sheetShape: Shape, sheetElevation: Float = 0f,
     sheetBackgroundColor: Long, sheetContentColor: Long = 0L, scrimColor: Long = 0L, content: Any?
 ) {
@@ -39,7 +39,7 @@ fun a(
 
 /** rememberModalBottomSheetState(Hidden) with the given value check. */
 @Composable
-fun c(confirmValueChange: Function1<*, *>, skipHalfExpanded: Boolean): ModalBottomSheetState {
+fun rememberHiddenSheetState(confirmValueChange: Function1<*, *>, skipHalfExpanded: Boolean): ModalBottomSheetState {
     val check = confirmValueChange as Function1<ModalBottomSheetValue, Any?>
     return rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden, confirmValueChange = { check(it) as Boolean }, skipHalfExpanded = skipHalfExpanded

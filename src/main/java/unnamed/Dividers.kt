@@ -1,4 +1,4 @@
-@file:JvmName("wz0")
+@file:JvmName("Dividers")
 
 package unnamed
 
@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** The code's name for a horizontal divider (0 = default thickness and colour). */
+/** A horizontal divider (0 = default thickness and colour). */
 @Composable
 @NonRestartableComposable
-fun a(modifier: Modifier? = null, thickness: Float = 0f, color: Long = 0L) {
+fun horizontalDivider(modifier: Modifier? = null, thickness: Float = 0f, color: Long = 0L) {
     HorizontalDivider(
         modifier ?: Modifier, if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
         if (color == 0L) DividerDefaults.color else Color(color.toULong())

@@ -1,4 +1,4 @@
-@file:JvmName("zc5")
+@file:JvmName("TextFields")
 
 package unnamed
 
@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 
-/** The code's name for material3 TextField over an fe5 value. */
+/** material3 TextField over a FieldText value. */
 @Composable
 @NonRestartableComposable
-fun a(
-    value: fe5, onValueChange: Function1<Any?, *>, modifier: Modifier? = null, enabled: Boolean = true, readOnly: Boolean = false,
+fun textField(
+    value: FieldText, onValueChange: Function1<Any?, *>, modifier: Modifier? = null, enabled: Boolean = true, readOnly: Boolean = false,
     textStyle: Any? = null, label: Any? = null, placeholder: Any? = null, leadingIcon: Any? = null, trailingIcon: Any? = null,
     supportingText: Any? = null, isError: Boolean = false, visualTransformation: Any? = null, keyboardOptions: Any? = null,
     keyboardActions: Any? = null, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     interactionSource: Any? = null, shape: Any? = null, colors: TextFieldColors? = null
 ) {
     TextField(
-        value = value.value, onValueChange = { onValueChange(fe5(it)) }, modifier = modifier ?: Modifier, enabled = enabled,
+        value = value.value, onValueChange = { onValueChange(FieldText(it)) }, modifier = modifier ?: Modifier, enabled = enabled,
         readOnly = readOnly, isError = isError, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
         colors = colors ?: TextFieldDefaults.colors()
     )

@@ -1,4 +1,4 @@
-@file:JvmName("ve5")
+@file:JvmName("MaterialTexts")
 
 package unnamed
 
@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-/** The code's name for material3 Text, colour as a Long (0 = unspecified); the sizes given as 0 stay unspecified. */
+/** material3 Text, colour as a Long (0 = unspecified); the sizes given as 0 stay unspecified. */
 @Composable
 @NonRestartableComposable
-fun b(
+fun text(
     text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L, fontStyle: Any? = null,
     fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: Long = 0L, textDecoration: Any? = null,
     textAlign: ya5? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,

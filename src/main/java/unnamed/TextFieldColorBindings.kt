@@ -5,14 +5,11 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The code's name for TextFieldDefaults: e = colors with the containers and indicators given. */
-object vb5 {
-    @JvmField
-    val a_4: vb5 = this
-
+/** TextFieldDefaults.colors with the containers and indicators given as Longs. */
+object TextFieldColorBindings {
     @JvmStatic
     @Composable
-    fun e(focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, focusedIndicator: Long, unfocusedIndicator: Long): TextFieldColors =
+    fun colors(focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, focusedIndicator: Long, unfocusedIndicator: Long): TextFieldColors =
         TextFieldDefaults.colors(
             focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
             disabledContainerColor = Color(disabledContainer.toULong()), focusedIndicatorColor = Color(focusedIndicator.toULong()),

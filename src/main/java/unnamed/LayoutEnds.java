@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The code's name for the end of a layout: each flag ends a node (true) or a group (false). */
-public final class f4 {
-    private f4() {
+/** The end of a layout: each flag ends a node (true) or a group (false). */
+public final class LayoutEnds {
+    private LayoutEnds() {
     }
 
-    public static void h(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         for (boolean node : new boolean[]{first, second, third, fourth}) {
             if (node) {
                 composer.endNode();
