@@ -16,7 +16,6 @@ public final class FallbackContent extends Lambda<Object> implements Function4<O
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         FallbackPageKt.FallbackPage($composer, 0);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class MiscContent extends Lambda<Object> implements Function4<Objec
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         MiscPageKt.MiscPage(null, null, $composer, 0, 3);
         return Unit.INSTANCE;
     }

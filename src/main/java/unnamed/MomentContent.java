@@ -17,7 +17,6 @@ public final class MomentContent extends Lambda<Object> implements Function4<Obj
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         MomentPageKt.MomentPage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }

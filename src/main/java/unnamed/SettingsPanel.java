@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
@@ -43,7 +49,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
 
     /**
      * Handles a settings action string. Unknown actions do nothing. Every branch starts its
-     * activity only when eo0.h is non-null; otherwise the action is silently dropped.
+     * activity only when CurrentActivity.activity is non-null; otherwise the action is silently dropped.
      */
     public static final void handleSettingsAction(Context context, String action) {
         // Different strings can share a hash code, so each case still checks the exact string with
@@ -52,7 +58,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
             case -982670030:
                 if (action.equals("policy")) {
                     String host = "https://docs.example/privacy-policy";
-                    Activity act = eo0.h;
+                    Activity act = CurrentActivity.activity;
                     if (act != null) {
                         Uri uri = Uri.parse(!StringsKt.startsWith(host, "http", false) ? "http://" + host : host);
                         String pkg = null;
@@ -84,7 +90,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
                                 rateIntent.setPackage("com.android.vending");
                             }
                             rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            Activity act = eo0.h;
+                            Activity act = CurrentActivity.activity;
                             if (act != null) {
                                 act.startActivity(rateIntent);
                             }
@@ -98,7 +104,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
                 if (action.equals("share")) {
                     String shareText = "Install " + context.getResources().getString(com.vellatia.hairstyle.R.string.app_name) + " app from: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                     Intrinsics.checkNotNullParameter(shareText, "content");
-                    Activity activity = eo0.h;
+                    Activity activity = CurrentActivity.activity;
                     if (activity != null) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
@@ -119,7 +125,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
                         // package is missing, the catch below absorbs the failure.
                         intent.setPackage("com.android.vending");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Activity act = eo0.h;
+                        Activity act = CurrentActivity.activity;
                         if (act != null) {
                             act.startActivity(intent);
                         }
@@ -136,7 +142,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
                         // is "userId:" followed by the id from UserIdProvider.
                         feedbackIntent.setData(Uri.parse("mailto:contact@app.example"));
                         feedbackIntent.putExtra("android.intent.extra.SUBJECT", "userId:" + UserIdProvider.getUserId());
-                        Activity act = eo0.h;
+                        Activity act = CurrentActivity.activity;
                         if (act != null) {
                             act.startActivity(feedbackIntent);
                         }
@@ -166,7 +172,6 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
         if ((changeBits & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            rf0$b trace = rf0.a_4;
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
             Object holder = composer.rememberedValue();
@@ -174,13 +179,13 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
             // The coroutine scope is created only on the first composition, while the slot still
             // holds the empty marker. Later recompositions reuse the stored scope.
             if (holder == empty) {
-                CoroutineScope coroutineContext = w51.h(composer);
-                eg0 scopeHolder = new eg0(coroutineContext);
+                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(coroutineContext);
                 composer.updateRememberedValue(scopeHolder);
                 holder = scopeHolder;
             }
             composer.endReplaceableGroup();
-            CoroutineScope scope = ((eg0) holder).c;
+            CoroutineScope scope = ((CoroutineScopeHolder) holder).coroutineScope;
             composer.endReplaceableGroup();
 
             // This list is rebuilt on every call, but it feeds the state below only once.
@@ -193,22 +198,22 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
             // The item state is seeded from modes on first composition only. Later calls keep the
             // stored state.
             if (itemsHolder == empty) {
-                itemsHolder = eo0.H(CollectionsKt.first(modes));
+                itemsHolder = SnapshotStateKt.mutableStateOf(CollectionsKt.first(modes), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsHolder);
             }
             composer.endReplaceableGroup();
             MutableState mode = (MutableState) itemsHolder;
 
-            GuideUiState config = (GuideUiState) eo0.p(this.mainViewModel.stateFlow, composer).getValue();
+            GuideUiState config = (GuideUiState) SnapshotStateKt.collectAsState(this.mainViewModel.stateFlow, null, composer, 8, 1).getValue();
 
-            Modifier horizontalHeaderModifier = eo0.B(Modifier.Companion);
+            Modifier horizontalHeaderModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
             // The same 16 is used for both top corners of the sheet.
             float cornerSize = 16;
-            Shape sheetShape = qg4.d(cornerSize, cornerSize);
+            Shape sheetShape = TopRoundedShapes.topRounded(cornerSize, cornerSize);
             long backgroundColor = ((h90) composer.consume(i90.a_4)).l();
-            cd0 sheetContent = dd0.b(composer, 885401128, new SettingsContentLambda(mode, scope, this.sheetState));
-            a93.a(sheetContent, horizontalHeaderModifier, sheetState, sheetShape, 0.0F, backgroundColor, 0L, 0L,
-                    dd0.b(composer, 208515744, new SettingsSheetLambda(sheetScope, context, this.navController, config, scope, modes, sheetState, mode)),
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 885401128, true, new SettingsContentLambda(mode, scope, this.sheetState));
+            ModalBottomSheets.modalBottomSheetLayout(sheetContent, horizontalHeaderModifier, sheetState, sheetShape, 0.0F, backgroundColor, 0L, 0L,
+                    ComposableLambdaKt.composableLambda(composer, 208515744, true, new SettingsSheetLambda(sheetScope, context, this.navController, config, scope, modes, sheetState, mode)),
                     composer, 100663814, 208);
         }
         return Unit.INSTANCE;

@@ -17,7 +17,6 @@ public final class SplashContent extends Lambda<Object> implements Function4<Obj
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
         SplashPageKt.SplashPage($composer, 0);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ public final class WebViewContent extends Lambda<Object> implements Function4<Ob
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        rf0$b unused = rf0.a_4;
 
         BaseBundle bundle = it.getArguments();
         // A missing bundle leaves this null; a missing or null "url" value yields the "" default

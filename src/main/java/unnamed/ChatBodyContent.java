@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** The content of the chat's sheet layout: ChatBody. */
-public final class vl0 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class ChatBodyContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     private final TopAppBarScrollBehavior scrollBehavior;
     private final ChatStateHolder uiState;
     private final LazyListState scrollState;
@@ -29,7 +29,7 @@ public final class vl0 extends Lambda<Object> implements Function2<Object, Objec
     private final String timeNow;
     private final CoroutineScope scope;
 
-    public vl0(TopAppBarScrollBehavior scrollBehavior, ChatStateHolder uiState, LazyListState scrollState,
+    public ChatBodyContent(TopAppBarScrollBehavior scrollBehavior, ChatStateHolder uiState, LazyListState scrollState,
             ChatViewModel viewModel, MutableState<TextFieldValue> textState, NavHostController navController,
             Context context, StateHolder mainViewModel, MutableState<Boolean> inputEnabled, MainUiState mainUiState,
             MutableState<ContentType> inputMode, String authorMe, String timeNow, CoroutineScope scope) {

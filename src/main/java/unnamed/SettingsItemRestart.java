@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Restarts a SettingsItem with the arguments it was composed with. */
-public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class SettingsItemRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final boolean highlighted;
     public final Integer icon;
@@ -16,7 +17,7 @@ public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integ
     public final int changed;
     public final int defaults;
 
-    public xr4(String title, boolean highlighted, Integer icon, String summary, Function0<Object> onClick, int changed, int defaults) {
+    public SettingsItemRestart(String title, boolean highlighted, Integer icon, String summary, Function0<Object> onClick, int changed, int defaults) {
         super(2);
         this.title = title;
         this.highlighted = highlighted;
@@ -29,7 +30,7 @@ public final class xr4 extends Lambda<Unit> implements Function2<Composer, Integ
 
     @Override
     public final Unit invoke(Composer composer, Integer changedArg) {
-        SettingsPageKt.SettingsItem(title, highlighted, icon, summary, onClick, composer, pc.I(changed | 1), defaults);
+        SettingsPageKt.SettingsItem(title, highlighted, icon, summary, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The content of the chat's bottom sheet: ChatSheet. */
-public final class gl0 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
+public final class ChatSheetContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     private final MainUiState mainUiState;
     private final BottomSheetViewModel sheetViewModel;
     private final ChatViewModel viewModel;
     private final StateHolder mainViewModel;
 
-    public gl0(MainUiState mainUiState, BottomSheetViewModel sheetViewModel, ChatViewModel viewModel, StateHolder mainViewModel) {
+    public ChatSheetContent(MainUiState mainUiState, BottomSheetViewModel sheetViewModel, ChatViewModel viewModel, StateHolder mainViewModel) {
         super(3);
         this.mainUiState = mainUiState;
         this.sheetViewModel = sheetViewModel;
