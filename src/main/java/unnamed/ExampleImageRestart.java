@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart block of UploadPhotosPageKt.ExampleImage. */
-public final class ExampleImageRestart extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+public final class ExampleImageRestart extends Lambda implements kotlin.jvm.functions.Function2 {
     private final int resId;
     private final ImageVector icon;
     private final int changed;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart block of HomePageKt.ExampleItem. */
-public final class ExampleItemRecomposer extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+public final class ExampleItemRecomposer extends Lambda implements kotlin.jvm.functions.Function2 {
     private final String example;
     private final Function1 onClick;
     private final int changed;

@@ -7,9 +7,10 @@ import com.vellatia.hairstyle.model.GiftItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart block of GiftPageKt.GiftItemCell. */
-public final class GiftItemCellRestart extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+public final class GiftItemCellRestart extends Lambda implements kotlin.jvm.functions.Function2 {
     private final Modifier modifier;
     private final GiftItem item;
     private final Function1 onClick;

@@ -25,7 +25,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -123,7 +125,7 @@ public final class HomePageKt {
             State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
             // Top bar: fixed title plus actions that read the state, navigate and call the view
             // model.
-            final class HomePageKt_HomePageContent extends KotlinLambda implements Function2 {
+            final class HomePageKt_HomePageContent extends Lambda implements Function2 {
                 public HomePageKt_HomePageContent() {
                     super(2);
                 }
@@ -149,7 +151,7 @@ public final class HomePageKt {
             }
             // Body: takes the scaffold padding and builds a column with the banner, the header
             // with the gender switch, and the example grid.
-            final class HomePageKt_HomePageBody extends KotlinLambda implements Function3Type {
+            final class HomePageKt_HomePageBody extends Lambda implements Function3 {
                 public HomePageKt_HomePageBody() {
                     super(3);
                 }
@@ -420,7 +422,7 @@ public final class HomePageKt {
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             HomeViewModel restartViewModel = resolvedViewModel;
-            final class HomePageRecomposer extends KotlinLambda implements Function2 {
+            final class HomePageRecomposer extends Lambda implements Function2 {
                 public HomePageRecomposer() {
                     super(2);
                 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Generating page, close dialog confirmed: hides the dialog and runs the navigation to the home page. */
-public final class LoadingDialogDismiss extends KotlinLambda implements ContentLambda {
+public final class LoadingDialogDismiss extends Lambda implements ContentLambda {
     private final MutableState<Boolean> showDialog;
     private final ContentLambda<Unit> navigate;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Generating page, back to the home page: clears the upload flow from the back stack. */
-public final class LoadingNavOptions extends KotlinLambda implements kotlin.jvm.functions.Function1 {
+public final class LoadingNavOptions extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoadingNavOptions INSTANCE = new LoadingNavOptions();
 
     public LoadingNavOptions() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +29,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the base path "home/" followed by the route name.
      */
-    private final class BasePathBlock extends KotlinLambda implements ContentLambda {
+    private final class BasePathBlock extends Lambda implements ContentLambda {
         public BasePathBlock() {
             super(0);
         }
@@ -44,7 +45,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the route pattern: required arguments as "/{name}", optional ones as "?name={name}".
      */
-    private final class RoutePatternBlock extends KotlinLambda implements ContentLambda {
+    private final class RoutePatternBlock extends Lambda implements ContentLambda {
         public RoutePatternBlock() {
             super(0);
         }

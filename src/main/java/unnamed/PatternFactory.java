@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PatternFactory extends KotlinLambda implements ContentLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class PatternFactory extends Lambda implements ContentLambda {
     public static final PatternFactory INSTANCE = new PatternFactory();
 
     public PatternFactory() {

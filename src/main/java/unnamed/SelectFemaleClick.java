@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Hairstyle home: shows the female examples. */
-public final class SelectFemaleClick extends KotlinLambda implements ContentLambda {
+public final class SelectFemaleClick extends Lambda implements ContentLambda {
     private final HomeViewModel model;
 
     public SelectFemaleClick(HomeViewModel model) {

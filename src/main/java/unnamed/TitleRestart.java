@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart block of UploadPhotosPageKt.TitleWithSubtitle. */
-public final class TitleRestart extends KotlinLambda implements kotlin.jvm.functions.Function2 {
+public final class TitleRestart extends Lambda implements kotlin.jvm.functions.Function2 {
     private final String title;
     private final String subtitle;
     private final ImageVector icon;

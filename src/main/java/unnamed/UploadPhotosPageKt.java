@@ -39,7 +39,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.vellatia.hairstyle.MyApplication;
@@ -94,7 +96,7 @@ public final class UploadPhotosPageKt {
         } else {
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             if (showDialog) {
-                final class LoadingDialogContent extends KotlinLambda implements Function2 {
+                final class LoadingDialogContent extends Lambda implements Function2 {
                     public LoadingDialogContent() {
                         super(2);
                     }
@@ -205,7 +207,7 @@ public final class UploadPhotosPageKt {
         // none.
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class LoadingDialogRestart extends KotlinLambda implements Function2 {
+            final class LoadingDialogRestart extends Lambda implements Function2 {
                 public LoadingDialogRestart() {
                     super(2);
                 }
@@ -273,7 +275,7 @@ public final class UploadPhotosPageKt {
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final StyleViewModel finalViewModel = viewModel2;
-            final class StyleSelectionTopBar extends KotlinLambda implements Function2 {
+            final class StyleSelectionTopBar extends Lambda implements Function2 {
                 public StyleSelectionTopBar() {
                     super(2);
                 }
@@ -291,7 +293,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class StyleSelectionContent extends KotlinLambda implements Function3Type {
+            final class StyleSelectionContent extends Lambda implements Function3 {
                 public StyleSelectionContent() {
                     super(3);
                 }
@@ -413,7 +415,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final StyleViewModel finalViewModel = viewModel2;
-            final class StyleRestart extends KotlinLambda implements Function2 {
+            final class StyleRestart extends Lambda implements Function2 {
                 public StyleRestart() {
                     super(2);
                 }
@@ -506,7 +508,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged = impl.changed(onClick);
             Object savedHandler = impl.rememberedValue();
             if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
-                final class StyleOptionClick extends KotlinLambda implements ContentLambda {
+                final class StyleOptionClick extends Lambda implements ContentLambda {
                     public StyleOptionClick() {
                         super(0);
                     }
@@ -593,7 +595,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class StyleOptionRestart extends KotlinLambda implements Function2 {
+            final class StyleOptionRestart extends Lambda implements Function2 {
                 public StyleOptionRestart() {
                     super(2);
                 }
@@ -653,7 +655,7 @@ public final class UploadPhotosPageKt {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
             // confirm handler.
-            final class NavigateToSelectGender extends KotlinLambda implements ContentLambda {
+            final class NavigateToSelectGender extends Lambda implements ContentLambda {
                 public NavigateToSelectGender() {
                     super(0);
                 }
@@ -681,7 +683,7 @@ public final class UploadPhotosPageKt {
             MutableState dialogState;
             NavHostController dialogNavigation;
             if ((Boolean) toggleFlow.getValue()) {
-                final class LoadingDialogButtons extends KotlinLambda implements Function2 {
+                final class LoadingDialogButtons extends Lambda implements Function2 {
                     public LoadingDialogButtons() {
                         super(2);
                     }
@@ -725,7 +727,7 @@ public final class UploadPhotosPageKt {
             final UploadViewModel capturedViewModel = resolvedViewModel;
             final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
             final NavHostController navigationCallback2 = dialogNavigation;
-            final class OnPermissionResult extends KotlinLambda implements Function1 {
+            final class OnPermissionResult extends Lambda implements Function1 {
                 public OnPermissionResult() {
                     super(1);
                 }
@@ -831,7 +833,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged2 = impl.changed(showDialogState);
             Object savedHandler2 = impl.rememberedValue();
             if (dependencyChanged2 || savedHandler2 == empty) {
-                final class MarkPermissionGranted extends KotlinLambda implements ContentLambda {
+                final class MarkPermissionGranted extends Lambda implements ContentLambda {
                     public MarkPermissionGranted() {
                         super(0);
                     }
@@ -859,7 +861,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel viewModel3 = viewModel2;
-            final class GeneratingRestart extends KotlinLambda implements Function2 {
+            final class GeneratingRestart extends Lambda implements Function2 {
                 public GeneratingRestart() {
                     super(2);
                 }
@@ -888,7 +890,7 @@ public final class UploadPhotosPageKt {
         Composer impl = composer.startRestartGroup(497015900);
         AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
         Modifier.Companion modifier = Modifier.Companion;
-        final class StyleItemClick extends KotlinLambda implements ContentLambda {
+        final class StyleItemClick extends Lambda implements ContentLambda {
             public StyleItemClick() {
                 super(0);
             }
@@ -927,7 +929,7 @@ public final class UploadPhotosPageKt {
         MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
         ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
-        final class StyleItemSelect extends KotlinLambda implements ContentLambda {
+        final class StyleItemSelect extends Lambda implements ContentLambda {
             public StyleItemSelect() {
                 super(0);
             }
@@ -963,7 +965,7 @@ public final class UploadPhotosPageKt {
         impl.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class StyleItemRestart extends KotlinLambda implements Function2 {
+            final class StyleItemRestart extends Lambda implements Function2 {
                 public StyleItemRestart() {
                     super(2);
                 }
@@ -1017,7 +1019,7 @@ public final class UploadPhotosPageKt {
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
-            final class GenderSelectTopBar extends KotlinLambda implements Function2 {
+            final class GenderSelectTopBar extends Lambda implements Function2 {
                 public GenderSelectTopBar() {
                     super(2);
                 }
@@ -1036,7 +1038,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class GenderSelectContent extends KotlinLambda implements Function3Type {
+            final class GenderSelectContent extends Lambda implements Function3 {
                 public GenderSelectContent() {
                     super(3);
                 }
@@ -1182,7 +1184,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
-            final class GenderSelectRestart extends KotlinLambda implements Function2 {
+            final class GenderSelectRestart extends Lambda implements Function2 {
                 public GenderSelectRestart() {
                     super(2);
                 }
@@ -1258,7 +1260,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class SendingRestart extends KotlinLambda implements Function2 {
+            final class SendingRestart extends Lambda implements Function2 {
                 public SendingRestart() {
                     super(2);
                 }
@@ -1312,7 +1314,7 @@ public final class UploadPhotosPageKt {
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
-            final class SelectedPhotosResult extends KotlinLambda implements Function1 {
+            final class SelectedPhotosResult extends Lambda implements Function1 {
                 public SelectedPhotosResult() {
                     super(1);
                 }
@@ -1348,7 +1350,7 @@ public final class UploadPhotosPageKt {
             // The launcher is remembered across recompositions and passed to the constraint
             // content below, which starts the picker.
             final ActivityResultLauncher photosLauncher = ActivityResultHelpers.rememberLauncher(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
-            final class UploadPhotosTopBar extends KotlinLambda implements Function2 {
+            final class UploadPhotosTopBar extends Lambda implements Function2 {
                 public UploadPhotosTopBar() {
                     super(2);
                 }
@@ -1365,7 +1367,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class UploadPhotosContent extends KotlinLambda implements Function3Type {
+            final class UploadPhotosContent extends Lambda implements Function3 {
                 public UploadPhotosContent() {
                     super(3);
                 }
@@ -1560,7 +1562,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
-            final class UploadPhotosRestart extends KotlinLambda implements Function2 {
+            final class UploadPhotosRestart extends Lambda implements Function2 {
                 public UploadPhotosRestart() {
                     super(2);
                 }

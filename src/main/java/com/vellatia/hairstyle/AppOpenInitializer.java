@@ -1,14 +1,14 @@
 package com.vellatia.hairstyle;
 
 import unnamed.ContentLambda;
-import unnamed.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback; each invocation builds a new app-open manager from the application
  * context and returns Unit.
  */
-public final class AppOpenInitializer extends KotlinLambda implements ContentLambda {
+public final class AppOpenInitializer extends Lambda implements ContentLambda {
     public final MyApplication application;
 
     public AppOpenInitializer(MyApplication myApplication) {
