@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -11,6 +12,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -99,7 +101,7 @@ public final class ActivitiesPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once when the page enters composition.
             // Recomposition does not restart it.
-            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = ModifierHelpers.fillMaxSize(modifierCompanion);
             ActivityItem current = ((UiState) state.getValue()).item;
@@ -462,7 +464,7 @@ public final class ActivitiesPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once per entry into composition. Whether it
             // reloads data is decided inside the loader.
-            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl, 0);
             ActivitiesViewModel pageModel = model;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
@@ -867,7 +869,7 @@ public final class ActivitiesPageKt {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
             Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
-            Images.image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
         ScopeHelpers.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -11,6 +12,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -106,7 +108,7 @@ public final class DatingPageKt {
             Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
-            Effects.launchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(companion);
             ActivityItem currentItem = ((UiState) collectAsState.getValue()).item;
@@ -458,7 +460,7 @@ public final class DatingPageKt {
             NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
             State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
             Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Effects.launchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl, 0);
             // The local classes below may capture only effectively final locals. dating is
             // reassigned above, so this final copy is what they use.
             DatingViewModel dating2 = dating;
@@ -848,7 +850,7 @@ public final class DatingPageKt {
             Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
             Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
-            Images.image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
         ScopeHelpers.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -9,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale;
 public final class DrawableImages {
     public static void image(int id, String description, Modifier modifier, androidx.compose.ui.Alignment alignment, ContentScale scale,
             float alpha, ColorFilter filter, Object filterQuality, Composer composer, int changed, int defaults) {
-        ImageHelpers.Image(PainterHelpers.painterResource(id, composer), description, modifier, alignment, scale, alpha, filter, composer,
+        ImageKt.Image(PainterHelpers.painterResource(id, composer), description, modifier, alignment, scale, alpha, filter, composer,
                 0, defaults & 0x7F);
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -19,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -109,7 +112,7 @@ public final class GiftPageKt {
         }
         // Keyed on Unit, this effect runs once each time the page enters composition, not on every
         // recomposition. It refreshes the data and reports event 10.
-        Effects.launchedEffect(Unit.INSTANCE, new GiftPageLoadEffect(null), composer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new GiftPageLoadEffect(null), composer, 0);
         composer.startReplaceableGroup(2090015821);
         // Dialog shown while the state asks for it; dismissing clears the flag
         if (((GiftUiState) uiState.getValue()).showDialog) {
@@ -159,7 +162,7 @@ public final class GiftPageKt {
         ComposeUiNode.Companion.getClass();
         Context screenContext = context;
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
-        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -197,7 +200,7 @@ public final class GiftPageKt {
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        ComposableLambda rowContent = Layouts.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -231,7 +234,7 @@ public final class GiftPageKt {
             String message = StringConcat.join("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, Inspectables.NO_INSPECTOR_INFO);
+        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
         baseModifier.then(weight);
         // The weighted spacer takes all remaining row width, which pushes the coin button to the
         // far end of the header.
@@ -268,7 +271,7 @@ public final class GiftPageKt {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
+                    ImageKt.Image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
@@ -278,7 +281,7 @@ public final class GiftPageKt {
                     SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
-                    SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -288,7 +291,7 @@ public final class GiftPageKt {
                 510);
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
-        GroupSupport.endGroups(composer, false, true, false, false);
+        GroupOutlines.endLayout(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(baseModifier, largeSpacing), composer, 6);
         // Grid of gifts, two per row
         final class GiftGridContent extends Lambda implements Function1 {
@@ -377,7 +380,7 @@ public final class GiftPageKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
-        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -403,7 +406,7 @@ public final class GiftPageKt {
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambda boxContent = LayoutMaterializer.materializerOf(imageModifier);
+        ComposableLambda boxContent = Layouts.materializerOf(imageModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -419,7 +422,7 @@ public final class GiftPageKt {
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
         AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
-        GroupSupport.endGroups(composer, false, true, false, false);
+        GroupOutlines.endLayout(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();

@@ -129,10 +129,10 @@ public final class GuideUiState {
         // application instance must already exist.
         String[] goalsArray = MyApplication.getInstance().getResources().getStringArray(R.array.goals);
 
-        ArrayList purposeList = ListConverters.toArrayList(goalsArray);
+        ArrayList purposeList = CollectionsKt.arrayListOf(goalsArray);
         String[] interestArray = MyApplication.getInstance().getResources().getStringArray(R.array.interests);
 
-        ArrayList interestList = ListConverters.toArrayList(interestArray);
+        ArrayList interestList = CollectionsKt.arrayListOf(interestArray);
         // Sixteen avatars, where each model number equals its array index. The flag is true only
         // for indices 5, 6, 7, 8, 10, 12 and 15.
         AvatarItem[] avatars = new AvatarItem[16];

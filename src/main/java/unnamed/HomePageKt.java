@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
@@ -119,7 +123,7 @@ public final class HomePageKt {
             }
             // Keyed on Unit, so the effect runs when HomePage enters composition, is not restarted
             // by recomposition, and is cancelled when HomePage leaves.
-            Effects.launchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer, 0);
             // The lambdas below read this State object, so each one recomposes where the value is
             // actually used.
             State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
@@ -246,13 +250,13 @@ public final class HomePageKt {
                                 content, 2058660585);
                         // Fills the box and is cropped to it; it is emitted before the caption, so
                         // the caption draws on top of it.
-                        Images.image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
-                                ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, content, 25016, 104);
+                        ImageKt.Image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
+                                ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, content, 25016, 104);
                         BiasAlignment captionAlignment = ((Alignment.Companion) null).bottomStart;
                         // Caption column sits at the box's bottom start, full width, with 16
                         // padding horizontally and 12 vertically.
                         Modifier captionModifier = ModifierExtensions.symmetricPadding(
-                                ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, Inspection.noInspectorInfo), 1.0F),
+                                ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, InspectableValueKt.getNoInspectorInfo()), 1.0F),
                                 largeSpacing, mediumSpacing);
                         content.startReplaceableGroup(-483455358);
                         MeasurePolicy captionPolicy = ColumnLayouts.measurePolicy(top, start, content);
@@ -279,7 +283,7 @@ public final class HomePageKt {
                                 captionComposer, 2058660585);
                         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
                         long titleColor = Color2.white;
-                        FontWeight bold = FontFamilyDefaults.bold;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
@@ -358,7 +362,7 @@ public final class HomePageKt {
                         long femaleSize = TextUnitUtils.sp(13);
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
-                        FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
+                        FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontWeight.Companion.getNormal();
                         HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
                         Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
@@ -366,7 +370,7 @@ public final class HomePageKt {
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
                         long maleSize = TextUnitUtils.sp(13);
-                        FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
+                        FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontWeight.Companion.getNormal();
                         Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
@@ -389,7 +393,7 @@ public final class HomePageKt {
                         }
                         // Weight 1 with fill lets the grid take all the height the column has left
                         // after the banner and the header.
-                        Modifier weightedGridModifier = gridModifier.then(new LayoutWeight(1.0F, true, Inspection.noInspectorInfo));
+                        Modifier weightedGridModifier = gridModifier.then(new LayoutWeight(1.0F, true, InspectableValueKt.getNoInspectorInfo()));
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(mediumSpacing);
                         Arrangement.HorizontalOrVertical crossSpacing = Arrangements.spacedBy(mediumSpacing);
                         // The grid content is remembered and rebuilt only when the state object
@@ -502,7 +506,7 @@ public final class HomePageKt {
                     UiNode.Companion.setViewConfiguration, restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",
-                    ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, null, restartComposer, 25008,
+                    ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, null, restartComposer, 25008,
                     232);
             // Closes the box node and its groups opened above.
             GroupOutlines.endLayout(restartComposer, false, true, false, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public abstract class NavigationRoute {
      * pathArgNames and queryArgs are filled only while routePattern is computed; createRoute reads
      * them, so until routePattern is read it adds no arguments and checks none.
      */
-    public final Lazy basePath = LazyFactory.create(new BasePathBlock());
-    public final Lazy routePattern = LazyFactory.create(new RoutePatternBlock());
+    public final Lazy basePath = LazyKt.lazy(new BasePathBlock());
+    public final Lazy routePattern = LazyKt.lazy(new RoutePatternBlock());
 
     public NavigationRoute(String str) {
         this.route = str;

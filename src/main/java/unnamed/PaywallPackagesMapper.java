@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywallPackagesMapper extends ci2 implements or1 {
@@ -124,7 +125,7 @@ public final class PaywallPackagesMapper extends ci2 implements or1 {
             if (availablePackages2 != null) {
                 // Only the first package of this offering is kept. An empty list leaves the
                 // previous promo package in place.
-                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) ListUtils.first(availablePackages2);
+                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) CollectionsKt.firstOrNull(availablePackages2);
                 if (promoPackage != null) {
                     this.viewModel.getUiState().purchasePackage = promoPackage;
                 }

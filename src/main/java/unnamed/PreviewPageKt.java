@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -27,6 +28,7 @@ import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +103,7 @@ public final class PreviewPageKt {
             // action launches into it.
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object scopeHolder = rememberedValue == Composer.Companion.getEmpty()
-                    ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup)
+                    ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup)
                     : rememberedValue;
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
@@ -131,7 +133,7 @@ public final class PreviewPageKt {
                 }
             }
             // Keyed on Unit, so recompositions never restart the effect.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup, 0);
             int changedFlags = n3;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
@@ -196,7 +198,7 @@ public final class PreviewPageKt {
                         StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
+                        ComposableLambda boxContent = LayoutHelpers.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -255,7 +257,7 @@ public final class PreviewPageKt {
                         Density rowDensity = (Density) composer.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-                        ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                        ComposableLambda rowContent = LayoutHelpers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -276,7 +278,7 @@ public final class PreviewPageKt {
                         // A second composition scope, owned by the icon row, runs the download;
                         // the share action uses the outer scope.
                         if (rowScopeHolder == empty) {
-                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composer);
+                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             rowScopeHolder = new CoroutineScopeHolder(compositionScope);
                             composer.updateRememberedValue(rowScopeHolder);
                         }

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,6 +36,8 @@ import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -176,14 +181,14 @@ public final class UploadPhotosPageKt {
                             composer1.endReplaceableGroup();
                             // Keyed on progress, so the effect is cancelled and relaunched every
                             // time the animation progress value changes.
-                            EffectHelpers.launchedEffect(progress, (Function2) savedEffect, composer1);
+                            EffectsKt.LaunchedEffect(progress, (Function2) savedEffect, composer1, 0);
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
                             Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-                            Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
+                            Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectableValueKt.getNoInspectorInfo()));
                             Composer implReceiver = composer1;
                             // The mask 65532 leaves only bits 0 and 1 clear, so just
                             // activeComposition and modifier3 are taken and every other argument
@@ -364,7 +369,7 @@ public final class UploadPhotosPageKt {
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
-                        Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -498,7 +503,7 @@ public final class UploadPhotosPageKt {
             Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
             NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
-            MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
             // applied.
             Modifier sized = PaddingHelpers.paddingWithMask(container, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -545,7 +550,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent2, ImplLayoutOutlines.setAll(impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent2, UpdaterOutlines.setAll(impl, impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
             float cornerSize = 16;
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
@@ -569,7 +574,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent3, UpdaterOutlines.setAll(impl, impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
             TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
@@ -581,7 +586,7 @@ public final class UploadPhotosPageKt {
             }
             // With fill true, the spacer takes all remaining width, which pushes the switch to the
             // end of the row.
-            WeightModifier weight = new WeightModifier(1.0F, true, InspectorInfoHelpers.noInspectorInfo);
+            WeightModifier weight = new WeightModifier(1.0F, true, InspectableValueKt.getNoInspectorInfo());
             container.then(weight);
             ComposeStateHelpers.Spacer(weight, impl, 0);
             // bits >> 3 moves isSelected (bits 4-6) to slot 0 and onClick (bits 7-9) to slot 1,
@@ -779,7 +784,7 @@ public final class UploadPhotosPageKt {
             }
             // Keyed on Unit, so the request runs once when the page enters composition and not on
             // recomposition.
-            EffectHelpers.launchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl, 0);
             Modifier modifier = Modifier.Companion;
             Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
             impl.startReplaceableGroup(733328855);
@@ -805,14 +810,14 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-            Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
+            Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectableValueKt.getNoInspectorInfo()));
             // Kept for the restart block, so a rerun reuses this view model.
             viewModel2 = capturedViewModel;
             // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
@@ -821,7 +826,7 @@ public final class UploadPhotosPageKt {
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
             Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
-            ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
+            ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo());
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
             // takes the text, its modifier and the white colour.
@@ -852,7 +857,7 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
             Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
-            ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
+            ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectableValueKt.getNoInspectorInfo());
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
@@ -926,8 +931,8 @@ public final class UploadPhotosPageKt {
         NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
         NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
         NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
-        ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
+        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+        ImageKt.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
         final class StyleItemSelect extends Lambda implements ContentLambda {
             public StyleItemSelect() {
@@ -945,7 +950,7 @@ public final class UploadPhotosPageKt {
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
-        SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
+        SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectableValueKt.getNoInspectorInfo()), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
@@ -1132,7 +1137,7 @@ public final class UploadPhotosPageKt {
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
                         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
-                        Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -1239,7 +1244,7 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
+            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
@@ -1248,7 +1253,7 @@ public final class UploadPhotosPageKt {
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
-            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
+            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectableValueKt.getNoInspectorInfo())), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
@@ -1328,7 +1333,7 @@ public final class UploadPhotosPageKt {
                     if (!result.isEmpty() && result.size() == 3) {
                         // A fresh list for each accepted result, holding each PreviewResource's
                         // path in result order.
-                        ArrayList selectedPhotos = ListHelpers.arrayListOf(new String[0]);
+                        ArrayList selectedPhotos = CollectionsKt.arrayListOf(new String[0]);
                         Iterator iterator = result.iterator();
                         while (iterator.hasNext()) {
                             selectedPhotos.add(((PreviewResource) iterator.next()).path);
@@ -1614,10 +1619,10 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, boxContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
             Painter painter = PainterHelpers.painterResource(resId, impl);
-            ContentScale crop = ImageScales.Companion.crop;
-            ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
+            ContentScale crop = ContentScale.Companion.getCrop();
+            ImageKt.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
@@ -1674,16 +1679,16 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberRow, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializer, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
             // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
             long titleSp = TextUnitUtils.sp(16);
-            FontWeight titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
             Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
             // bits3 & 0xe passes the title's slot straight through as Text's first slot.
-            TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
+            TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
                     bits3 & 0xe, 0, 65470);
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
@@ -1693,7 +1698,7 @@ public final class UploadPhotosPageKt {
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
             Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
             // bits3 >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
-            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
+            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
                     bits3 >> 3 & 0xe, 0, 65470);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();

@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.font.FontWeight
-
-/** FontWeight constants. */
-object FontWeightValue {
-    @JvmField val bold: FontWeight = FontWeight.Bold
-}
