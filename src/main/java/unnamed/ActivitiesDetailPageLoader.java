@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -53,7 +54,7 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
         activitiesViewModel.getClass();
         // The load is launched here, before the arguments are read, so it can run alongside the
         // state updates below.
-        JsonHelper.launch(JsonHelper.viewModelScope(activitiesViewModel), null, 0, new ActivitiesViewModelLoader(activitiesViewModel, null), 3);
+        KotlinInterop.launch(ViewModelKt.getViewModelScope(activitiesViewModel), null, 0, new ActivitiesViewModelLoader(activitiesViewModel, null), 3);
         if (bundle != null) {
             // The "item" argument holds URI-encoded JSON. If it does not parse to an item, the
             // state is left unchanged.

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -53,7 +54,7 @@ public final class ActivitiesPageLoader extends SuspendLambdaBase implements Fun
         BaseBundle bundle = entry != null ? entry.getArguments() : null;
         // Load once; later visits keep the current state
         if (!((UiState) this.viewModel.mutableUiState.getValue()).isStop) {
-            JsonHelper.launch(JsonHelper.viewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
+            KotlinInterop.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
             if (bundle != null) {
                 String string = bundle.getString("activityInfo");
                 // A missing or empty activityInfo leaves item unchanged.

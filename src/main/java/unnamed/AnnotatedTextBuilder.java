@@ -54,7 +54,7 @@ public final class AnnotatedTextBuilder {
 
             builder.append(
                     StringsKt
-                            .slice(text, JsonHelper.createRange(lastIndex, entry.range().first)));
+                            .slice(text, new IndexRange(lastIndex, entry.range().first - 1)));
             AnnotationScope entryScope = AnnotationDefaults.scope;
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.provider);
             String value = entry.getValue();

@@ -31,7 +31,7 @@ public final class ContentSubmitter extends ci2 implements or1
         // The input field is cleared only after the reply has been issued.
         contentState.setValue("");
         // Post-submit work runs asynchronously in the scope after the input is cleared.
-        JsonHelper.launch(scope, null, 0, new PostSubmitBlock(sender, callback, null), 3);
+        KotlinInterop.launch(scope, null, 0, new PostSubmitBlock(sender, callback, null), 3);
         return Unit.INSTANCE;
     }
 }

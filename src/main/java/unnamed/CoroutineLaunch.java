@@ -8,6 +8,6 @@ import kotlinx.coroutines.Job;
 /** CoroutineScope.launch(context, start, block). */
 public final class CoroutineLaunch {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return JsonHelper.launch(scope, context, start, block, defaults);
+        return KotlinInterop.launch(scope, context, start, block, defaults);
     }
 }

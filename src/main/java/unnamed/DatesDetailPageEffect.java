@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -61,7 +62,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
         datingViewModel.getClass();
         // The load runs in the view model's scope, concurrently with the state updates below. It
         // outlives this effect if the screen leaves composition.
-        JsonHelper.launch(JsonHelper.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
+        KotlinInterop.launch(ViewModelKt.getViewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
         if (parameter != null) {
             // The "item" argument holds URL-encoded JSON. If it does not parse, the state keeps
             // its previous item.

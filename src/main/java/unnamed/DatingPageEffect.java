@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -60,9 +61,9 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
         // A stopped state skips both the reload and the argument. The stop flag check further down
         // still runs.
         if (!((UiState) datingViewModel.state.getValue()).isStop) {
-            CoroutineScope scope = JsonHelper.viewModelScope(datingViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(datingViewModel);
             DatingLoadEffect loadEffect = new DatingLoadEffect(datingViewModel, null);
-            JsonHelper.launch(scope, null, 0, loadEffect, 3);
+            KotlinInterop.launch(scope, null, 0, loadEffect, 3);
             if (parameter != null) {
                 String it = parameter.getString("activityInfo");
                 // An empty "activityInfo" is ignored like a missing one.

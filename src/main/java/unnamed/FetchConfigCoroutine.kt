@@ -16,21 +16,21 @@ class FetchConfigCoroutine(
     suspend fun execute() {
         // Read as Long and narrowed to Int. Values outside Int range wrap, for example 4294967297
         // becomes 1.
-        val maxChatTimes = JsonHelper.get(config, "maxChatTimes").asLong().toInt()
+        val maxChatTimes = config.getValue("maxChatTimes").asLong().toInt()
         MyApplication.instance.dataStore.edit {
             it[AdConfig.maxChatTimesKey] = maxChatTimes
         }
         AdConfig.loadUsage()
         // Same Long-to-Int narrowing as maxChatTimes.
-        val maxReplyTimes = JsonHelper.get(config, "maxReplyTimes").asLong().toInt()
+        val maxReplyTimes = config.getValue("maxReplyTimes").asLong().toInt()
         MyApplication.instance.dataStore.edit {
             it[AdConfig.maxReplyTimesKey] = maxReplyTimes
         }
-        val giftData = JsonHelper.get(config, "giftData").asString()
+        val giftData = config.getValue("giftData").asString()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.giftData] = giftData
         }
-        val activities = JsonHelper.get(config, "activities").asString()
+        val activities = config.getValue("activities").asString()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.activityData] = activities
         }
@@ -38,60 +38,60 @@ class FetchConfigCoroutine(
         // disableCountry below.
         CommonDataStore.putPreference(
             CommonDataStore.datesData,
-            JsonHelper.get(config, "dates").asString()
+            config.getValue("dates").asString()
         )
-        val filterData = JsonHelper.get(config, "filterData").asString()
+        val filterData = config.getValue("filterData").asString()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.filterData] = filterData
         }
         // Booleans are stored as read, with no default when the key is absent.
-        val needCollection = JsonHelper.get(config, "needCollection").asBoolean()
+        val needCollection = config.getValue("needCollection").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.needCollectionKey] = needCollection
         }
-        val remoteServer = JsonHelper.get(config, "remoteServer").asBoolean()
+        val remoteServer = config.getValue("remoteServer").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.remoteServerKey] = remoteServer
         }
-        val showRewardAd = JsonHelper.get(config, "showRewardAd").asBoolean()
+        val showRewardAd = config.getValue("showRewardAd").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showRewardAd] = showRewardAd
         }
-        val showMoreChatByCoin = JsonHelper.get(config, "showMoreChatByCoin").asBoolean()
+        val showMoreChatByCoin = config.getValue("showMoreChatByCoin").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showMoreChatByCoin] = showMoreChatByCoin
         }
-        val showPromotion = JsonHelper.get(config, "showPromotion").asBoolean()
+        val showPromotion = config.getValue("showPromotion").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showPromotion] = showPromotion
         }
-        val showRemoteTweet = JsonHelper.get(config, "showRemoteTweet").asBoolean()
+        val showRemoteTweet = config.getValue("showRemoteTweet").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showRemoteTweetKey] = showRemoteTweet
         }
-        val showRelationshipRewardAd = JsonHelper.get(config, "showRelationshipRewardAd").asBoolean()
+        val showRelationshipRewardAd = config.getValue("showRelationshipRewardAd").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showRelationshipRewardAd] = showRelationshipRewardAd
         }
-        val showGuideRewardAd = JsonHelper.get(config, "showGuideRewardAd").asBoolean()
+        val showGuideRewardAd = config.getValue("showGuideRewardAd").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showGuideRewardAd] = showGuideRewardAd
         }
         // Same Long-to-Int narrowing as maxChatTimes.
-        val rewardAdTimes = JsonHelper.get(config, "rewardAdTimes").asLong().toInt()
+        val rewardAdTimes = config.getValue("rewardAdTimes").asLong().toInt()
         MyApplication.instance.dataStore.edit {
             it[AdConfig.rewardAdTimesKey] = rewardAdTimes
         }
         AdConfig.rewardAdLimit = rewardAdTimes
         CommonDataStore.putPreference(
             CommonDataStore.selfiesData,
-            JsonHelper.get(config, "selfiesData").asString()
+            config.getValue("selfiesData").asString()
         )
         CommonDataStore.putPreference(
             CommonDataStore.disableCountry,
-            JsonHelper.get(config, "disableCountry").asString()
+            config.getValue("disableCountry").asString()
         )
-        val showDirtWord = JsonHelper.get(config, "showDirtWord").asBoolean()
+        val showDirtWord = config.getValue("showDirtWord").asBoolean()
         MyApplication.instance.dataStore.edit {
             it[CommonDataStore.showDirtWord] = showDirtWord
         }

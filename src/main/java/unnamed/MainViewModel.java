@@ -34,7 +34,7 @@ public final class MainViewModel extends AppViewModel {
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(finishAction, "onFinish");
         Intrinsics.checkNotNullParameter(errorAction, "onError");
-        JsonHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, false, errorAction, finishAction, null), 3);
+        KotlinInterop.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveUserDataCoroutine(viewModel, false, errorAction, finishAction, null), 3);
     }
 
     public final void resetState() {
@@ -203,7 +203,7 @@ public final class MainViewModel extends AppViewModel {
             SaveDoneAction finishAction = SaveDoneAction.INSTANCE;
             LoadErrorAction errorAction = LoadErrorAction.INSTANCE;
 
-            JsonHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new SaveUserDataCoroutine(this, false, errorAction, finishAction, null), 3);
+            KotlinInterop.launch(ViewModelKt.getViewModelScope(this), null, 0, new SaveUserDataCoroutine(this, false, errorAction, finishAction, null), 3);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
 import com.vellatia.hairstyle.model.Author;
 import com.vellatia.hairstyle.model.LikeInfo;
 import com.vellatia.hairstyle.model.Moment;
@@ -76,13 +77,13 @@ public final class MomentDao2 implements MomentDao {
         try {
             final Cursor _cursor = rg2.i(__db, _statement, true);
             try {
-                final int _cursorIndexOfMomentId = JsonHelper.J(_cursor, "momentId");
-                final int _cursorIndexOfAuthorId = JsonHelper.J(_cursor, "authorId");
-                final int _cursorIndexOfContent = JsonHelper.J(_cursor, "content");
-                final int _cursorIndexOfCreateAt = JsonHelper.J(_cursor, "createAt");
-                final int _cursorIndexOfHasComment = JsonHelper.J(_cursor, "hasComment");
-                final int _cursorIndexOfImageUrl = JsonHelper.J(_cursor, "imageUrl");
-                final int _cursorIndexOfNeedBlur = JsonHelper.J(_cursor, "needBlur");
+                final int _cursorIndexOfMomentId = CursorUtil.getColumnIndexOrThrow(_cursor, "momentId");
+                final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorId");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createAt");
+                final int _cursorIndexOfHasComment = CursorUtil.getColumnIndexOrThrow(_cursor, "hasComment");
+                final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                final int _cursorIndexOfNeedBlur = CursorUtil.getColumnIndexOrThrow(_cursor, "needBlur");
                 // These hold one list per distinct momentId. The relation loaders fill these lists
                 // in place, and the beans later take the same list objects.
                 final LongSparseArray<ArrayList<ReplyInfo>> _collectionReplyInfo = new LongSparseArray<ArrayList<ReplyInfo>>();
@@ -271,7 +272,7 @@ public final class MomentDao2 implements MomentDao {
         }
         final Cursor _cursor = rg2.i(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = JsonHelper.I(_cursor, "momentId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "momentId");
             // -1 means the momentId column is absent. The lists are then left empty.
             if (_itemKeyIndex == -1) {
                 return;
@@ -383,7 +384,7 @@ public final class MomentDao2 implements MomentDao {
         }
         final Cursor _cursor = rg2.i(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = JsonHelper.I(_cursor, "momentId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "momentId");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -18,34 +18,34 @@ public final class RouteRegistrar extends ci2 implements or1 {
         NavGraphBuilder screen = (NavGraphBuilder) o;
         gd2.f(screen, "$this$null");
         // Every route passes false here; LoadingRoute is the only one passing true.
-        JsonHelper.w(screen, SplashRoute.INSTANCE, false, ComposableScreens.splashScreen);
-        JsonHelper.w(screen, ActivitiesRoute.INSTANCE, false, ComposableScreens.activitiesScreen);
-        JsonHelper.w(screen, DatingRoute.INSTANCE, false, ComposableScreens.datingScreen);
-        JsonHelper.w(screen, ActivitiesDetailRoute.INSTANCE, false, ComposableScreens.activitiesDetailScreen);
-        JsonHelper.w(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
-        JsonHelper.w(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
-        JsonHelper.w(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
-        JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
-        JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
-        JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
-        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
-        JsonHelper.w(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
-        JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
-        JsonHelper.w(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);
-        JsonHelper.w(screen, StyleRoute.INSTANCE, false, ComposableScreens.styleSelectionScreen);
-        JsonHelper.w(screen, PremiumRoute.INSTANCE, false, ComposableScreens.premiumScreen);
-        JsonHelper.w(screen, CoinRoute.INSTANCE, false, ComposableScreens.moreCoinScreen);
-        JsonHelper.w(screen, SettingsRoute.INSTANCE, false, ComposableScreens.settingsScreen);
-        JsonHelper.w(screen, SelectGenderRoute.INSTANCE, false, ComposableScreens.genderSelectScreen);
+        KotlinInterop.composableAnimScreen(screen, SplashRoute.INSTANCE, false, ComposableScreens.splashScreen);
+        KotlinInterop.composableAnimScreen(screen, ActivitiesRoute.INSTANCE, false, ComposableScreens.activitiesScreen);
+        KotlinInterop.composableAnimScreen(screen, DatingRoute.INSTANCE, false, ComposableScreens.datingScreen);
+        KotlinInterop.composableAnimScreen(screen, ActivitiesDetailRoute.INSTANCE, false, ComposableScreens.activitiesDetailScreen);
+        KotlinInterop.composableAnimScreen(screen, DatesDetailRoute.INSTANCE, false, ComposableScreens.datesDetailScreen);
+        KotlinInterop.composableAnimScreen(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
+        KotlinInterop.composableAnimScreen(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
+        KotlinInterop.composableAnimScreen(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
+        KotlinInterop.composableAnimScreen(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
+        KotlinInterop.composableAnimScreen(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
+        KotlinInterop.composableAnimScreen(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
+        KotlinInterop.composableAnimScreen(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
+        KotlinInterop.composableAnimScreen(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
+        KotlinInterop.composableAnimScreen(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);
+        KotlinInterop.composableAnimScreen(screen, StyleRoute.INSTANCE, false, ComposableScreens.styleSelectionScreen);
+        KotlinInterop.composableAnimScreen(screen, PremiumRoute.INSTANCE, false, ComposableScreens.premiumScreen);
+        KotlinInterop.composableAnimScreen(screen, CoinRoute.INSTANCE, false, ComposableScreens.moreCoinScreen);
+        KotlinInterop.composableAnimScreen(screen, SettingsRoute.INSTANCE, false, ComposableScreens.settingsScreen);
+        KotlinInterop.composableAnimScreen(screen, SelectGenderRoute.INSTANCE, false, ComposableScreens.genderSelectScreen);
         // This is the only registration with the flag set to true. Keep it when reordering or
         // editing these lines.
-        JsonHelper.w(screen, LoadingRoute.INSTANCE, true, ComposableScreens.generatingScreen);
-        JsonHelper.w(screen, HistoryRoute.INSTANCE, false, ComposableScreens.chatScreen);
-        JsonHelper.w(screen, MomentRoute.INSTANCE, false, ComposableScreens.momentScreen);
-        JsonHelper.w(screen, MomentMessageRoute.INSTANCE, false, ComposableScreens.momentMessageScreen);
-        JsonHelper.w(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
-        JsonHelper.w(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
-        JsonHelper.w(screen, PreviewRoute.INSTANCE, false, ComposableScreens.webViewScreen);
+        KotlinInterop.composableAnimScreen(screen, LoadingRoute.INSTANCE, true, ComposableScreens.generatingScreen);
+        KotlinInterop.composableAnimScreen(screen, HistoryRoute.INSTANCE, false, ComposableScreens.chatScreen);
+        KotlinInterop.composableAnimScreen(screen, MomentRoute.INSTANCE, false, ComposableScreens.momentScreen);
+        KotlinInterop.composableAnimScreen(screen, MomentMessageRoute.INSTANCE, false, ComposableScreens.momentMessageScreen);
+        KotlinInterop.composableAnimScreen(screen, MomentDetailRoute.INSTANCE, false, ComposableScreens.momentDetailScreen);
+        KotlinInterop.composableAnimScreen(screen, AddMomentPageRoute.INSTANCE, false, ComposableScreens.addMomentScreen);
+        KotlinInterop.composableAnimScreen(screen, PreviewRoute.INSTANCE, false, ComposableScreens.webViewScreen);
         // Returns do5.a, the same value the argument configurators return.
         return do5.a;
     }

@@ -162,7 +162,7 @@ public final class UploadPhotosPageKt {
                             LottieCompositionResult loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
                             // The trailing 254 leaves only bit 0 clear, so only the composition is
                             // taken and the other arguments use their defaults.
-                            LottieAnimationState progressState = JsonHelper.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
+                            LottieAnimationState progressState = KotlinInterop.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
                                     0, composer1, 254);
                             Float progress = ((Number) progressState.getValue()).floatValue();
                             composer1.startReplaceableGroup(511388516);
@@ -747,7 +747,7 @@ public final class UploadPhotosPageKt {
                         WeakReference<MyApplication> weakReference = new WeakReference<>(MyApplication.getInstance());
                         // Launched on the scope held by the application instance, not on one tied
                         // to this composition.
-                        JsonHelper.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
+                        KotlinInterop.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

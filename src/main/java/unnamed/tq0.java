@@ -16,7 +16,7 @@ public final class tq0 {
 
     @SuppressWarnings("unchecked")
     public static Job W(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return JsonHelper.launch(scope, context, start, block, mask);
+        return KotlinInterop.launch(scope, context, start, block, mask);
     }
 
     public static <K, V> Map<K, V> a0(Pair<? extends K, ? extends V> pair) {

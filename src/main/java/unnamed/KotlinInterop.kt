@@ -1,13 +1,10 @@
 package unnamed
 
-import android.database.Cursor
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -22,21 +19,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.room.util.getColumnIndex
-import androidx.room.util.getColumnIndexOrThrow
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-object JsonHelper {
-    /** a until b. */
-    @JvmStatic
-    fun createRange(a: Int, b: Int) = IndexRange(a, b - 1)
-
+/**
+ * Kotlin calls the Java code can't make directly: a destination with its transitions, launch with
+ * default arguments, the Lottie progress state.
+ */
+object KotlinInterop {
     /**
      * Registers one animated destination for [route]: its pattern, its arguments and its content.
      * With [noAnimation] the page appears without a transition.
      */
     @JvmStatic
-    fun w(builder: NavGraphBuilder, route: AppRoute, noAnimation: Boolean, content: cd0) {
+    fun composableAnimScreen(builder: NavGraphBuilder, route: AppRoute, noAnimation: Boolean, content: cd0) {
         builder.composable(
             route = route.getRoutePattern(),
             arguments = route.getArguments().map { argument ->
@@ -62,22 +56,6 @@ object JsonHelper {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block
         )
-
-    /** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
-    @JvmStatic
-    fun I(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
-
-    /** Room's CursorUtil.getColumnIndexOrThrow. */
-    @JvmStatic
-    fun J(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
-
-    /** Remote Config's getValue(key). */
-    @JvmStatic
-    fun get(config: FirebaseRemoteConfig, key: String) = config.getValue(key)
-
-    /** The view model's viewModelScope. */
-    @JvmStatic
-    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** animateLottieCompositionAsState(composition); the other arguments take their defaults. */
     @JvmStatic
