@@ -112,7 +112,7 @@ public final class ActivitiesPageKt {
             }
             Modifier background = ModifierExtensions.imageBackground(fillMaxSize, bg, null, 0.0F, 14);
             composerImpl.startReplaceableGroup(733328855);
-            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
@@ -213,14 +213,14 @@ public final class ActivitiesPageKt {
             Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
             IconComposables.icon(backIcon, "back", backPadding, white, composerImpl);
-            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspector;
             // The column is anchored at bottom center, at full width, with 16 of padding at the
             // sides and 24 at the bottom.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -301,7 +301,7 @@ public final class ActivitiesPageKt {
                     }
                 }
                 StopClick stopClick = new StopClick();
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspector), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -309,7 +309,7 @@ public final class ActivitiesPageKt {
                 // canStart is passed to the button as its enabled flag. The label below also
                 // switches to the another-activity-in-progress text when canStart is false.
                 boolean canStart = ((UiState) uiState.getValue()).canActive;
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignModifier buttonModifier = new HorizontalAlignModifier(centerHorizontally, noInspector);
                 final class StartClick extends Lambda implements Function0 {
                     public StartClick() {
@@ -508,7 +508,7 @@ public final class ActivitiesPageKt {
                         State<UiState> uiState = (State) state;
                         Context pageContext = context;
                         pageComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, pageComposer);
                         pageComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) pageComposer.consume(localDensity);
@@ -538,7 +538,7 @@ public final class ActivitiesPageKt {
                         Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
                         pageComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) pageComposer.consume(localDensity);
@@ -604,7 +604,7 @@ public final class ActivitiesPageKt {
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
-                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             pageComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
@@ -699,7 +699,7 @@ public final class ActivitiesPageKt {
                         pageComposer.endReplaceableGroup();
                         pageComposer.endReplaceableGroup();
                         BottomButtonClick bottomClick = new BottomButtonClick(pageContext, gridNav);
-                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
                                 null, null, ActivitiesPageLambdas.bottomContent, pageComposer, 805306368, 508);
                         ScopeHelpers.endLayout(pageComposer);
@@ -791,7 +791,7 @@ public final class ActivitiesPageKt {
         float corner = 12;
         Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);
@@ -832,11 +832,11 @@ public final class ActivitiesPageKt {
         Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
         float smallSpacing = 8;
         Modifier textPadding = Paddings.paddingSymmetric(fillWidth, 16, smallSpacing);
-        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         InspectorInfo.None noInspector;
         Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -868,7 +868,7 @@ public final class ActivitiesPageKt {
         if (!AdConfig.isPremium() && item.isPremium()) {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
-            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             ImageKt.Image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
         ScopeHelpers.endGroups(composerImpl, false, false, true, false);

@@ -48,8 +48,7 @@ public final class DateUtils {
             gd2.e(hmstr, "{\n        hm.format(Date(this))\n    }");
             return hmstr;
         } else if (days == 1L) {
-            String s2 = "Yesterday ";
-            return StringBuilders.create(s2).append(hmFormat.format(new Date(time.longValue()))).toString();
+            return StringBuilders.create("Yesterday ").append(hmFormat.format(new Date(time.longValue()))).toString();
         } else if (new Date(now).getYear() == new Date(time.longValue()).getYear()) {
             String mdhmstr = mdhmFormat.format(new Date(time.longValue()));
             gd2.e(mdhmstr, "{\n        mdhm.format(Date(this))\n    }");
@@ -65,19 +64,17 @@ public final class DateUtils {
      * Minutes wrap at 60 and hours are dropped: 3725000 ms gives "02:05".
      */
     public static final String formatElapsedClock(long millis) {
-        return StringFormats.format(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % (long)60)}, 2, "%02d:%02d", "format(format, *args)");
+        return StringFormats.format(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) % 60)}, 2, "%02d:%02d", "format(format, *args)");
     }
 
     public static final String formatMinutesLabel(long millis) {
         // Pads the minutes to width 2 and adds a space: 5 minutes gives " 5 ".
-        String temp = String.format("%2d ", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % (long)60)}, 1));
+        String temp = String.format("%2d ", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) % 60)}, 1));
         gd2.e(temp, "format(format, *args)");
-        MyApplication weakRef = MyApplication.getInstance();
         return temp + MyApplication.getInstance().getString(R.string.mins);
     }
 
     public static final String getStringById(int id) {
-        MyApplication weakRef = MyApplication.getInstance();
         MyApplication app = MyApplication.getInstance();
         String st = app.getString(id);
         gd2.e(st, "MyApplication.get().getString(this)");
@@ -105,8 +102,7 @@ public final class DateUtils {
         int relationList[] = RelationKinds.values(3);
         int select = 0;
         for (int kind : relationList) {
-            boolean r = RelationKinds.keyOf(kind) == selectedKey;
-            if (r) {
+            if (RelationKinds.keyOf(kind) == selectedKey) {
                 select = kind;
                 break;
             }

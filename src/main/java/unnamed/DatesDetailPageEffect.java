@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -42,7 +41,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DatesDetailPageEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +58,6 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
             parameter = null;
         }
         DatingViewModel datingViewModel = $viewModel;
-        datingViewModel.getClass();
         // The load runs in the view model's scope, concurrently with the state updates below. It
         // outlives this effect if the screen leaves composition.
         KotlinInterop.launch(ViewModelKt.getViewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);

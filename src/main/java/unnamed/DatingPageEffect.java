@@ -44,7 +44,7 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DatingPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DatingPageEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,11 +94,10 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
         if (navEntry2 != null) {
             SavedStateHandle savedStateHandle = navEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
-                DatingViewModel vm = $viewModel;
                 // Only a stored Boolean TRUE counts. A missing key or any other value leaves the
                 // activity running.
                 if (Intrinsics.areEqual((Boolean) savedStateHandle.get("stopActivity"), Boolean.TRUE)) {
-                    vm.stopActivity();
+                    $viewModel.stopActivity();
                     // The flag is removed after stopping, so the stop is acted on once, not on
                     // every later run.
                     savedStateHandle.remove("stopActivity");

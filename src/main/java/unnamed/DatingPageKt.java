@@ -120,7 +120,7 @@ public final class DatingPageKt {
             }
             Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
             composer_impl.startReplaceableGroup(733328855);
-            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
@@ -216,14 +216,14 @@ public final class DatingPageKt {
             Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
             IconComposables.icon(backIcon, "back", paddedBack, white, composer_impl);
-            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspectorInfo;
             // The column is aligned to the bottom centre of the outer box, so the text and button
             // sit on the darkest part of the gradient.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
             composer_impl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composer_impl);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, Alignment.Companion.getStart(), composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer_impl.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
@@ -297,7 +297,7 @@ public final class DatingPageKt {
                     }
                 }
                 StopDatingClick stopClick = new StopDatingClick();
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composer_impl, 805306368, 508);
                 composer_impl.endReplaceableGroup();
             }
@@ -306,7 +306,7 @@ public final class DatingPageKt {
                 // Read once here to enable or disable the button. The label below re-reads it to
                 // pick its text.
                 boolean canActive = ((UiState) collectAsState.getValue()).canActive;
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignModifier buttonAlign = new HorizontalAlignModifier(centerHorizontally, noInspectorInfo);
                 final class StartDatingClick extends Lambda implements Function0 {
                     public StartDatingClick() {
@@ -511,7 +511,7 @@ public final class DatingPageKt {
                         State uiState = collectAsState;
                         Context pageContext = context;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composer2);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) composer2.consume(localDensity);
@@ -541,7 +541,7 @@ public final class DatingPageKt {
                         Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
                         LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density1 = (Density) composer2.consume(localDensity);
@@ -605,7 +605,7 @@ public final class DatingPageKt {
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
-                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             composer2.startReplaceableGroup(693286680);
                             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
@@ -700,7 +700,7 @@ public final class DatingPageKt {
                         // Drawn after the column inside the same box, so the button floats over
                         // the grid at the bottom centre.
                         BottomButtonClick bottomClick = new BottomButtonClick(pageContext, navigator1);
-                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
                                 null, null, ActivitiesPageLambdas.bottomContent, composer2, 805306368, 508);
                         ScopeHelpers.endLayout(composer2);
@@ -771,7 +771,7 @@ public final class DatingPageKt {
         // touch feedback all follow the 12 rounded corners.
         Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);
@@ -812,14 +812,14 @@ public final class DatingPageKt {
         Modifier widthModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
         float padding = 8;
         Modifier paddedModifier = Paddings.paddingSymmetric(widthModifier, 16, padding);
-        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
         InspectorInfo.None noInspectorInfo;
         // Full-width text column pinned to the bottom of the card, with 16 horizontal and 8
         // vertical padding.
         Modifier textModifier = paddedModifier.then(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density1 = (Density) composerImpl.consume(localDensity);
         LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -848,7 +848,7 @@ public final class DatingPageKt {
         if (!AdConfig.isPremium() && activityItem.isPremium()) {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
-            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
             ImageKt.Image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
         }

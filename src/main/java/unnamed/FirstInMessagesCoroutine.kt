@@ -32,8 +32,7 @@ class FirstInMessagesCoroutine(
         val sequence = arrayListOf(message1, message2, message3)
         // Messages go out strictly in order, and the caller stays suspended for the sum of all
         // delays.
-        for (str in sequence) {
-            val messageText = str
+        for (messageText in sequence) {
             ChatViewModel.addBotMessage(viewModel, messageText)
             // Longer messages wait longer before the next one
             val delayAmount = viewModel.maxHistorySize.toLong() * messageText.length + 900L

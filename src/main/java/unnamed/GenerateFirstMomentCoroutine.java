@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inserts one moment, with text picked at random from the given list, into the database.
@@ -37,7 +36,7 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GenerateFirstMomentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GenerateFirstMomentCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,9 +55,7 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
                 // With no companion, modelId stays null, and String.valueOf then stores the text
                 // "null" as the model name.
                 if (companionInfo != null) {
-                    int companionModel = companionInfo.getCompanionModel();
-                    Integer model = new Integer(companionModel);
-                    modelId = model;
+                    modelId = companionInfo.getCompanionModel();
                 } else {
                     modelId = null;
                 }
@@ -69,10 +66,9 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
                 // The upper bound is exclusive, so the whole list can be picked from.
                 String firstChoice = moments.get(random.nextInt(0, moments.size()));
                 Intrinsics.checkNotNullExpressionValue(firstChoice, "firstMoment[Random.nextI\u20260, firstMoment.size - 1)]");
-                String momentText = firstChoice;
                 long currentTime = System.currentTimeMillis();
                 // The moment is stamped with the current wall-clock time in milliseconds.
-                newMoments[0] = new Moment(null, modelName, momentText, currentTime, false, null, false);
+                newMoments[0] = new Moment(null, modelName, firstChoice, currentTime, false, null, false);
                 momentDao.insert(newMoments);
             }
         }

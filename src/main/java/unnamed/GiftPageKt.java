@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class GiftPageKt {
     /**
@@ -99,7 +98,7 @@ public final class GiftPageKt {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((GiftPageLoadEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((GiftPageLoadEffect) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

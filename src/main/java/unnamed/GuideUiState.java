@@ -46,14 +46,12 @@ public final class GuideUiState {
      * relationship 0 and 0.5 for each personality value.
      */
     public GuideUiState(int i) {
-        UserMgr userManager = UserMgr.INSTANCE;
         UserInfo userInfo = UserMgr.currentUser;
         String companionName = "";
         String name = userInfo != null ? userInfo.getName() : null;
         if (name == null) {
             name = "";
         }
-        userManager.getClass();
         UserInfo userInfo2 = UserMgr.currentUser;
         CompanionInfo companion = userInfo2 != null ? userInfo2.getCompanion() : null;
         if (companion != null) {
@@ -62,20 +60,15 @@ public final class GuideUiState {
                 companionName = name2;
             }
         }
-        userManager.getClass();
         UserInfo userInfo3 = UserMgr.currentUser;
         int gender = userInfo3 != null ? userInfo3.getGender() : 1;
-        userManager.getClass();
         UserInfo userInfo4 = UserMgr.currentUser;
         int userLevel = userInfo4 != null ? userInfo4.getUserLevel() : 1;
-        userManager.getClass();
         UserInfo userInfo5 = UserMgr.currentUser;
         int userCoin = userInfo5 != null ? userInfo5.getUserCoin() : 0;
-        userManager.getClass();
         UserInfo userInfo6 = UserMgr.currentUser;
         CompanionInfo companion2 = userInfo6 != null ? userInfo6.getCompanion() : null;
         int relationship = companion2 != null ? companion2.getRelationship() : 0;
-        userManager.getClass();
         UserInfo userInfo7 = UserMgr.currentUser;
         CompanionInfo companion3 = userInfo7 != null ? userInfo7.getCompanion() : null;
         ArrayList<Float> personality = companion3 != null ? companion3.getPersonality() : null;
@@ -83,19 +76,16 @@ public final class GuideUiState {
         // otherwise. A null list or a null entry falls back to 0.5.
         Float first = personality != null ? personality.get(0) : null;
         float personalityOne = first != null ? first : Float.valueOf(0.5f);
-        userManager.getClass();
         UserInfo userInfo8 = UserMgr.currentUser;
         CompanionInfo companion4 = userInfo8 != null ? userInfo8.getCompanion() : null;
         ArrayList<Float> personality2 = companion4 != null ? companion4.getPersonality() : null;
         Float second = personality2 != null ? personality2.get(1) : null;
         Float personalityTwo = second != null ? second : Float.valueOf(0.5f);
-        userManager.getClass();
         UserInfo userInfo9 = UserMgr.currentUser;
         CompanionInfo companion5 = userInfo9 != null ? userInfo9.getCompanion() : null;
         ArrayList<Float> personality3 = companion5 != null ? companion5.getPersonality() : null;
         Float third = personality3 != null ? personality3.get(2) : null;
         Float personalityThird = third != null ? third : Float.valueOf(0.5f);
-        userManager.getClass();
         UserInfo userInfo10 = UserMgr.currentUser;
         CompanionInfo companion6 = userInfo10 != null ? userInfo10.getCompanion() : null;
         // avatarImg is an Object. A stored value is used as it is, otherwise the fallback is a raw
@@ -111,20 +101,10 @@ public final class GuideUiState {
         // Each option pairs a string resource with the stored gender value 0, 1 or 2. The default
         // gender 1 therefore matches the second entry.
         Pair[] genders = new Pair[3];
-
-        Integer sheRes = R.string.she;
-        Integer sheValue = 0;
-        genders[0] = new Pair(sheRes, sheValue);
-
-        Integer heRes = R.string.he;
-        Integer heValue = 1;
-        genders[1] = new Pair(heRes, heValue);
-
-        Integer theyRes = R.string.they;
-        Integer theyValue = 2;
-        genders[2] = new Pair(theyRes, theyValue);
+        genders[0] = new Pair(R.string.she, 0);
+        genders[1] = new Pair(R.string.he, 1);
+        genders[2] = new Pair(R.string.they, 2);
         ArrayList genderList = CollectionsKt.arrayListOf(genders);
-        MyApplication weakReference = MyApplication.getInstance();
         // Reads the goal and interest arrays through MyApplication.getInstance(), so the
         // application instance must already exist.
         String[] goalsArray = MyApplication.getInstance().getResources().getStringArray(R.array.goals);
@@ -136,74 +116,25 @@ public final class GuideUiState {
         // Sixteen avatars, where each model number equals its array index. The flag is true only
         // for indices 5, 6, 7, 8, 10, 12 and 15.
         AvatarItem[] avatars = new AvatarItem[16];
-
-        String uri = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_1).toString();
         Boolean falseValue = Boolean.FALSE;
-        Integer model0 = 0;
-        avatars[0] = new AvatarItem(uri, model0, falseValue);
-
-        String uri2 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_2).toString();
-        Integer model1 = 1;
-        avatars[1] = new AvatarItem(uri2, model1, falseValue);
-
-        String uri3 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_3).toString();
-        Integer model2 = 2;
-        avatars[2] = new AvatarItem(uri3, model2, falseValue);
-
-        String uri4 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_4).toString();
-        Integer model3 = 3;
-        avatars[3] = new AvatarItem(uri4, model3, falseValue);
-
-        String uri5 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_5).toString();
-        Integer model4 = 4;
-        avatars[4] = new AvatarItem(uri5, model4, falseValue);
-
-        String uri6 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_6).toString();
-        Integer model5 = 5;
+        avatars[0] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_1).toString(), 0, falseValue);
+        avatars[1] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_2).toString(), 1, falseValue);
+        avatars[2] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_3).toString(), 2, falseValue);
+        avatars[3] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_4).toString(), 3, falseValue);
+        avatars[4] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_5).toString(), 4, falseValue);
         Boolean trueValue = Boolean.TRUE;
-        avatars[5] = new AvatarItem(uri6, model5, trueValue);
-
-        String uri7 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_7).toString();
-        Integer model6 = 6;
-        avatars[6] = new AvatarItem(uri7, model6, trueValue);
-
-        String uri8 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_8).toString();
-        Integer model7 = 7;
-        avatars[7] = new AvatarItem(uri8, model7, trueValue);
-
-        String uri9 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_9).toString();
-        Integer model8 = 8;
-        avatars[8] = new AvatarItem(uri9, model8, trueValue);
-
-        String uri10 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_10).toString();
-        Integer model9 = 9;
-        avatars[9] = new AvatarItem(uri10, model9, falseValue);
-
-        String uri11 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_11).toString();
-        Integer model10 = 10;
-        avatars[10] = new AvatarItem(uri11, model10, trueValue);
-
-        String uri12 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_12).toString();
-        Integer model11 = 11;
-        avatars[11] = new AvatarItem(uri12, model11, falseValue);
-
-        String uri13 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_13).toString();
-        Integer model12 = 12;
-        avatars[12] = new AvatarItem(uri13, model12, trueValue);
-
-        String uri14 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_14).toString();
-        Integer model13 = 13;
-        avatars[13] = new AvatarItem(uri14, model13, falseValue);
-
-        String uri15 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_15).toString();
-        Integer model14 = 14;
-        avatars[14] = new AvatarItem(uri15, model14, falseValue);
-
-        String uri16 = UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_16).toString();
-        Integer model15 = 15;
-        avatars[15] = new AvatarItem(uri16, model15, trueValue);
+        avatars[5] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_6).toString(), 5, trueValue);
+        avatars[6] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_7).toString(), 6, trueValue);
+        avatars[7] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_8).toString(), 7, trueValue);
+        avatars[8] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_9).toString(), 8, trueValue);
+        avatars[9] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_10).toString(), 9, falseValue);
+        avatars[10] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_11).toString(), 10, trueValue);
+        avatars[11] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_12).toString(), 11, falseValue);
+        avatars[12] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_13).toString(), 12, trueValue);
+        avatars[13] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_14).toString(), 13, falseValue);
+        avatars[14] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_15).toString(), 14, falseValue);
+        avatars[15] = new AvatarItem(UserIdProvider.imageRes2Uri(R.drawable.bg_avatar_16).toString(), 15, trueValue);
         ArrayList avatarList = CollectionsKt.arrayListOf(avatars);
-        userManager.getClass();
         UserInfo userInfo12 = UserMgr.currentUser;
         List userInterests = userInfo12 != null ? userInfo12.getInterestList() : null;
 
@@ -212,7 +143,6 @@ public final class GuideUiState {
         // null.
         if (userInterests == null) userInterests = ColorDefault.EMPTY;
 
-        userManager.getClass();
         UserInfo userInfo13 = UserMgr.currentUser;
         List userPurposes = userInfo13 != null ? userInfo13.getPurposeList() : null;
 

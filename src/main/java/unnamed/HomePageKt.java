@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomePageKt {
@@ -99,7 +98,7 @@ public final class HomePageKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    return ((HomePageKt_LoadHairstyleEffect) (Object) create((CoroutineScope) first, (Continuation) second))
+                    return ((HomePageKt_LoadHairstyleEffect) (Object) create(first, (Continuation) second))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 

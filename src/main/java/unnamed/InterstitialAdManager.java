@@ -67,8 +67,7 @@ public final class InterstitialAdManager extends AppViewModel {
       String adUnitId = primaryAdUnitId;
       RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
          @Override
-         public void onAdLoaded(RewardedAd ad) {
-            RewardedAd rewardedAd = (RewardedAd) ad;
+         public void onAdLoaded(RewardedAd rewardedAd) {
             Intrinsics.checkNotNullParameter(rewardedAd, "ad");
             InterstitialAdManager.this.rewardedAd = rewardedAd;
             rewardedAd.setFullScreenContentCallback(new FullScreenListener());
