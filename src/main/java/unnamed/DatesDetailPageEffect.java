@@ -40,8 +40,8 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((DatesDetailPageEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((DatesDetailPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

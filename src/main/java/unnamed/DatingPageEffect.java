@@ -43,8 +43,8 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((DatingPageEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((DatingPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

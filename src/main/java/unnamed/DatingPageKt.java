@@ -53,26 +53,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DatingPageKt {
     /**
-     * Detail screen for one activity, drawn over its background image. Bit 0 of i2 means "use the
+     * Detail screen for one activity, drawn over its background image. Bit 0 of defaults means "use the
      * default view model". In that case the resolved instance is handed to the restart block, so
      * later re-runs receive it back as datingViewModel.
      */
-    public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
+    public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
         Composer composer_impl = composer.startRestartGroup(1139360048);
-        int defaultMask = i2 & 1;
+        int defaultMask = defaults & 1;
         DatingViewModel dating;
         // Skipping is possible only when the view model is the default one. A caller-supplied view
         // model always re-runs the body.
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
             composer_impl.startDefaults();
-            // Forced re-runs from the restart block set bit 0 of i. The defaults group is then
+            // Forced re-runs from the restart block set bit 0 of changed. The defaults group is then
             // skipped and the view model resolved on the first pass is reused instead of being
             // looked up again.
-            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
                 composer_impl.skipToGroupEnd();
                 dating = datingViewModel;
             }
@@ -415,7 +415,7 @@ public final class DatingPageKt {
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the possibly null argument. A re-run then
             // goes through the cached-defaults path with a real instance.
-            endRestartGroup.updateScope(new DatesDetailPage_RecomposeBlock(dating, i, i2));
+            endRestartGroup.updateScope(new DatesDetailPage_RecomposeBlock(dating, changed, defaults));
         }
     }
 
@@ -424,17 +424,17 @@ public final class DatingPageKt {
      * a bottom button over the grid. View model resolution and skipping work as in
      * DatesDetailPage.
      */
-    public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
+    public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
         Composer composer_impl = composer.startRestartGroup(1468828735);
-        int defaultMask = i2 & 1;
+        int defaultMask = defaults & 1;
         DatingViewModel dating;
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
             composer_impl.startDefaults();
-            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
                 composer_impl.skipToGroupEnd();
                 dating = datingViewModel;
             }
@@ -715,7 +715,7 @@ public final class DatingPageKt {
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, i, i2));
+            endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, changed, defaults));
         }
     }
 
@@ -723,11 +723,11 @@ public final class DatingPageKt {
      * Full-size gradient laid over a card image to keep white text readable. It takes no
      * parameters, so skipping depends only on the change flags.
      */
-    public final static void DatingBackground(Composer composer, int i) {
+    public final static void DatingBackground(Composer composer, int changed) {
         Composer composer_impl = composer.startRestartGroup(-2071842101);
         // A changed value of 0 carries no forced-recompose bit, so the body can be skipped
         // entirely.
-        if (i == 0 && composer_impl.getSkipping()) {
+        if (changed == 0 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
@@ -746,19 +746,19 @@ public final class DatingPageKt {
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(i));
+            endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(changed));
         }
     }
 
     /**
      * One grid cell: the image, the darkening gradient, the name and an optional premium badge.
-     * Bit 0 of i2 selects the default Modifier. This function has no skip check, so it re-runs
+     * Bit 0 of defaults selects the default Modifier. This function has no skip check, so it re-runs
      * every time its scope is invalidated.
      */
-    public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 function1, Composer composer, int i, int i2) {
+    public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1476907261);
         Modifier modifier2;
-        if ((i2 & 1) != 0) {
+        if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
@@ -769,7 +769,7 @@ public final class DatingPageKt {
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
-        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
+        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, activityItem));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -858,7 +858,7 @@ public final class DatingPageKt {
         // resolving it again.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardUpdateBlock(modifier2, activityItem, function1, i, i2));
+            endRestartGroup.updateScope(new CardUpdateBlock(modifier2, activityItem, onClick, changed, defaults));
         }
     }
 
@@ -867,9 +867,9 @@ public final class DatingPageKt {
      */
     public static final class DatingBackground_RecomposeBlock extends Lambda implements Function2 {
         private final int $$changed;
-        public DatingBackground_RecomposeBlock(int i) {
+        public DatingBackground_RecomposeBlock(int changed) {
             super(2);
-            this.$$changed = i;
+            this.$$changed = changed;
         }
 
         @Override
@@ -877,7 +877,7 @@ public final class DatingPageKt {
             Composer composer2 = (Composer) composer;
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
-            // i.
+            // changed.
             DatingPageKt.DatingBackground(composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
@@ -891,11 +891,11 @@ public final class DatingPageKt {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
-        public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int i, int i2) {
+        public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
             this.$viewModel = datingViewModel;
-            this.$$changed = i;
-            this.$$default = i2;
+            this.$$changed = changed;
+            this.$$default = defaults;
         }
 
         @Override
@@ -916,11 +916,11 @@ public final class DatingPageKt {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
-        public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int i, int i2) {
+        public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
             this.$viewModel = datingViewModel;
-            this.$$changed = i;
-            this.$$default = i2;
+            this.$$changed = changed;
+            this.$$default = defaults;
         }
 
         @Override

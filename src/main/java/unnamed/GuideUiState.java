@@ -45,7 +45,7 @@ public final class GuideUiState {
      * user, the defaults are an empty name and companion name, gender 1, level 1, coin 0,
      * relationship 0 and 0.5 for each personality value.
      */
-    public GuideUiState(int i) {
+    public GuideUiState(int ignored) {
         UserInfo userInfo = UserMgr.currentUser;
         String companionName = "";
         String name = userInfo != null ? userInfo.getName() : null;
