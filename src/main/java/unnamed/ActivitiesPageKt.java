@@ -30,6 +30,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -75,7 +76,7 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A default view model can't be obtained without an owner, so composition stops
                 // here instead of running with no model.
                 if (owner == null) {
@@ -445,7 +446,7 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }

@@ -31,6 +31,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -79,7 +80,7 @@ public final class DatingPageKt {
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
                 composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer_impl, 0);
                 if (owner == null) {
                     // Thrown when this composable sits outside any activity, fragment or
                     // navigation entry that owns a ViewModelStore.
@@ -441,7 +442,7 @@ public final class DatingPageKt {
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
                 composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer_impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());

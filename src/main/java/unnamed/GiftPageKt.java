@@ -146,7 +146,7 @@ public final class GiftPageKt {
         Modifier columnBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 350);
         float largeSpacing = 16;
         float smallSpacing = 8;
-        Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
+        Modifier columnModifier = PaddingHelpers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -223,7 +223,7 @@ public final class GiftPageKt {
         long textColor = Colors.FOREGROUND;
         State gridState = headerState;
         Context clickContext = screenContext;
-        Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
+        Modifier titleModifier = PaddingHelpers.paddingWithMask(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
         NavHostController clickNavController = navController;
         StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
@@ -319,7 +319,7 @@ public final class GiftPageKt {
         }
         // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
         // of the column below the header.
-        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), PaddingHelpers.paddingSymmetricWithMask(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
@@ -366,7 +366,7 @@ public final class GiftPageKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
-        Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
+        Modifier columnModifier = PaddingHelpers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer);
@@ -400,7 +400,7 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = Clickables.clickable(Borders.border(PaddingHelpers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +60,7 @@ public final class HomePageKt {
                 resolvedViewModel = viewModel;
             } else if (defaultViewModel != 0) {
                 restartComposer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
                 // Without an owner there is no store to keep the view model in, so composition
                 // fails here.
                 if (owner == null) {

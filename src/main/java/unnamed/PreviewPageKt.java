@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class PreviewPageKt {
                 viewModel = viewModel1;
             } else if (n4 != 0) {
                 startRestartGroup.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Composing this screen outside any ViewModelStoreOwner always fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
