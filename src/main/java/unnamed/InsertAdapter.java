@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * The code's name for Room's EntityInsertionAdapter and EntityDeletionOrUpdateAdapter: the
- * subclass gives the SQL and the binding, h = insert(array), f = handle (update or delete).
+ * Room's EntityInsertionAdapter and EntityDeletionOrUpdateAdapter in one: the subclass gives the
+ * SQL and the binding; insert(array) inserts, handle updates or deletes.
  */
 public abstract class InsertAdapter {
     private final EntityInsertionAdapter<Object> insertion;
@@ -41,11 +41,11 @@ public abstract class InsertAdapter {
 
     public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
-    public final void h(Object[] entities) {
+    public final void insert(Object[] entities) {
         insertion.insert(entities);
     }
 
-    public final int f(Object entity) {
+    public final int handle(Object entity) {
         return deletionOrUpdate.handle(entity);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.CursorUtil;
 import com.vellatia.hairstyle.model.Author;
 import com.vellatia.hairstyle.model.LikeInfo;
@@ -40,7 +41,7 @@ public final class MomentDao2 implements MomentDao {
         __db.b();
         __db.c();
         try {
-            __insertAdapterOfMoment.h(moments);
+            __insertAdapterOfMoment.insert(moments);
             __db.n();
         } finally {
             __db.j();
@@ -56,7 +57,7 @@ public final class MomentDao2 implements MomentDao {
         __db.b();
         __db.c();
         try {
-            __updateAdapterOfMoment.f(moment);
+            __updateAdapterOfMoment.handle(moment);
             __db.n();
         } finally {
             __db.j();
@@ -93,18 +94,18 @@ public final class MomentDao2 implements MomentDao {
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfMomentId)) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfMomentId);
-                        ArrayList<ReplyInfo> _tmpReplyInfoCollection = _collectionReplyInfo.e(_tmpKey, null);
+                        ArrayList<ReplyInfo> _tmpReplyInfoCollection = _collectionReplyInfo.get(_tmpKey, null);
                         if (_tmpReplyInfoCollection == null) {
                             _tmpReplyInfoCollection = new ArrayList<ReplyInfo>();
-                            _collectionReplyInfo.g(_tmpKey, _tmpReplyInfoCollection);
+                            _collectionReplyInfo.put(_tmpKey, _tmpReplyInfoCollection);
                         }
                     }
                     if (!_cursor.isNull(_cursorIndexOfMomentId)) {
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfMomentId);
-                        ArrayList<LikeInfo> _tmpLikeInfoCollection = _collectionLikeInfo.e(_tmpKey_1, null);
+                        ArrayList<LikeInfo> _tmpLikeInfoCollection = _collectionLikeInfo.get(_tmpKey_1, null);
                         if (_tmpLikeInfoCollection == null) {
                             _tmpLikeInfoCollection = new ArrayList<LikeInfo>();
-                            _collectionLikeInfo.g(_tmpKey_1, _tmpLikeInfoCollection);
+                            _collectionLikeInfo.put(_tmpKey_1, _tmpLikeInfoCollection);
                         }
                     }
                 }
@@ -182,7 +183,7 @@ public final class MomentDao2 implements MomentDao {
                     ArrayList<ReplyInfo> _tmpReplyInfoCollection_1 = null;
                     if (!_cursor.isNull(_cursorIndexOfMomentId)) {
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfMomentId);
-                        _tmpReplyInfoCollection_1 = _collectionReplyInfo.e(_tmpKey_2, null);
+                        _tmpReplyInfoCollection_1 = _collectionReplyInfo.get(_tmpKey_2, null);
                     }
                     if (_tmpReplyInfoCollection_1 == null) {
                         _tmpReplyInfoCollection_1 = new ArrayList<ReplyInfo>();
@@ -190,7 +191,7 @@ public final class MomentDao2 implements MomentDao {
                     ArrayList<LikeInfo> _tmpLikeInfoCollection_1 = null;
                     if (!_cursor.isNull(_cursorIndexOfMomentId)) {
                         final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfMomentId);
-                        _tmpLikeInfoCollection_1 = _collectionLikeInfo.e(_tmpKey_3, null);
+                        _tmpLikeInfoCollection_1 = _collectionLikeInfo.get(_tmpKey_3, null);
                     }
                     if (_tmpLikeInfoCollection_1 == null) {
                         _tmpLikeInfoCollection_1 = new ArrayList<LikeInfo>();
@@ -217,21 +218,18 @@ public final class MomentDao2 implements MomentDao {
      * always land in the lists the caller passed in.
      */
     public void loadLikes(final LongSparseArray<ArrayList<LikeInfo>> _map) {
-        if (_map.h() == 0) {
+        if (_map.size() == 0) {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.h() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<LikeInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.h();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                final long _tmpKey = _map.f(_mapIndex);
-                if (_map.c) {
-                    _map.d();
-                }
-                _tmpInnerMap.g(_tmpKey, (ArrayList<LikeInfo>) _map.e[_mapIndex]);
+                final long _tmpKey = _map.keyAt(_mapIndex);
+                _tmpInnerMap.put(_tmpKey, _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A batch is queried once it holds 999 keys, which stays within SQLite's
@@ -252,7 +250,7 @@ public final class MomentDao2 implements MomentDao {
         // Adds one placeholder per key, so 3 keys give IN (?,?,?). Key values are only ever bound,
         // never written into the SQL text.
         final StringBuilder _stringBuilder = StringBuilders.e("SELECT `likeId`,`momentId`,`createAt`,`userId`,`userName`,`avatar` FROM `LikeInfo` WHERE `momentId` IN (");
-        final int _inputSize = _map.h();
+        final int _inputSize = _map.size();
         for (int i = 0; i < _inputSize; i++) {
             _stringBuilder.append("?");
             if (i < _inputSize - 1) {
@@ -265,8 +263,8 @@ public final class MomentDao2 implements MomentDao {
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
         // SQLite bind positions start at 1.
         int _argIndex = 1;
-        for (int i = 0; i < _map.h(); i++) {
-            final long _item = _map.f(i);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
@@ -288,7 +286,7 @@ public final class MomentDao2 implements MomentDao {
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-                    final ArrayList<LikeInfo> _tmpRelation = _map.e(_tmpKey_1, null);
+                    final ArrayList<LikeInfo> _tmpRelation = _map.get(_tmpKey_1, null);
                     // Rows whose momentId is not one of the requested keys are skipped.
                     if (_tmpRelation != null) {
                         final Long _tmpLikeId;
@@ -336,21 +334,18 @@ public final class MomentDao2 implements MomentDao {
      * than 999 keys are split into 999-key batches that share the caller's lists.
      */
     public void loadReplies(final LongSparseArray<ArrayList<ReplyInfo>> _map) {
-        if (_map.h() == 0) {
+        if (_map.size() == 0) {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.h() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<ReplyInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.h();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                final long _tmpKey = _map.f(_mapIndex);
-                if (_map.c) {
-                    _map.d();
-                }
-                _tmpInnerMap.g(_tmpKey, (ArrayList<ReplyInfo>) _map.e[_mapIndex]);
+                final long _tmpKey = _map.keyAt(_mapIndex);
+                _tmpInnerMap.put(_tmpKey, _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -365,7 +360,7 @@ public final class MomentDao2 implements MomentDao {
             return;
         }
         final StringBuilder _stringBuilder = StringBuilders.e("SELECT `replyId`,`momentId`,`content`,`createAt`,`hasReply`,`userId`,`userName`,`avatar` FROM `ReplyInfo` WHERE `momentId` IN (");
-        final int _inputSize = _map.h();
+        final int _inputSize = _map.size();
         for (int i = 0; i < _inputSize; i++) {
             _stringBuilder.append("?");
             if (i < _inputSize - 1) {
@@ -377,8 +372,8 @@ public final class MomentDao2 implements MomentDao {
         final int _argCount = 0 + _inputSize;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.h(); i++) {
-            final long _item = _map.f(i);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
@@ -401,7 +396,7 @@ public final class MomentDao2 implements MomentDao {
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-                    final ArrayList<ReplyInfo> _tmpRelation = _map.e(_tmpKey_1, null);
+                    final ArrayList<ReplyInfo> _tmpRelation = _map.get(_tmpKey_1, null);
                     if (_tmpRelation != null) {
                         final Long _tmpReplyId;
                         if (_cursor.isNull(_cursorIndexOfReplyId)) {
