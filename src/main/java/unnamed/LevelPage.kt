@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Scaffold
@@ -58,12 +60,13 @@ fun LevelPage(
     val scope = rememberCoroutineScope()
     val scaffoldState = rememberBottomSheetScaffoldState()
     // The sheet may never settle half-expanded. Hiding it resets showBottomSheet.
-    rememberModalSheetState(
+    rememberModalBottomSheetState(
+        ModalBottomSheetValue.Hidden,
         confirmValueChange = {
-            if (it == ModalSheetValue.Hidden) {
+            if (it == ModalBottomSheetValue.Hidden) {
                 showBottomSheet = false
             }
-            it != ModalSheetValue.HalfExpanded
+            it != ModalBottomSheetValue.HalfExpanded
         },
         skipHalfExpanded = true
     )

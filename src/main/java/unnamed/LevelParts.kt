@@ -16,13 +16,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -40,22 +36,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.vellatia.hairstyle.R
-
-/** The code's name for Material's ModalBottomSheetValue. */
-@OptIn(ExperimentalMaterialApi::class)
-typealias ModalSheetValue = ModalBottomSheetValue
-
-/** Material's rememberModalBottomSheetState, starting hidden. */
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun rememberModalSheetState(
-    confirmValueChange: (ModalBottomSheetValue) -> Boolean,
-    skipHalfExpanded: Boolean,
-): ModalBottomSheetState = rememberModalBottomSheetState(
-    ModalBottomSheetValue.Hidden,
-    confirmValueChange = confirmValueChange,
-    skipHalfExpanded = skipHalfExpanded
-)
 
 /** Opens the paywall from the level page. */
 fun NavController.navigateToPremium() {
