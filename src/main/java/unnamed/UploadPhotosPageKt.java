@@ -158,8 +158,8 @@ public final class UploadPhotosPageKt {
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
                             // the call sequence or reloading either file.
-                            LottieCompositionResult vipStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
-                            LottieCompositionResult loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
+                            LottieCompositionResult vipStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
+                            LottieCompositionResult loadingStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
                             // The trailing 254 leaves only bit 0 clear, so only the composition is
                             // taken and the other arguments use their defaults.
                             LottieAnimationState progressState = KotlinInterop.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
@@ -812,7 +812,7 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
             materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
+            LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
@@ -1246,7 +1246,7 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
             materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
+            LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
             Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);

@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
-/** create = kotlin's lazy(initializer); rememberLottieComposition(spec). */
-public final class LazyFactory {
-    private LazyFactory() {
-    }
-
-    public static <T> Lazy<T> create(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+/** rememberLottieComposition(spec) with the other arguments at their defaults. */
+public final class LottieCompositions {
+    private LottieCompositions() {
     }
 
     public static LottieCompositionResult rememberLottieComposition(LottieSpecs.Asset asset, Composer composer, int changed) {
