@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the loaded ads and an AdState of (shown, loading) that is exposed through stateFlow.
@@ -36,7 +37,7 @@ public final class InterstitialAdManager extends AppViewModel {
       super(application);
       // Starts as not shown and not loading.
       this.adState = MutableStateFactory.create(new AdState(false, false));
-      this.stateFlow = FlowUtils.asStateFlow(adState);
+      this.stateFlow = new ReadonlyFlow(FlowKt.asStateFlow(adState));
       // 主广告单元 ID
       this.primaryAdUnitId = "ca-app-pub-0000000000000000/1111111111";
       // 备用广告单元 ID

@@ -288,10 +288,10 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
                         long tint = Color.f;
-                        IconKt.Icon(sharePainter, "share",
+                        IconHelpers.Icon(sharePainter, "share",
                                 ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
-                        IconKt.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
+                        IconHelpers.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
                                 ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for

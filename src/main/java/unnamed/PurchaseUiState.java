@@ -78,8 +78,8 @@ public final class PurchaseUiState {
         int hash = (sending != 0 ? 1 : sending) * 31;
         int self = this.isSelf ? 1 : 0;
         int withSelf = (hash + (self == 0 ? self : 1)) * 31;
-        int withIndex = IntHash.combine(this.index, withSelf, 31);
-        int withCoin = IntHash.combine(this.coin, withIndex, 31);
+        int withIndex = HashCombiner.combine(this.index, withSelf, 31);
+        int withCoin = HashCombiner.combine(this.coin, withIndex, 31);
         int withData = ObjectHash.combine(this.resultData, withCoin, 31);
         return this.prices.hashCode() + withData;
     }
