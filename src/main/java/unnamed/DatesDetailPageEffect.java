@@ -23,20 +23,20 @@ import com.vellatia.hairstyle.model.ActivityItem;
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
 public final class DatesDetailPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final NavHostController $navigator;
-    public final Context $context;
-    public final DatingViewModel $viewModel;
+    public final NavHostController navigator;
+    public final Context context;
+    public final DatingViewModel viewModel;
 
     public DatesDetailPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$navigator = navigationCallback;
-        this.$context = context;
-        this.$viewModel = datingViewModel;
+        this.navigator = navigationCallback;
+        this.context = context;
+        this.viewModel = datingViewModel;
     }
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
+        return new DatesDetailPageEffect(context, navigator, viewModel, continuation);
     }
 
     @Override
@@ -45,19 +45,19 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public Object invokeSuspend(Object $result) {
+    public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
         // Arguments come from whatever entry is current when the effect runs. With no current
         // entry, only the load and the log happen.
-        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
             parameter = navEntry.getArguments();
         } else {
             parameter = null;
         }
-        DatingViewModel datingViewModel = $viewModel;
+        DatingViewModel datingViewModel = viewModel;
         // The load runs in the view model's scope, concurrently with the state updates below. It
         // outlives this effect if the screen leaves composition.
         KotlinInterop.launch(ViewModelKt.getViewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
@@ -114,7 +114,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
             }
         }
         // Logged on every run, whether or not arguments were present.
-        Analytics.logEvent($context, 11, null);
+        Analytics.logEvent(context, 11, null);
         return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,20 @@ import com.vellatia.hairstyle.model.ActivityItem;
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatingPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
 public final class DatingPageEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final DatingViewModel $viewModel;
-    public final NavHostController $navigator;
-    public final Context $context;
+    public final DatingViewModel viewModel;
+    public final NavHostController navigator;
+    public final Context context;
 
     public DatingPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = datingViewModel;
-        this.$navigator = navigationCallback;
-        this.$context = context;
+        this.viewModel = datingViewModel;
+        this.navigator = navigationCallback;
+        this.context = context;
     }
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new DatingPageEffect($context, $navigator, $viewModel, continuation);
+        return new DatingPageEffect(context, navigator, viewModel, continuation);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
-        DatingViewModel datingViewModel = $viewModel;
-        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        DatingViewModel datingViewModel = viewModel;
+        NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
             parameter = navEntry.getArguments();
@@ -90,14 +90,14 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
 
         // The current entry is read again here, since the stop flag lives in that entry's saved
         // state.
-        NavBackStackEntry navEntry2 = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry2 = navigator.getCurrentBackStackEntry();
         if (navEntry2 != null) {
             SavedStateHandle savedStateHandle = navEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Only a stored Boolean TRUE counts. A missing key or any other value leaves the
                 // activity running.
                 if (Intrinsics.areEqual((Boolean) savedStateHandle.get("stopActivity"), Boolean.TRUE)) {
-                    $viewModel.stopActivity();
+                    viewModel.stopActivity();
                     // The flag is removed after stopping, so the stop is acted on once, not on
                     // every later run.
                     savedStateHandle.remove("stopActivity");
@@ -105,7 +105,7 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
             }
         }
         // Logged on every run, whether the view model is stopped or not.
-        Analytics.logEvent($context, 13, null);
+        Analytics.logEvent(context, 13, null);
         return Unit.INSTANCE;
     }
 }
