@@ -156,10 +156,7 @@ public final class GiftPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         Object viewConfigurationValue = composer.consume(localViewConfiguration);
-        State headerState = uiState;
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
-        ComposeUiNode.Companion.getClass();
-        Context screenContext = context;
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
@@ -221,11 +218,8 @@ public final class GiftPageKt {
         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getTitleMedium();
         long textColor = Colors.FOREGROUND;
-        State gridState = headerState;
-        Context clickContext = screenContext;
         Modifier titleModifier = PaddingHelpers.paddingWithMask(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
-        NavHostController clickNavController = navController;
         StyledText.render(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
@@ -246,8 +240,8 @@ public final class GiftPageKt {
             @Override
             public final Object invoke() {
                 // Opens the coin store route and reports event 32 on each tap.
-                NavigationCalls.navigate(clickNavController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
-                Analytics.logEvent(clickContext, 32, null);
+                NavigationCalls.navigate(navController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                Analytics.logEvent(context, 32, null);
                 return Unit.INSTANCE;
             }
         }
@@ -275,7 +269,7 @@ public final class GiftPageKt {
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
-                    String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
+                    String coins = String.valueOf(((GiftUiState) uiState.getValue()).coins);
                     long fontSize = TextUnits.sp(18);
                     SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
@@ -304,16 +298,11 @@ public final class GiftPageKt {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The gift list is read when the grid content runs. The item count is its size, so
                 // an empty list gives an empty grid.
-                List<GiftItem> gifts = ((GiftUiState) ((State) gridState).getValue()).giftList;
-                GiftViewModel itemViewModel = gridViewModel;
-                Context itemContext = clickContext;
-                ChatViewModel itemChatModel = chatModel;
-                Function0<Unit> itemOnClose = onClose;
-                NavHostController itemNavController = clickNavController;
+                List<GiftItem> gifts = ((GiftUiState) uiState.getValue()).giftList;
                 GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
                 // The content type for each index is looked up from the same gift list, with the
                 // default type as fallback.
-                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
+                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, gridViewModel, context, chatModel, onClose, navController), true));
                 return Unit.INSTANCE;
             }
         }
@@ -377,7 +366,6 @@ public final class GiftPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {

@@ -13,8 +13,8 @@ public final class LoadingNavOptions extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        NavOptionsBuilder builder = (NavOptionsBuilder) o1;
+    public final Object invoke(Object options) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) options;
         builder.popUpTo(IndexRoute.INSTANCE.getRoutePattern(), popUpTo -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
