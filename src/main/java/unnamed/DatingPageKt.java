@@ -59,28 +59,28 @@ public final class DatingPageKt {
      * later re-runs receive it back as datingViewModel.
      */
     public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
-        Composer composer_impl = composer.startRestartGroup(1139360048);
+        Composer composerImpl = composer.startRestartGroup(1139360048);
         int defaultMask = defaults & 1;
         DatingViewModel dating;
         // Skipping is possible only when the view model is the default one. A caller-supplied view
         // model always re-runs the body.
-        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
-            composer_impl.startDefaults();
+            composerImpl.startDefaults();
             // Forced re-runs from the restart block set bit 0 of changed. The defaults group is then
             // skipped and the view model resolved on the first pass is reused instead of being
             // looked up again.
-            if ((changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
-                composer_impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer_impl, 0);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Thrown when this composable sits outside any activity, fragment or
                     // navigation entry that owns a ViewModelStore.
@@ -93,23 +93,23 @@ public final class DatingPageKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Returns the same instance for the same owner across recompositions, so state
                 // survives.
-                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceableGroup();
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
                 dating = datingViewModel;
             }
-            composer_impl.endDefaults();
+            composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
+            NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(companion);
             ActivityItem currentItem = ((UiState) collectAsState.getValue()).item;
@@ -120,41 +120,41 @@ public final class DatingPageKt {
                 bg = com.vellatia.hairstyle.R.mipmap.img_model_female;
             }
             Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
-            composer_impl.startReplaceableGroup(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
+            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
-            Density density = (Density) composer_impl.consume(localDensity);
+            Density density = (Density) composerImpl.consume(localDensity);
             CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-            LayoutDirection layoutDirection = (LayoutDirection) composer_impl.consume(localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = UiNode.Companion.CONSTRUCTOR;
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
+            composerImpl.startReusableNode();
             // The first composition inserts a new layout node. Later ones reuse the node already
             // in the slot table.
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
+            composerImpl.disableReusing();
             Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-            AppUtils.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
+            AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setDensity = UiNode.Companion.SET_DENSITY;
-            AppUtils.updateNode(composer_impl, density, setDensity);
+            AppUtils.updateNode(composerImpl, density, setDensity);
             Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
-            AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
+            AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-            materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
             Modifier overlayFill = ModifierHelpers.fillMaxSize(companion);
             // Vertical gradients spread these five stops evenly at 0, 0.25, 0.5, 0.75 and 1. On an
@@ -171,32 +171,32 @@ public final class DatingPageKt {
             long black100 = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(black100);
             Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
-            composer_impl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) composer_impl.consume(localDensity);
-            LayoutDirection layoutDirection1 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
-            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density1 = (Density) composerImpl.consume(localDensity);
+            LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 overlayMaterializer = Layouts.materializerOf(overlayModifier);
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
-            overlayMaterializer.invoke(NodeUpdaters.setAll(composer_impl, overlayPolicy, setMeasurePolicy, composer_impl, density1, setDensity, composer_impl, layoutDirection1, setLayoutDirection, composer_impl, viewConfiguration1, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            composerImpl.disableReusing();
+            overlayMaterializer.invoke(NodeUpdaters.setAll(composerImpl, overlayPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // These four ends close what the overlay box opened, innermost first. The outer box
             // stays open so the back icon and the column become its children.
-            composer_impl.endReplaceableGroup();
-            composer_impl.endNode();
-            composer_impl.endReplaceableGroup();
-            composer_impl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ImageVector backIcon = BackIcons.arrowBack();
             final class BackClick extends Lambda implements Function0 {
                 public BackClick() {
@@ -216,33 +216,33 @@ public final class DatingPageKt {
             float spacing = 16;
             Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
-            IconComposables.icon(backIcon, "back", paddedBack, white, composer_impl);
+            IconComposables.icon(backIcon, "back", paddedBack, white, composerImpl);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspectorInfo;
             // The column is aligned to the bottom centre of the outer box, so the text and button
             // sit on the darkest part of the gradient.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
-            composer_impl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, Alignment.Companion.getStart(), composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer_impl.consume(localDensity);
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composerImpl.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnMaterializer = Layouts.materializerOf(columnModifier);
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
-            columnMaterializer.invoke(NodeUpdaters.setAll(composer_impl, columnPolicy, setMeasurePolicy, composer_impl, density2, setDensity, composer_impl, layoutDirection2, setLayoutDirection, composer_impl, viewConfiguration2, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            composerImpl.disableReusing();
+            columnMaterializer.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Each field re-reads the state. A missing item or a null field renders as an empty
             // string rather than failing.
             ActivityItem nameItem = ((UiState) collectAsState.getValue()).item;
@@ -252,23 +252,23 @@ public final class DatingPageKt {
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer_impl.consume(Typographies.LOCAL)).getTitleLarge(), composer_impl, 384, 0, 65530);
+                    ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleLarge(), composerImpl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
+            Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
+            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             ActivityItem activeItem = ((UiState) collectAsState.getValue()).activeItem;
@@ -276,7 +276,7 @@ public final class DatingPageKt {
             // active item exists, both names are null and compare equal, so the stop button is
             // shown.
             if (Intrinsics.areEqual(shownName, activeItem != null ? activeItem.getName() : null)) {
-                composer_impl.startReplaceableGroup(-1722742479);
+                composerImpl.startReplaceableGroup(-1722742479);
                 final class StopDatingClick extends Lambda implements Function0 {
                     public StopDatingClick() {
                         super(0);
@@ -299,11 +299,11 @@ public final class DatingPageKt {
                 }
                 StopDatingClick stopClick = new StopDatingClick();
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composer_impl, 805306368, 508);
-                composer_impl.endReplaceableGroup();
+                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
+                composerImpl.endReplaceableGroup();
             }
             else {
-                composer_impl.startReplaceableGroup(-1722741353);
+                composerImpl.startReplaceableGroup(-1722741353);
                 // Read once here to enable or disable the button. The label below re-reads it to
                 // pick its text.
                 boolean canActive = ((UiState) collectAsState.getValue()).canActive;
@@ -402,17 +402,17 @@ public final class DatingPageKt {
                 }
                 // The button is disabled when canActive is false. Its click handler therefore only
                 // runs when no other activity is in progress.
-                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer_impl, -1015695968, new StartDatingLabel()), composer_impl,
+                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, -1015695968, new StartDatingLabel()), composerImpl,
                         805306368, 504);
-                composer_impl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
             // Closes the column, then the outer box, matching the order they were opened.
-            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
-            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         }
         // A null result means nothing in this scope can be invalidated, so no restart block is
         // needed.
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the possibly null argument. A re-run then
             // goes through the cached-defaults path with a real instance.
@@ -426,42 +426,42 @@ public final class DatingPageKt {
      * DatesDetailPage.
      */
     public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
-        Composer composer_impl = composer.startRestartGroup(1468828735);
+        Composer composerImpl = composer.startRestartGroup(1468828735);
         int defaultMask = defaults & 1;
         DatingViewModel dating;
-        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
-            composer_impl.startDefaults();
-            if ((changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
-                composer_impl.skipToGroupEnd();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer_impl, 0);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceableGroup();
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
                 dating = datingViewModel;
             }
-            composer_impl.endDefaults();
+            composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl, 0);
+            NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composerImpl, 0);
             // The local classes below may capture only effectively final locals. dating is
             // reassigned above, so this final copy is what they use.
             DatingViewModel dating2 = dating;
@@ -711,10 +711,10 @@ public final class DatingPageKt {
             }
             // The top bar and content are wrapped as composable lambdas with fixed keys. Their
             // identity then stays stable across recompositions.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composer_impl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composer_impl, 463985486, new DatingContent()), composer_impl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(composerImpl, 463985486, new DatingContent()), composerImpl, 805306416, 509);
         }
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, changed, defaults));
         }
@@ -725,11 +725,11 @@ public final class DatingPageKt {
      * parameters, so skipping depends only on the change flags.
      */
     public final static void DatingBackground(Composer composer, int changed) {
-        Composer composer_impl = composer.startRestartGroup(-2071842101);
+        Composer composerImpl = composer.startRestartGroup(-2071842101);
         // A changed value of 0 carries no forced-recompose bit, so the body can be skipped
         // entirely.
-        if (changed == 0 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
@@ -743,9 +743,9 @@ public final class DatingPageKt {
             colors[2] = new Color2(black50);
             long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
         }
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(changed));
         }
