@@ -363,15 +363,15 @@ public final class DatingPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object scope, Object composer1, Object changed) {
+                    public final Object invoke(Object scope, Object composerArg, Object changed) {
                         RowScope rowScope = (RowScope) scope;
-                        Composer composer2 = (Composer) composer1;
+                        Composer innerComposer = (Composer) composerArg;
                         int intValue = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // The label skips only when its change flags say nothing changed and the
                         // composer allows skipping.
-                        if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
-                            composer2.skipToGroupEnd();
+                        if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startable = ((UiState) collectAsState.getValue()).canActive;
@@ -394,8 +394,8 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            Texts.text(StringResources.stringResource(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, null, composer2, 0, 0, 131070);
+                            Texts.text(StringResources.stringResource(labelRes, innerComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, innerComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -473,13 +473,13 @@ public final class DatingPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object composer1, Object changed) {
-                    Composer composer2 = (Composer) composer1;
-                    if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                public final Object invoke(Object composerArg, Object changed) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new TopBarBack(navigationCallback), composer2, 0, 2);
+                        TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, innerComposer), null, new TopBarBack(navigationCallback), innerComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -492,15 +492,15 @@ public final class DatingPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object padding, Object composer1, Object changed) {
+                public final Object invoke(Object padding, Object composerArg, Object changed) {
                     PaddingValues paddingValues = (PaddingValues) padding;
-                    Composer composer2 = (Composer) composer1;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If the caller left the padding's change bits unset, the padding is compared
                     // here. Skipping then reflects whether it really changed.
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
@@ -511,60 +511,60 @@ public final class DatingPageKt {
                         NavHostController navigator = navigationCallback;
                         State uiState = collectAsState;
                         Context pageContext = context;
-                        composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
-                        composer2.startReplaceableGroup(-1323940314);
+                        innerComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
-                        Density density = (Density) composer2.consume(localDensity);
+                        Density density = (Density) innerComposer.consume(localDensity);
                         CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function0 constructor = UiNode.Companion.CONSTRUCTOR;
                         Function3 materializer = Layouts.materializerOf(contentModifier);
-                        if (!(composer2.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            composer2.useNode();
+                            innerComposer.useNode();
                         }
-                        composer2.disableReusing();
+                        innerComposer.disableReusing();
                         Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-                        AppUtils.updateNode(composer2, boxPolicy, setMeasurePolicy);
+                        AppUtils.updateNode(innerComposer, boxPolicy, setMeasurePolicy);
                         Function2 setDensity = UiNode.Companion.SET_DENSITY;
-                        AppUtils.updateNode(composer2, density, setDensity);
+                        AppUtils.updateNode(innerComposer, density, setDensity);
                         Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
-                        AppUtils.updateNode(composer2, layoutDirection, setLayoutDirection);
+                        AppUtils.updateNode(innerComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-                        LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
+                        LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer2);
-                        composer2.startReplaceableGroup(-1323940314);
-                        Density density1 = (Density) composer2.consume(localDensity);
-                        LayoutDirection layoutDirection1 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                        ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density1 = (Density) innerComposer.consume(localDensity);
+                        LayoutDirection layoutDirection1 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                        ViewConfiguration viewConfiguration1 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function3 columnMaterializer = Layouts.materializerOf(companion);
-                        if (!(composer2.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            composer2.useNode();
+                            innerComposer.useNode();
                         }
-                        ScopeHelpers.materialize(0, columnMaterializer, ComposerNodeSetters.setAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, density1, setDensity, composer2, layoutDirection1, setLayoutDirection, composer2, viewConfiguration1, setViewConfiguration, composer2), composer2,
+                        ScopeHelpers.materialize(0, columnMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, columnPolicy, setMeasurePolicy, innerComposer, density1, setDensity, innerComposer, layoutDirection1, setLayoutDirection, innerComposer, viewConfiguration1, setViewConfiguration, innerComposer), innerComposer,
                                 2058660585);
                         // This read is a second, separate collection of the same flow. A non-null
                         // item here means an activity is in progress.
-                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, composer2).getValue()).item;
-                        composer2.startReplaceableGroup(1567190195);
+                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, innerComposer).getValue()).item;
+                        innerComposer.startReplaceableGroup(1567190195);
                         NavHostController navigator1;
                         // navigator1 gets a value on both paths because the grid and the bottom
                         // button after this block use it.
@@ -578,88 +578,88 @@ public final class DatingPageKt {
                             // 16 horizontal margin outside the rounded background and 16 padding
                             // inside it. Order matters: padding applied after the background is
                             // inset from its edge.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) composer2.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
-                            composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density2 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) innerComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
+                            innerComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density2 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection2 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 cardMaterializer = Layouts.materializerOf(cardModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, cardPolicy, setMeasurePolicy, innerComposer, density2, setDensity, innerComposer, layoutDirection2, setLayoutDirection, innerComposer, viewConfiguration2, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, innerComposer), null, Color2.GRAY, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 384, 0, 131066);
                             String name = runningItem.getName();
                             CompositionLocal localTypography = Typographies.LOCAL;
-                            TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
+                            TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getTitleMedium();
                             Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                                    composer2, 384, 0, 65530);
+                                    innerComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            composer2.startReplaceableGroup(693286680);
+                            innerComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density3 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density3 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection3 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration3 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 rowMaterializer = Layouts.materializerOf(rowModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            rowMaterializer.invoke(ComposerNodeSetters.setAll(composer2, composer2, rowPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2,
+                            rowMaterializer.invoke(ComposerNodeSetters.setAll(innerComposer, innerComposer, rowPolicy, setMeasurePolicy, innerComposer, density3, setDensity, innerComposer, layoutDirection3, setLayoutDirection, innerComposer, viewConfiguration3, setViewConfiguration, innerComposer), innerComposer,
                                     Integer.valueOf(0));
-                            composer2.startReplaceableGroup(2058660585);
+                            innerComposer.startReplaceableGroup(2058660585);
                             NavHostController navigator2;
                             // A tap anywhere on the icon and "stop" text runs the stop action with
                             // both the navigator and the view model.
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
-                            composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density4 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection4 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            innerComposer.startReplaceableGroup(693286680);
+                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density4 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection4 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 stopMaterializer = Layouts.materializerOf(stopModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(composer2, composer2, stopPolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, stopPolicy, setMeasurePolicy, innerComposer, density4, setDensity, innerComposer, layoutDirection4, setLayoutDirection, innerComposer, viewConfiguration4, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
+                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, innerComposer);
                             long red;
                             long iconTint = red = Color2.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
-                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
-                            ScopeHelpers.endLayout(composer2);
+                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, innerComposer, 3512, 0);
+                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), innerComposer, 6);
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, innerComposer), null, red, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) innerComposer.consume(localTypography)).getTitleMedium(), innerComposer, 384, 0, 65530);
+                            ScopeHelpers.endLayout(innerComposer);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                                 String message = ScopeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
@@ -668,43 +668,43 @@ public final class DatingPageKt {
                             // button to the far end of the row.
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
                             companion.then(weight);
-                            ComposeStateHelpers.spacer(weight, composer2, 0);
+                            ComposeStateHelpers.spacer(weight, innerComposer, 0);
                             ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
                             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
+                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, innerComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, innerComposer,
                                     805306368, 494);
-                            composer2.endReplaceableGroup();
-                            composer2.endNode();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            composer2.endNode();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer2, 6);
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), innerComposer, 6);
                             Unit unit = Unit.INSTANCE;
                         }
                         // The group opened before the null check is closed here on both paths. The
                         // slot table then has the same shape whether or not the card is shown.
-                        composer2.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // Two fixed columns with 12 between cells and 16 side padding. On a 360
                         // wide screen each cell is (360 − 2×16 − 12) / 2 = 158 wide.
                         GridCells.Fixed columns = new GridCells.Fixed(2);
                         Modifier gridModifier = Paddings.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(companion), 16, 0.0F, 2);
                         float gridSpacing = 12;
-                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new DatingListContent(uiState, navigator1), composer2,
+                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new DatingListContent(uiState, navigator1), innerComposer,
                                 1769520, 412);
-                        composer2.endReplaceableGroup();
-                        composer2.endNode();
-                        composer2.endReplaceableGroup();
-                        composer2.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // Drawn after the column inside the same box, so the button floats over
                         // the grid at the bottom centre.
                         BottomButtonClick bottomClick = new BottomButtonClick(pageContext, navigator1);
                         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
-                                null, null, ActivitiesPageLambdas.bottomContent, composer2, 805306368, 508);
-                        ScopeHelpers.endLayout(composer2);
+                                null, null, ActivitiesPageLambdas.bottomContent, innerComposer, 805306368, 508);
+                        ScopeHelpers.endLayout(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -875,11 +875,11 @@ public final class DatingPageKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
             // changed.
-            DatingPageKt.DatingBackground(composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
+            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -901,11 +901,11 @@ public final class DatingPageKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
             // Forcing bit 0 sends the re-run through the cached-defaults path, reusing the stored
             // view model.
-            DatingPageKt.DatesDetailPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatesDetailPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }
@@ -926,9 +926,9 @@ public final class DatingPageKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
-            DatingPageKt.DatingPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatingPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }
