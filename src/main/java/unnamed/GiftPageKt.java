@@ -308,7 +308,7 @@ public final class GiftPageKt {
         }
         // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
         // of the column below the header.
-        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), PaddingHelpers.paddingSymmetricWithMask(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+        LazyGrids.verticalGrid(new GridCells.Fixed(2), PaddingHelpers.paddingSymmetricWithMask(SizeModifiers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
