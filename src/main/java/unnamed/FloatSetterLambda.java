@@ -9,22 +9,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatSetterLambda extends ci2 implements Function1<Object, Object> {
 
-    public final MainViewModel target;
+    public final MainViewModel viewModel;
 
-    public final GuideUiState params;
+    public final GuideUiState state;
 
     public FloatSetterLambda(GuideUiState state, MainViewModel viewModel) {
         super(1);
-        this.target = viewModel;
-        this.params = state;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object value) {
-        float f = ((Number) value).floatValue();
-        MainViewModel mainViewModel = this.target;
-        GuideUiState guideUiState = this.params;
-        mainViewModel.setPosition(guideUiState.personalityOne, f, guideUiState.personalityThird);
+        viewModel.setPosition(state.personalityOne, ((Number) value).floatValue(), state.personalityThird);
         return Unit.INSTANCE;
     }
 }
