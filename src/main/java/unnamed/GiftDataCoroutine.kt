@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun ProducerScope<List<GiftItem>>.loadGiftData() {
     // Nothing is sent when no gift data is stored; unparsable data sends an empty list.
     MyApplication.instance.dataStore.edit { preferences ->
-        val gson = preferences[CommonDataStore.giftData]
-        if (gson != null) {
-            val data = fromJsonList(GiftItem::class.java, gson)
+        val json = preferences[CommonDataStore.giftData]
+        if (json != null) {
+            val data = fromJsonList(GiftItem::class.java, json)
             trySend(data ?: emptyList())
         }
     }
