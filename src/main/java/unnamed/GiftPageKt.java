@@ -413,8 +413,7 @@ public final class GiftPageKt {
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();
-        long textColor;
-        long baseColor = textColor = Colors.FOREGROUND;
+        long textColor = Colors.FOREGROUND;
         StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
@@ -434,7 +433,7 @@ public final class GiftPageKt {
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        StyledText.render(priceText, null, Colors.withAlpha(textColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

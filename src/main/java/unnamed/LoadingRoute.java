@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Singleton route "loading", the only route registered with the flag set to true.
+ * Singleton route "loading", the only route registered with noAnimation set.
  */
 public final class LoadingRoute extends AppRoute {
     public static final LoadingRoute INSTANCE = new LoadingRoute();
