@@ -143,11 +143,9 @@ public final class HomePageKt {
                     } else {
                         ComposeScopes.AnnotationScope contentScope = ComposeScopes.CURRENT;
                         ComposableLambda title = HomePageSingletons.titleContent;
-                        NavController navigator = navController;
-                        HomeViewModel model = homeViewModel;
                         State<HomeUiState> state = (State) uiState;
                         TopAppBars.topAppBar(title, null, null,
-                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navigator, model)),
+                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navController, homeViewModel)),
                                 null, null, null, content, 3078, 118);
                     }
                     return Unit.INSTANCE;
@@ -181,8 +179,6 @@ public final class HomePageKt {
                         float largeSpacing = 16;
                         Modifier columnModifier = ModifierExtensions.padding(modifier, largeSpacing, topPadding, largeSpacing, PaddingHelpers.calculateBottomPadding(padding));
                         State<HomeUiState> state = (State) uiState;
-                        NavController navigator = navController;
-                        HomeViewModel model = homeViewModel;
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangements.top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
@@ -275,20 +271,19 @@ public final class HomePageKt {
                         } else {
                             content.useNode();
                         }
-                        Composer captionComposer = content;
                         MaterializeOutlines.materialize(0, captionContent,
                                 NodeUpdates.applyAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
-                                        setViewConfiguration, captionComposer),
-                                captionComposer, 2058660585);
-                        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
+                                        setViewConfiguration, content),
+                                content, 2058660585);
+                        String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, content);
                         long titleColor = Color2.white;
                         FontWeight bold = FontWeight.Companion.getBold();
                         Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
-                        TryHairstyleClick tryClick = new TryHairstyleClick(navigator);
+                        TryHairstyleClick tryClick = new TryHairstyleClick(navController);
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         ButtonDefaultsHolder buttonDefaults = ButtonDefaults.INSTANCE;
                         ButtonComposables.button(tryClick, buttonModifier, false, null,
@@ -363,15 +358,14 @@ public final class HomePageKt {
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontWeight.Companion.getNormal();
-                        HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
-                        Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
+                        Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(homeViewModel)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
                         long maleSize = TextUnitUtils.sp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontWeight.Companion.getNormal();
-                        Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
+                        Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(homeViewModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
