@@ -14,7 +14,7 @@ public final class ExtraContent extends ci2 implements fs1 {
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
         rf0$b unused = rf0.a_4;
-        ExtraPageKt.ExtraPage(null, $composer, 0, 1);
+        ProfilePageKt.ProfilePage(null, $composer, 0, 1);
         return do5.a;
     }
 }

@@ -14,7 +14,7 @@ public final class FallbackContent extends ci2 implements fs1 {
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
         rf0$b unused = rf0.a_4;
-        FallbackPageKt.FallbackPage($composer, 0);
+        MorePageKt.MorePage($composer, 0);
         return do5.a;
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("ExtraPageKt")
+@file:JvmName("ProfilePageKt")
 
 package unnamed
 
@@ -29,7 +29,7 @@ import com.vellatia.hairstyle.R
  * coins, as the current user holds them.
  */
 @Composable
-fun ExtraPage(viewModel: MainViewModel = viewModel()) {
+fun ProfilePage(viewModel: MainViewModel = viewModel()) {
     val navController = LocalNavController.current
     LaunchedEffect(Unit) {
         viewModel.loadSettings()

@@ -1,4 +1,4 @@
-@file:JvmName("FallbackPageKt")
+@file:JvmName("MorePageKt")
 
 package unnamed
 
@@ -18,7 +18,7 @@ import com.vellatia.hairstyle.R
 
 /** The "more" page: the app's other pages, one row each. */
 @Composable
-fun FallbackPage() {
+fun MorePage() {
     val navController = LocalNavController.current
     val entries = listOf(
         R.string.more_profile to ProfileRoute.INSTANCE,
