@@ -63,11 +63,11 @@ object CommonDataStore {
         }
 
     /**
-     * Each access wraps the current data flow in a new DataFlow.
+     * Each access wraps the current data flow in a new GiftListFlow.
      */
     @JvmStatic
-    val dataFlow: DataFlow
-        get() = DataFlow(MyApplication.instance.dataStore.data)
+    val dataFlow: GiftListFlow
+        get() = GiftListFlow(MyApplication.instance.dataStore.data)
 
     @JvmStatic
     suspend fun putPreference(key: Preferences.Key<String>, value: String) {

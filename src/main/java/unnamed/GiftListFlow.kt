@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.channelFlow
  * The stored gift list (GIFT_DATA JSON) as GiftDataCoroutine's loadGiftData sends it: read once,
  * nothing when none is stored, empty when it can't be parsed.
  */
-class DataFlow(private val base: Flow<Preferences>) : Flow<List<GiftItem>> {
+class GiftListFlow(private val base: Flow<Preferences>) : Flow<List<GiftItem>> {
     override suspend fun collect(collector: FlowCollector<List<GiftItem>>) {
         channelFlow { loadGiftData() }.collect(collector)
     }
