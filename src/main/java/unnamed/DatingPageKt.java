@@ -758,15 +758,15 @@ public final class DatingPageKt {
      */
     public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1476907261);
-        Modifier modifier2;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.Companion;
+            resolvedModifier = Modifier.Companion;
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         ComposeTrace.Marker marker = ComposeTrace.MARKER;
         // Every card is 240 tall regardless of the grid cell width.
-        Modifier heightModifier = ModifierHelpers.height(modifier2, 240);
+        Modifier heightModifier = ModifierHelpers.height(resolvedModifier, 240);
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
@@ -859,7 +859,7 @@ public final class DatingPageKt {
         // resolving it again.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardUpdateBlock(modifier2, activityItem, onClick, changed, defaults));
+            endRestartGroup.updateScope(new CardUpdateBlock(resolvedModifier, activityItem, onClick, changed, defaults));
         }
     }
 
