@@ -351,7 +351,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
-                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
                         State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
@@ -388,7 +388,7 @@ public final class UploadPhotosPageKt {
                         } else {
                             composer1.useNode();
                         }
-                        GroupOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
                                 2058660585);
                         TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer1, 6, 0, 131070);
@@ -1094,7 +1094,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
-                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
                         composer1.startReplaceableGroup(-483455358);
@@ -1114,7 +1114,7 @@ public final class UploadPhotosPageKt {
                         } else {
                             composer1.useNode();
                         }
-                        GroupOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
                                 2058660585);
                         State genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
                         // The loop sits in its own group, so a change in the number of options
@@ -1426,7 +1426,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = UiNode.Companion.setLayoutDirection;
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
-                        GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
                         ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
                         // 54 marks both the title and the subtitle as static constants: 3 in slot
