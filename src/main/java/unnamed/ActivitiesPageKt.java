@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -31,6 +33,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -76,7 +79,7 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A default view model can't be obtained without an owner, so composition stops
                 // here instead of running with no model.
                 if (owner == null) {
@@ -102,7 +105,7 @@ public final class ActivitiesPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once when the page enters composition.
             // Recomposition does not restart it.
-            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ActivitiesDetailPageLoader(context, nav, model, null), composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = ModifierHelpers.fillMaxSize(modifierCompanion);
             ActivityItem current = ((UiState) state.getValue()).item;
@@ -113,7 +116,7 @@ public final class ActivitiesPageKt {
             }
             Modifier background = ModifierExtensions.imageBackground(fillMaxSize, bg, null, 0.0F, 14);
             composerImpl.startReplaceableGroup(733328855);
-            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
@@ -214,14 +217,14 @@ public final class ActivitiesPageKt {
             Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
             IconComposables.icon(backIcon, "back", backPadding, white, composerImpl);
-            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspector;
             // The column is anchored at bottom center, at full width, with 16 of padding at the
             // sides and 24 at the bottom.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -302,7 +305,7 @@ public final class ActivitiesPageKt {
                     }
                 }
                 StopClick stopClick = new StopClick();
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspector), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -310,7 +313,7 @@ public final class ActivitiesPageKt {
                 // canStart is passed to the button as its enabled flag. The label below also
                 // switches to the another-activity-in-progress text when canStart is false.
                 boolean canStart = ((UiState) uiState.getValue()).canActive;
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignModifier buttonModifier = new HorizontalAlignModifier(centerHorizontally, noInspector);
                 final class StartClick extends Lambda implements Function0 {
                     public StartClick() {
@@ -446,7 +449,7 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
@@ -465,7 +468,7 @@ public final class ActivitiesPageKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once per entry into composition. Whether it
             // reloads data is decided inside the loader.
-            Effects.launchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ActivitiesPageLoader(context, nav, model, null), composerImpl, 0);
             ActivitiesViewModel pageModel = model;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
@@ -509,7 +512,7 @@ public final class ActivitiesPageKt {
                         State<UiState> uiState = (State) state;
                         Context pageContext = context;
                         pageComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, pageComposer);
                         pageComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) pageComposer.consume(localDensity);
@@ -539,7 +542,7 @@ public final class ActivitiesPageKt {
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
                         pageComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) pageComposer.consume(localDensity);
@@ -605,7 +608,7 @@ public final class ActivitiesPageKt {
                             TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
-                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             pageComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
@@ -700,7 +703,7 @@ public final class ActivitiesPageKt {
                         pageComposer.endReplaceableGroup();
                         pageComposer.endReplaceableGroup();
                         BottomButtonClick bottomClick = new BottomButtonClick(pageContext, gridNav);
-                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
                                 null, null, ActivitiesPageLambdas.bottomContent, pageComposer, 805306368, 508);
                         ScopeHelpers.endLayout(pageComposer);
@@ -792,7 +795,7 @@ public final class ActivitiesPageKt {
         float corner = 12;
         Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);
@@ -833,11 +836,11 @@ public final class ActivitiesPageKt {
         Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
         float smallSpacing = 8;
         Modifier textPadding = Paddings.paddingSymmetric(fillWidth, 16, smallSpacing);
-        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         InspectorInfo.None noInspector;
         Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -869,8 +872,8 @@ public final class ActivitiesPageKt {
         if (!AdConfig.isPremium() && item.isPremium()) {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
-            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
-            Images.image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            ImageKt.Image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
         ScopeHelpers.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();

@@ -33,7 +33,7 @@ public final class ContentSubmitter extends Lambda<Object> implements Function1<
         // The input field is cleared only after the reply has been issued.
         contentState.setValue("");
         // Post-submit work runs asynchronously in the scope after the input is cleared.
-        JsonHelper.launch(scope, null, 0, new PostSubmitBlock(sender, callback, null), 3);
+        KotlinInterop.launch(scope, null, 0, new PostSubmitBlock(sender, callback, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -13,7 +14,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -24,45 +24,44 @@ import com.vellatia.hairstyle.model.ActivityItem;
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatesDetailPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
 public final class DatesDetailPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavHostController $navigator;
-    public final Context $context;
-    public final DatingViewModel $viewModel;
+    public final NavHostController navigator;
+    public final Context context;
+    public final DatingViewModel viewModel;
 
     public DatesDetailPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$navigator = navigationCallback;
-        this.$context = context;
-        this.$viewModel = datingViewModel;
+        this.navigator = navigationCallback;
+        this.context = context;
+        this.viewModel = datingViewModel;
     }
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new DatesDetailPageEffect($context, $navigator, $viewModel, continuation);
+        return new DatesDetailPageEffect(context, navigator, viewModel, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((DatesDetailPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((DatesDetailPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object $result) {
+    public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
         // Arguments come from whatever entry is current when the effect runs. With no current
         // entry, only the load and the log happen.
-        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
             parameter = navEntry.getArguments();
         } else {
             parameter = null;
         }
-        DatingViewModel datingViewModel = $viewModel;
-        datingViewModel.getClass();
+        DatingViewModel datingViewModel = viewModel;
         // The load runs in the view model's scope, concurrently with the state updates below. It
         // outlives this effect if the screen leaves composition.
-        JsonHelper.launch(JsonHelper.viewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
+        KotlinInterop.launch(ViewModelKt.getViewModelScope(datingViewModel), null, 0, new DatingLoadEffect(datingViewModel, null), 3);
         if (parameter != null) {
             // The "item" argument holds URL-encoded JSON. If it does not parse, the state keeps
             // its previous item.
@@ -116,7 +115,7 @@ public final class DatesDetailPageEffect extends SuspendLambda implements Functi
             }
         }
         // Logged on every run, whether or not arguments were present.
-        Analytics.logEvent($context, 11, null);
+        Analytics.logEvent(context, 11, null);
         return Unit.INSTANCE;
     }
 }

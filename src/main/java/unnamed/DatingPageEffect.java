@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -26,32 +27,32 @@ import com.vellatia.hairstyle.model.ActivityItem;
  */
 @DebugMetadata(c = "com.vellatia.hairstyle.ui.dating.DatingPageKt$DatingPage$1", f = "DatingPage.kt", l = {}, m = "invokeSuspend")
 public final class DatingPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DatingViewModel $viewModel;
-    public final NavHostController $navigator;
-    public final Context $context;
+    public final DatingViewModel viewModel;
+    public final NavHostController navigator;
+    public final Context context;
 
     public DatingPageEffect(Context context, NavHostController navigationCallback, DatingViewModel datingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = datingViewModel;
-        this.$navigator = navigationCallback;
-        this.$context = context;
+        this.viewModel = datingViewModel;
+        this.navigator = navigationCallback;
+        this.context = context;
     }
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new DatingPageEffect($context, $navigator, $viewModel, continuation);
+        return new DatingPageEffect(context, navigator, viewModel, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((DatingPageEffect)(Object)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((DatingPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
-        DatingViewModel datingViewModel = $viewModel;
-        NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        DatingViewModel datingViewModel = viewModel;
+        NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();
         BaseBundle parameter;
         if (navEntry != null) {
             parameter = navEntry.getArguments();
@@ -61,9 +62,9 @@ public final class DatingPageEffect extends SuspendLambda implements Function2<O
         // A stopped state skips both the reload and the argument. The stop flag check further down
         // still runs.
         if (!((UiState) datingViewModel.state.getValue()).isStop) {
-            CoroutineScope scope = JsonHelper.viewModelScope(datingViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(datingViewModel);
             DatingLoadEffect loadEffect = new DatingLoadEffect(datingViewModel, null);
-            JsonHelper.launch(scope, null, 0, loadEffect, 3);
+            KotlinInterop.launch(scope, null, 0, loadEffect, 3);
             if (parameter != null) {
                 String it = parameter.getString("activityInfo");
                 // An empty "activityInfo" is ignored like a missing one.
@@ -90,15 +91,14 @@ public final class DatingPageEffect extends SuspendLambda implements Function2<O
 
         // The current entry is read again here, since the stop flag lives in that entry's saved
         // state.
-        NavBackStackEntry navEntry2 = $navigator.getCurrentBackStackEntry();
+        NavBackStackEntry navEntry2 = navigator.getCurrentBackStackEntry();
         if (navEntry2 != null) {
             SavedStateHandle savedStateHandle = navEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
-                DatingViewModel vm = $viewModel;
                 // Only a stored Boolean TRUE counts. A missing key or any other value leaves the
                 // activity running.
                 if (Intrinsics.areEqual((Boolean) savedStateHandle.get("stopActivity"), Boolean.TRUE)) {
-                    vm.stopActivity();
+                    viewModel.stopActivity();
                     // The flag is removed after stopping, so the stop is acted on once, not on
                     // every later run.
                     savedStateHandle.remove("stopActivity");
@@ -106,7 +106,7 @@ public final class DatingPageEffect extends SuspendLambda implements Function2<O
             }
         }
         // Logged on every run, whether the view model is stopped or not.
-        Analytics.logEvent($context, 13, null);
+        Analytics.logEvent(context, 13, null);
         return Unit.INSTANCE;
     }
 }

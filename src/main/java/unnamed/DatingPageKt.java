@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -32,6 +34,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import com.vellatia.hairstyle.model.ActivityItem;
@@ -54,33 +57,33 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DatingPageKt {
     /**
-     * Detail screen for one activity, drawn over its background image. Bit 0 of i2 means "use the
+     * Detail screen for one activity, drawn over its background image. Bit 0 of defaults means "use the
      * default view model". In that case the resolved instance is handed to the restart block, so
      * later re-runs receive it back as datingViewModel.
      */
-    public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
-        Composer composer_impl = composer.startRestartGroup(1139360048);
-        int defaultMask = i2 & 1;
+    public final static void DatesDetailPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1139360048);
+        int defaultMask = defaults & 1;
         DatingViewModel dating;
         // Skipping is possible only when the view model is the default one. A caller-supplied view
         // model always re-runs the body.
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
-            composer_impl.startDefaults();
-            // Forced re-runs from the restart block set bit 0 of i. The defaults group is then
+            composerImpl.startDefaults();
+            // Forced re-runs from the restart block set bit 0 of changed. The defaults group is then
             // skipped and the view model resolved on the first pass is reused instead of being
             // looked up again.
-            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
-                composer_impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Thrown when this composable sits outside any activity, fragment or
                     // navigation entry that owns a ViewModelStore.
@@ -93,23 +96,23 @@ public final class DatingPageKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Returns the same instance for the same owner across recompositions, so state
                 // survives.
-                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceableGroup();
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
                 dating = datingViewModel;
             }
-            composer_impl.endDefaults();
+            composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
+            NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
-            Effects.launchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composer_impl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatesDetailPageEffect(context, navigationCallback, dating, null), composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(companion);
             ActivityItem currentItem = ((UiState) collectAsState.getValue()).item;
@@ -120,41 +123,41 @@ public final class DatingPageKt {
                 bg = com.vellatia.hairstyle.R.mipmap.img_model_female;
             }
             Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
-            composer_impl.startReplaceableGroup(733328855);
-            Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
-            Density density = (Density) composer_impl.consume(localDensity);
+            Density density = (Density) composerImpl.consume(localDensity);
             CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-            LayoutDirection layoutDirection = (LayoutDirection) composer_impl.consume(localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
+            composerImpl.startReusableNode();
             // The first composition inserts a new layout node. Later ones reuse the node already
             // in the slot table.
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
+            composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            AppUtils.updateNode(composer_impl, boxPolicy, setMeasurePolicy);
+            AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            AppUtils.updateNode(composer_impl, density, setDensity);
+            AppUtils.updateNode(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
+            AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
             Modifier overlayFill = ModifierHelpers.fillMaxSize(companion);
             // Vertical gradients spread these five stops evenly at 0, 0.25, 0.5, 0.75 and 1. On an
@@ -171,32 +174,32 @@ public final class DatingPageKt {
             long black100 = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(black100);
             Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
-            composer_impl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) composer_impl.consume(localDensity);
-            LayoutDirection layoutDirection1 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
-            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density1 = (Density) composerImpl.consume(localDensity);
+            LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 overlayMaterializer = Layouts.materializerOf(overlayModifier);
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
-            overlayMaterializer.invoke(NodeUpdaters.setAll(composer_impl, overlayPolicy, setMeasurePolicy, composer_impl, density1, setDensity, composer_impl, layoutDirection1, setLayoutDirection, composer_impl, viewConfiguration1, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            composerImpl.disableReusing();
+            overlayMaterializer.invoke(NodeUpdaters.setAll(composerImpl, overlayPolicy, setMeasurePolicy, composerImpl, density1, setDensity, composerImpl, layoutDirection1, setLayoutDirection, composerImpl, viewConfiguration1, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // These four ends close what the overlay box opened, innermost first. The outer box
             // stays open so the back icon and the column become its children.
-            composer_impl.endReplaceableGroup();
-            composer_impl.endNode();
-            composer_impl.endReplaceableGroup();
-            composer_impl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ImageVector backIcon = BackIcons.arrowBack();
             final class BackClick extends Lambda implements Function0 {
                 public BackClick() {
@@ -216,33 +219,33 @@ public final class DatingPageKt {
             float spacing = 16;
             Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
-            IconComposables.icon(backIcon, "back", paddedBack, white, composer_impl);
-            Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+            IconComposables.icon(backIcon, "back", paddedBack, white, composerImpl);
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspectorInfo;
             // The column is aligned to the bottom centre of the outer box, so the text and button
             // sit on the darkest part of the gradient.
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
-            composer_impl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composer_impl);
-            composer_impl.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer_impl.consume(localDensity);
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composerImpl.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnMaterializer = Layouts.materializerOf(columnModifier);
-            if (!(composer_impl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MutableStateFactory.invalidApplier();
                 throw null;
             }
-            composer_impl.startReusableNode();
-            if (composer_impl.getInserting()) {
-                composer_impl.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composer_impl.useNode();
+                composerImpl.useNode();
             }
-            composer_impl.disableReusing();
-            columnMaterializer.invoke(NodeUpdaters.setAll(composer_impl, columnPolicy, setMeasurePolicy, composer_impl, density2, setDensity, composer_impl, layoutDirection2, setLayoutDirection, composer_impl, viewConfiguration2, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
-            composer_impl.startReplaceableGroup(2058660585);
+            composerImpl.disableReusing();
+            columnMaterializer.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Each field re-reads the state. A missing item or a null field renders as an empty
             // string rather than failing.
             ActivityItem nameItem = ((UiState) collectAsState.getValue()).item;
@@ -252,23 +255,23 @@ public final class DatingPageKt {
             }
             ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer_impl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer_impl, 384, 0, 65530);
+                    ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composerImpl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
             String category;
             if (categoryItem == null || (category = categoryItem.getCategory()) == null) {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            TextComposables.Text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            TextComposables.Text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
             if (desItem == null || (des = desItem.getDes()) == null) {
                 des = "";
             }
-            TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
+            TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
+            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             ActivityItem activeItem = ((UiState) collectAsState.getValue()).activeItem;
@@ -276,7 +279,7 @@ public final class DatingPageKt {
             // active item exists, both names are null and compare equal, so the stop button is
             // shown.
             if (Intrinsics.areEqual(shownName, activeItem != null ? activeItem.getName() : null)) {
-                composer_impl.startReplaceableGroup(-1722742479);
+                composerImpl.startReplaceableGroup(-1722742479);
                 final class StopDatingClick extends Lambda implements Function0 {
                     public StopDatingClick() {
                         super(0);
@@ -298,16 +301,16 @@ public final class DatingPageKt {
                     }
                 }
                 StopDatingClick stopClick = new StopDatingClick();
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
-                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composer_impl, 805306368, 508);
-                composer_impl.endReplaceableGroup();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Buttons.button(stopClick, new HorizontalAlignModifier(centerHorizontally, noInspectorInfo), false, null, null, null, null, null, null, ActivitiesPageLambdas.detailStopContent, composerImpl, 805306368, 508);
+                composerImpl.endReplaceableGroup();
             }
             else {
-                composer_impl.startReplaceableGroup(-1722741353);
+                composerImpl.startReplaceableGroup(-1722741353);
                 // Read once here to enable or disable the button. The label below re-reads it to
                 // pick its text.
                 boolean canActive = ((UiState) collectAsState.getValue()).canActive;
-                Alignment.Horizontal centerHorizontally = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignModifier buttonAlign = new HorizontalAlignModifier(centerHorizontally, noInspectorInfo);
                 final class StartDatingClick extends Lambda implements Function0 {
                     public StartDatingClick() {
@@ -363,15 +366,15 @@ public final class DatingPageKt {
                     }
 
                     @Override
-                    public final Object invoke(Object scope, Object composer1, Object changed) {
+                    public final Object invoke(Object scope, Object composerArg, Object changed) {
                         RowScope rowScope = (RowScope) scope;
-                        Composer composer2 = (Composer) composer1;
+                        Composer innerComposer = (Composer) composerArg;
                         int intValue = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // The label skips only when its change flags say nothing changed and the
                         // composer allows skipping.
-                        if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
-                            composer2.skipToGroupEnd();
+                        if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startable = ((UiState) collectAsState.getValue()).canActive;
@@ -394,29 +397,29 @@ public final class DatingPageKt {
                             } else {
                                 labelRes = com.vellatia.hairstyle.R.string.another_activity_in_progress;
                             }
-                            TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, null, composer2, 0, 0, 131070);
+                            TextComposables.Text(StringResources_androidKt.stringResource(labelRes, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, innerComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 // The button is disabled when canActive is false. Its click handler therefore only
                 // runs when no other activity is in progress.
-                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer_impl, -1015695968, new StartDatingLabel()), composer_impl,
+                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, -1015695968, new StartDatingLabel()), composerImpl,
                         805306368, 504);
-                composer_impl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
             // Closes the column, then the outer box, matching the order they were opened.
-            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
-            ScopeHelpers.endGroups(composer_impl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
+            ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         }
         // A null result means nothing in this scope can be invalidated, so no restart block is
         // needed.
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the possibly null argument. A re-run then
             // goes through the cached-defaults path with a real instance.
-            endRestartGroup.updateScope(new DatesDetailPage_RecomposeBlock(dating, i, i2));
+            endRestartGroup.updateScope(new DatesDetailPage_RecomposeBlock(dating, changed, defaults));
         }
     }
 
@@ -425,43 +428,43 @@ public final class DatingPageKt {
      * a bottom button over the grid. View model resolution and skipping work as in
      * DatesDetailPage.
      */
-    public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int i, int i2) {
-        Composer composer_impl = composer.startRestartGroup(1468828735);
-        int defaultMask = i2 & 1;
+    public final static void DatingPage(DatingViewModel datingViewModel, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1468828735);
+        int defaultMask = defaults & 1;
         DatingViewModel dating;
-        if (defaultMask == 1 && ((defaultMask != 0 ? i | 2 : i) & 0xb) == 2 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (defaultMask == 1 && ((defaultMask != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             dating = datingViewModel;
         }
         else {
-            composer_impl.startDefaults();
-            if ((i & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
-                composer_impl.skipToGroupEnd();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dating = datingViewModel;
             }
             else if (defaultMask != 0) {
                 // default argument: resolve the view model from the current ViewModelStoreOwner
-                composer_impl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer_impl);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composer_impl);
-                composer_impl.endReplaceableGroup();
+                ViewModel viewModel = ViewModels.get(DatingViewModel.class, owner, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
                 dating = (DatingViewModel) viewModel;
             }
             else {
                 dating = datingViewModel;
             }
-            composer_impl.endDefaults();
+            composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
-            Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Effects.launchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl);
+            NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
+            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composerImpl, 0);
             // The local classes below may capture only effectively final locals. dating is
             // reassigned above, so this final copy is what they use.
             DatingViewModel dating2 = dating;
@@ -473,13 +476,13 @@ public final class DatingPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object composer1, Object changed) {
-                    Composer composer2 = (Composer) composer1;
-                    if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                public final Object invoke(Object composerArg, Object changed) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
-                        TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.dating, composer2, 0), null, new TopBarBack(navigationCallback), composer2, 0, 2);
+                        TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.dating, innerComposer, 0), null, new TopBarBack(navigationCallback), innerComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -492,15 +495,15 @@ public final class DatingPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object padding, Object composer1, Object changed) {
+                public final Object invoke(Object padding, Object composerArg, Object changed) {
                     PaddingValues paddingValues = (PaddingValues) padding;
-                    Composer composer2 = (Composer) composer1;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If the caller left the padding's change bits unset, the padding is compared
                     // here. Skipping then reflects whether it really changed.
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
@@ -511,60 +514,60 @@ public final class DatingPageKt {
                         NavHostController navigator = navigationCallback;
                         State uiState = collectAsState;
                         Context pageContext = context;
-                        composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composer2);
-                        composer2.startReplaceableGroup(-1323940314);
+                        innerComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
-                        Density density = (Density) composer2.consume(localDensity);
+                        Density density = (Density) innerComposer.consume(localDensity);
                         CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
-                        if (!(composer2.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            composer2.useNode();
+                            innerComposer.useNode();
                         }
-                        composer2.disableReusing();
+                        innerComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        AppUtils.updateNode(composer2, boxPolicy, setMeasurePolicy);
+                        AppUtils.updateNode(innerComposer, boxPolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        AppUtils.updateNode(composer2, density, setDensity);
+                        AppUtils.updateNode(innerComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        AppUtils.updateNode(composer2, layoutDirection, setLayoutDirection);
+                        AppUtils.updateNode(innerComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
+                        LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer2);
-                        composer2.startReplaceableGroup(-1323940314);
-                        Density density1 = (Density) composer2.consume(localDensity);
-                        LayoutDirection layoutDirection1 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                        ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density1 = (Density) innerComposer.consume(localDensity);
+                        LayoutDirection layoutDirection1 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                        ViewConfiguration viewConfiguration1 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function3 columnMaterializer = Layouts.materializerOf(companion);
-                        if (!(composer2.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             MutableStateFactory.invalidApplier();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            composer2.useNode();
+                            innerComposer.useNode();
                         }
-                        ScopeHelpers.materialize(0, columnMaterializer, ComposerNodeSetters.setAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, density1, setDensity, composer2, layoutDirection1, setLayoutDirection, composer2, viewConfiguration1, setViewConfiguration, composer2), composer2,
+                        ScopeHelpers.materialize(0, columnMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, columnPolicy, setMeasurePolicy, innerComposer, density1, setDensity, innerComposer, layoutDirection1, setLayoutDirection, innerComposer, viewConfiguration1, setViewConfiguration, innerComposer), innerComposer,
                                 2058660585);
                         // This read is a second, separate collection of the same flow. A non-null
                         // item here means an activity is in progress.
-                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, composer2).getValue()).item;
-                        composer2.startReplaceableGroup(1567190195);
+                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, innerComposer).getValue()).item;
+                        innerComposer.startReplaceableGroup(1567190195);
                         NavHostController navigator1;
                         // navigator1 gets a value on both paths because the grid and the bottom
                         // button after this block use it.
@@ -578,88 +581,88 @@ public final class DatingPageKt {
                             // 16 horizontal margin outside the rounded background and 16 padding
                             // inside it. Order matters: padding applied after the background is
                             // inset from its edge.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) composer2.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
-                            composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density2 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) innerComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
+                            innerComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density2 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection2 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 cardMaterializer = Layouts.materializerOf(cardModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, cardPolicy, setMeasurePolicy, innerComposer, density2, setDensity, innerComposer, layoutDirection2, setLayoutDirection, innerComposer, viewConfiguration2, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2, 0), null, Color2.GRAY, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, innerComposer, 0), null, Color2.GRAY, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 384, 0, 131066);
                             String name = runningItem.getName();
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
+                            TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getTitleMedium();
                             TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                                    composer2, 384, 0, 65530);
+                                    innerComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
-                            Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
-                            composer2.startReplaceableGroup(693286680);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            innerComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density3 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density3 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection3 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration3 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 rowMaterializer = Layouts.materializerOf(rowModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            rowMaterializer.invoke(ComposerNodeSetters.setAll(composer2, composer2, rowPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2,
+                            rowMaterializer.invoke(ComposerNodeSetters.setAll(innerComposer, innerComposer, rowPolicy, setMeasurePolicy, innerComposer, density3, setDensity, innerComposer, layoutDirection3, setLayoutDirection, innerComposer, viewConfiguration3, setViewConfiguration, innerComposer), innerComposer,
                                     Integer.valueOf(0));
-                            composer2.startReplaceableGroup(2058660585);
+                            innerComposer.startReplaceableGroup(2058660585);
                             NavHostController navigator2;
                             // A tap anywhere on the icon and "stop" text runs the stop action with
                             // both the navigator and the view model.
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
-                            composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
-                            composer2.startReplaceableGroup(-1323940314);
-                            Density density4 = (Density) composer2.consume(localDensity);
-                            LayoutDirection layoutDirection4 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.consume(localViewConfiguration);
+                            innerComposer.startReplaceableGroup(693286680);
+                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density4 = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection layoutDirection4 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 stopMaterializer = Layouts.materializerOf(stopModifier);
-                            if (!(composer2.getApplier() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 MutableStateFactory.invalidApplier();
                                 throw null;
                             }
-                            composer2.startReusableNode();
-                            if (composer2.getInserting()) {
-                                composer2.createNode(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                composer2.useNode();
+                                innerComposer.useNode();
                             }
-                            ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(composer2, composer2, stopPolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2,
+                            ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, stopPolicy, setMeasurePolicy, innerComposer, density4, setDensity, innerComposer, layoutDirection4, setLayoutDirection, innerComposer, viewConfiguration4, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
+                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, innerComposer);
                             long red;
                             long iconTint = red = Color2.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
-                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
-                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2, 0), null, red, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
-                            ScopeHelpers.endLayout(composer2);
+                            IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, innerComposer, 3512, 0);
+                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), innerComposer, 6);
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, innerComposer, 0), null, red, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) innerComposer.consume(localTypography)).getTitleMedium(), innerComposer, 384, 0, 65530);
+                            ScopeHelpers.endLayout(innerComposer);
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
@@ -668,55 +671,55 @@ public final class DatingPageKt {
                             // button to the far end of the row.
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
                             companion.then(weight);
-                            ComposeStateHelpers.spacer(weight, composer2, 0);
+                            ComposeStateHelpers.spacer(weight, innerComposer, 0);
                             ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
                             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
+                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, innerComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, innerComposer,
                                     805306368, 494);
-                            composer2.endReplaceableGroup();
-                            composer2.endNode();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            composer2.endNode();
-                            composer2.endReplaceableGroup();
-                            composer2.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer2, 6);
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), innerComposer, 6);
                             Unit unit = Unit.INSTANCE;
                         }
                         // The group opened before the null check is closed here on both paths. The
                         // slot table then has the same shape whether or not the card is shown.
-                        composer2.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // Two fixed columns with 12 between cells and 16 side padding. On a 360
                         // wide screen each cell is (360 − 2×16 − 12) / 2 = 158 wide.
                         GridCells.Fixed columns = new GridCells.Fixed(2);
                         Modifier gridModifier = Paddings.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(companion), 16, 0.0F, 2);
                         float gridSpacing = 12;
-                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new DatingListContent(uiState, navigator1), composer2,
+                        LazyGrids.verticalGrid(columns, gridModifier, null, null, false, Arrangements.spacedBy(gridSpacing), Arrangements.spacedBy(gridSpacing), null, false, new DatingListContent(uiState, navigator1), innerComposer,
                                 1769520, 412);
-                        composer2.endReplaceableGroup();
-                        composer2.endNode();
-                        composer2.endReplaceableGroup();
-                        composer2.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // Drawn after the column inside the same box, so the button floats over
                         // the grid at the bottom centre.
                         BottomButtonClick bottomClick = new BottomButtonClick(pageContext, navigator1);
-                        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Buttons.button(bottomClick, Paddings.paddingDefault(new AlignModifier(bottomCenter, InspectorInfo.NONE), 0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, null,
-                                null, null, ActivitiesPageLambdas.bottomContent, composer2, 805306368, 508);
-                        ScopeHelpers.endLayout(composer2);
+                                null, null, ActivitiesPageLambdas.bottomContent, innerComposer, 805306368, 508);
+                        ScopeHelpers.endLayout(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The top bar and content are wrapped as composable lambdas with fixed keys. Their
             // identity then stays stable across recompositions.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composer_impl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composer_impl, 463985486, new DatingContent()), composer_impl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(composerImpl, 463985486, new DatingContent()), composerImpl, 805306416, 509);
         }
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, i, i2));
+            endRestartGroup.updateScope(new DatingPage_RecomposeBlock(dating, changed, defaults));
         }
     }
 
@@ -724,12 +727,12 @@ public final class DatingPageKt {
      * Full-size gradient laid over a card image to keep white text readable. It takes no
      * parameters, so skipping depends only on the change flags.
      */
-    public final static void DatingBackground(Composer composer, int i) {
-        Composer composer_impl = composer.startRestartGroup(-2071842101);
+    public final static void DatingBackground(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-2071842101);
         // A changed value of 0 carries no forced-recompose bit, so the body can be skipped
         // entirely.
-        if (i == 0 && composer_impl.getSkipping()) {
-            composer_impl.skipToGroupEnd();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
@@ -743,36 +746,36 @@ public final class DatingPageKt {
             colors[2] = new Color2(black50);
             long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
         }
-        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(i));
+            endRestartGroup.updateScope(new DatingBackground_RecomposeBlock(changed));
         }
     }
 
     /**
      * One grid cell: the image, the darkening gradient, the name and an optional premium badge.
-     * Bit 0 of i2 selects the default Modifier. This function has no skip check, so it re-runs
+     * Bit 0 of defaults selects the default Modifier. This function has no skip check, so it re-runs
      * every time its scope is invalidated.
      */
-    public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 function1, Composer composer, int i, int i2) {
+    public final static void DatingItemCard(Modifier modifier, ActivityItem activityItem, Function1 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1476907261);
-        Modifier modifier2;
-        if ((i2 & 1) != 0) {
-            modifier2 = Modifier.Companion;
+        Modifier resolvedModifier;
+        if ((defaults & 1) != 0) {
+            resolvedModifier = Modifier.Companion;
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         ComposeTrace.Marker marker = ComposeTrace.MARKER;
         // Every card is 240 tall regardless of the grid cell width.
-        Modifier heightModifier = ModifierHelpers.height(modifier2, 240);
+        Modifier heightModifier = ModifierHelpers.height(resolvedModifier, 240);
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
-        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
+        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, activityItem));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);
@@ -813,14 +816,14 @@ public final class DatingPageKt {
         Modifier widthModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
         float padding = 8;
         Modifier paddedModifier = Paddings.paddingSymmetric(widthModifier, 16, padding);
-        Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
         InspectorInfo.None noInspectorInfo;
         // Full-width text column pinned to the bottom of the card, with 16 horizontal and 8
         // vertical padding.
         Modifier textModifier = paddedModifier.then(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density1 = (Density) composerImpl.consume(localDensity);
         LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -849,9 +852,9 @@ public final class DatingPageKt {
         if (!AdConfig.isPremium() && activityItem.isPremium()) {
             Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
             Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
-            Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
-            Images.image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(proIcon, null, badgeModifier.then(new AlignModifier(topEnd, noInspectorInfo)), null, null, 0.0F, null, composerImpl, 56, 120);
         }
         ScopeHelpers.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -859,7 +862,7 @@ public final class DatingPageKt {
         // resolving it again.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardUpdateBlock(modifier2, activityItem, function1, i, i2));
+            endRestartGroup.updateScope(new CardUpdateBlock(resolvedModifier, activityItem, onClick, changed, defaults));
         }
     }
 
@@ -868,18 +871,18 @@ public final class DatingPageKt {
      */
     public static final class DatingBackground_RecomposeBlock extends Lambda implements Function2 {
         private final int $$changed;
-        public DatingBackground_RecomposeBlock(int i) {
+        public DatingBackground_RecomposeBlock(int changed) {
             super(2);
-            this.$$changed = i;
+            this.$$changed = changed;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
-            // i.
-            DatingPageKt.DatingBackground(composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
+            // changed.
+            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -892,20 +895,20 @@ public final class DatingPageKt {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
-        public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int i, int i2) {
+        public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
             this.$viewModel = datingViewModel;
-            this.$$changed = i;
-            this.$$default = i2;
+            this.$$changed = changed;
+            this.$$default = defaults;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
             // Forcing bit 0 sends the re-run through the cached-defaults path, reusing the stored
             // view model.
-            DatingPageKt.DatesDetailPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatesDetailPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }
@@ -917,18 +920,18 @@ public final class DatingPageKt {
         private final int $$changed;
         private final DatingViewModel $viewModel;
         private final int $$default;
-        public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int i, int i2) {
+        public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
             this.$viewModel = datingViewModel;
-            this.$$changed = i;
-            this.$$default = i2;
+            this.$$changed = changed;
+            this.$$default = defaults;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Composer composer2 = (Composer) composer;
+            Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
-            DatingPageKt.DatingPage(this.$viewModel, composer2, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatingPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }

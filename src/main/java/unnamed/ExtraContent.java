@@ -16,7 +16,7 @@ public final class ExtraContent extends Lambda<Object> implements Function4<Obje
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        ExtraPageKt.ExtraPage(null, $composer, 0, 1);
+        ProfilePageKt.ProfilePage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

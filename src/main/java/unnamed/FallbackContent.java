@@ -16,7 +16,7 @@ public final class FallbackContent extends Lambda<Object> implements Function4<O
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
         ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        FallbackPageKt.FallbackPage($composer, 0);
+        MorePageKt.MorePage($composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Gender page: a tap on an option selects its id. */
-public final class GenderSelectClick extends KotlinLambda implements ContentLambda {
+public final class GenderSelectClick extends Lambda implements ContentLambda {
     private final UploadViewModel viewModel;
     private final Pair<Integer, Integer> option;
 

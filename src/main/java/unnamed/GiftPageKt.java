@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -10,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -21,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -45,7 +48,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class GiftPageKt {
     /**
@@ -99,7 +101,7 @@ public final class GiftPageKt {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((GiftPageLoadEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((GiftPageLoadEffect) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -112,7 +114,7 @@ public final class GiftPageKt {
         }
         // Keyed on Unit, this effect runs once each time the page enters composition, not on every
         // recomposition. It refreshes the data and reports event 10.
-        Effects.launchedEffect(Unit.INSTANCE, new GiftPageLoadEffect(null), composer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new GiftPageLoadEffect(null), composer, 0);
         composer.startReplaceableGroup(2090015821);
         // Dialog shown while the state asks for it; dismissing clears the flag
         if (((GiftUiState) uiState.getValue()).showDialog) {
@@ -147,7 +149,7 @@ public final class GiftPageKt {
         Modifier columnBase = ModifierHelpers.height(ModifierHelpers.fillMaxWidth(baseModifier, 1.0F), 350);
         float largeSpacing = 16;
         float smallSpacing = 8;
-        Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
+        Modifier columnModifier = PaddingHelpers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -157,12 +159,9 @@ public final class GiftPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         Object viewConfigurationValue = composer.consume(localViewConfiguration);
-        State headerState = uiState;
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
-        ComposeUiNode.Companion.getClass();
-        Context screenContext = context;
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
-        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -200,7 +199,7 @@ public final class GiftPageKt {
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        ComposableLambda rowContent = Layouts.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -222,11 +221,8 @@ public final class GiftPageKt {
         String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.gifts, composer, 0);
         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
         long textColor = Colors.FOREGROUND;
-        State gridState = headerState;
-        Context clickContext = screenContext;
-        Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
+        Modifier titleModifier = PaddingHelpers.paddingWithMask(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
-        NavHostController clickNavController = navController;
         TextComposables.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
         // The weight is the constant 1.0, so this guard never throws. Any weight of zero or below
         // would be rejected here.
@@ -234,7 +230,7 @@ public final class GiftPageKt {
             String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, Inspectables.NO_INSPECTOR_INFO);
+        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
         baseModifier.then(weight);
         // The weighted spacer takes all remaining row width, which pushes the coin button to the
         // far end of the header.
@@ -247,8 +243,8 @@ public final class GiftPageKt {
             @Override
             public final Object invoke() {
                 // Opens the coin store route and reports event 32 on each tap.
-                NavigationCalls.navigate(clickNavController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
-                Analytics.logEvent(clickContext, 32, null);
+                NavigationCalls.navigate(navController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                Analytics.logEvent(context, 32, null);
                 return Unit.INSTANCE;
             }
         }
@@ -271,17 +267,17 @@ public final class GiftPageKt {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Images.image(coinPainter, "gold", ModifierHelpers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
+                    ImageKt.Image(coinPainter, "gold", ModifierHelpers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
                     LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
                     // The coin count is read from the current state each time this content
                     // composes, so it follows updates to coins.
-                    String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
+                    String coins = String.valueOf(((GiftUiState) uiState.getValue()).coins);
                     long fontSize = TextUnitKt.getSp(18);
                     TextComposables.Text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
-                    TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
+                    TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, innerComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
@@ -291,7 +287,7 @@ public final class GiftPageKt {
                 510);
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
-        GroupSupport.endGroups(composer, false, true, false, false);
+        GroupOutlines.endLayout(composer, false, true, false, false);
         LayoutSupport.spacer(ModifierHelpers.height(baseModifier, largeSpacing), composer, 6);
         // Grid of gifts, two per row
         final class GiftGridContent extends Lambda implements Function1 {
@@ -305,22 +301,17 @@ public final class GiftPageKt {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The gift list is read when the grid content runs. The item count is its size, so
                 // an empty list gives an empty grid.
-                List<GiftItem> gifts = ((GiftUiState) ((State) gridState).getValue()).giftList;
-                GiftViewModel itemViewModel = gridViewModel;
-                Context itemContext = clickContext;
-                ChatViewModel itemChatModel = chatModel;
-                Function0<Unit> itemOnClose = onClose;
-                NavHostController itemNavController = clickNavController;
+                List<GiftItem> gifts = ((GiftUiState) uiState.getValue()).giftList;
                 GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
                 // The content type for each index is looked up from the same gift list, with the
                 // default type as fallback.
-                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
+                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, gridViewModel, context, chatModel, onClose, navController), true));
                 return Unit.INSTANCE;
             }
         }
         // Fixed at two columns, with spacings of 8 and 12 between items. The grid fills the rest
         // of the column below the header.
-        LazyGrids.lazyVerticalGrid(new GridCells.Fixed(2), LayoutModifiers.paddingSymmetricDefault(ModifierHelpers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
+        LazyGrids.verticalGrid(new GridCells.Fixed(2), PaddingHelpers.paddingSymmetricWithMask(ModifierHelpers.fillMaxSize(baseModifier), largeSpacing, 0.0F, 2), null, null, false, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(12), null, false, new GiftGridContent(),
                 composer, 1769520, 412);
         // These four ends close, in reverse order, the replaceable, node and two replaceable
         // groups opened for the column.
@@ -367,7 +358,7 @@ public final class GiftPageKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
-        Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
+        Modifier columnModifier = PaddingHelpers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer);
@@ -378,9 +369,8 @@ public final class GiftPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
-        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -401,12 +391,12 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, NodeSetters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(ModifierHelpers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = Clickables.clickable(Borders.border(PaddingHelpers.clip(ModifierHelpers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambda boxContent = LayoutMaterializer.materializerOf(imageModifier);
+        ComposableLambda boxContent = Layouts.materializerOf(imageModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -422,12 +412,11 @@ public final class GiftPageKt {
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
         AsyncImages.asyncImage(item.getSrc(), "", ModifierHelpers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
-        GroupSupport.endGroups(composer, false, true, false, false);
+        GroupOutlines.endLayout(composer, false, true, false, false);
         LayoutSupport.spacer(ModifierHelpers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-        long textColor;
-        long baseColor = textColor = Colors.FOREGROUND;
+        long textColor = Colors.FOREGROUND;
         TextComposables.Text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
@@ -447,7 +436,7 @@ public final class GiftPageKt {
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        TextComposables.Text(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextComposables.Text(priceText, null, Colors.withAlpha(textColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
@@ -23,6 +27,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,8 +36,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomePageKt {
@@ -60,7 +66,7 @@ public final class HomePageKt {
                 resolvedViewModel = viewModel;
             } else if (defaultViewModel != 0) {
                 restartComposer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
                 // Without an owner there is no store to keep the view model in, so composition
                 // fails here.
                 if (owner == null) {
@@ -99,7 +105,7 @@ public final class HomePageKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    return ((HomePageKt_LoadHairstyleEffect) (Object) create((CoroutineScope) first, (Continuation) second))
+                    return ((HomePageKt_LoadHairstyleEffect) (Object) create(first, (Continuation) second))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -123,13 +129,13 @@ public final class HomePageKt {
             }
             // Keyed on Unit, so the effect runs when HomePage enters composition, is not restarted
             // by recomposition, and is cancelled when HomePage leaves.
-            Effects.launchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer, 0);
             // The lambdas below read this State object, so each one recomposes where the value is
             // actually used.
             State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
             // Top bar: fixed title plus actions that read the state, navigate and call the view
             // model.
-            final class HomePageKt_HomePageContent extends KotlinLambda implements Function2 {
+            final class HomePageKt_HomePageContent extends Lambda implements Function2 {
                 public HomePageKt_HomePageContent() {
                     super(2);
                 }
@@ -143,11 +149,9 @@ public final class HomePageKt {
                     } else {
                         ComposeScopes.AnnotationScope contentScope = ComposeScopes.CURRENT;
                         ComposableLambda title = HomePageSingletons.titleContent;
-                        NavController navigator = navController;
-                        HomeViewModel model = homeViewModel;
                         State<HomeUiState> state = (State) uiState;
                         AppBarKt.TopAppBar(title, null, null,
-                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navigator, model)),
+                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navController, homeViewModel)),
                                 null, null, null, content, 3078, 118);
                     }
                     return Unit.INSTANCE;
@@ -155,7 +159,7 @@ public final class HomePageKt {
             }
             // Body: takes the scaffold padding and builds a column with the banner, the header
             // with the gender switch, and the example grid.
-            final class HomePageKt_HomePageBody extends KotlinLambda implements Function3Type {
+            final class HomePageKt_HomePageBody extends Lambda implements Function3 {
                 public HomePageKt_HomePageBody() {
                     super(3);
                 }
@@ -181,8 +185,6 @@ public final class HomePageKt {
                         float largeSpacing = 16;
                         Modifier columnModifier = ModifierExtensions.padding(modifier, largeSpacing, topPadding, largeSpacing, PaddingHelpers.calculateBottomPadding(padding));
                         State<HomeUiState> state = (State) uiState;
-                        NavController navigator = navController;
-                        HomeViewModel model = homeViewModel;
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangements.top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
@@ -250,13 +252,13 @@ public final class HomePageKt {
                                 content, 2058660585);
                         // Fills the box and is cropped to it; it is emitted before the caption, so
                         // the caption draws on top of it.
-                        Images.image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
-                                ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, content, 25016, 104);
+                        ImageKt.Image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
+                                ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, content, 25016, 104);
                         BiasAlignment captionAlignment = ((Alignment.Companion) null).bottomStart;
                         // Caption column sits at the box's bottom start, full width, with 16
                         // padding horizontally and 12 vertically.
                         Modifier captionModifier = ModifierExtensions.symmetricPadding(
-                                ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, Inspection.noInspectorInfo), 1.0F),
+                                ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, InspectableValueKt.getNoInspectorInfo()), 1.0F),
                                 largeSpacing, mediumSpacing);
                         content.startReplaceableGroup(-483455358);
                         MeasurePolicy captionPolicy = ColumnLayouts.measurePolicy(top, start, content);
@@ -275,20 +277,19 @@ public final class HomePageKt {
                         } else {
                             content.useNode();
                         }
-                        Composer captionComposer = content;
                         MaterializeOutlines.materialize(0, captionContent,
                                 NodeUpdates.applyAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
-                                        setViewConfiguration, captionComposer),
-                                captionComposer, 2058660585);
-                        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer, 0);
+                                        setViewConfiguration, content),
+                                content, 2058660585);
+                        String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, content, 0);
                         long titleColor = Color2.white;
-                        FontWeight bold = FontFamilyDefaults.bold;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.Text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
-                        TryHairstyleClick tryClick = new TryHairstyleClick(navigator);
+                        TryHairstyleClick tryClick = new TryHairstyleClick(navController);
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         ButtonDefaultsHolder buttonDefaults = ButtonDefaults.INSTANCE;
                         ButtonComposables.button(tryClick, buttonModifier, false, null,
@@ -362,16 +363,15 @@ public final class HomePageKt {
                         long femaleSize = TextUnitKt.getSp(13);
                         // The selected gender is shown bold: 0 is female and 1 is male. Any other
                         // value leaves both labels normal.
-                        FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
-                        HomeViewModel selectedModel;
+                        FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontWeight.Companion.getNormal();
                         // Both gender labels act on the same view model captured here.
-                        TextComposables.Text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
+                        TextComposables.Text(female, Clickables.clickable(modifier, new SelectFemaleClick(homeViewModel)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.male, content, 0);
                         long maleSize = TextUnitKt.getSp(13);
-                        FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
-                        TextComposables.Text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
+                        FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontWeight.Companion.getNormal();
+                        TextComposables.Text(male, Clickables.clickable(modifier, new SelectMaleClick(homeViewModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
@@ -393,7 +393,7 @@ public final class HomePageKt {
                         }
                         // Weight 1 with fill lets the grid take all the height the column has left
                         // after the banner and the header.
-                        Modifier weightedGridModifier = gridModifier.then(new LayoutWeight(1.0F, true, Inspection.noInspectorInfo));
+                        Modifier weightedGridModifier = gridModifier.then(new LayoutWeight(1.0F, true, InspectableValueKt.getNoInspectorInfo()));
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(mediumSpacing);
                         Arrangement.HorizontalOrVertical crossSpacing = Arrangements.spacedBy(mediumSpacing);
                         // The grid content is remembered and rebuilt only when the state object
@@ -426,7 +426,7 @@ public final class HomePageKt {
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             HomeViewModel restartViewModel = resolvedViewModel;
-            final class HomePageRecomposer extends KotlinLambda implements Function2 {
+            final class HomePageRecomposer extends Lambda implements Function2 {
                 public HomePageRecomposer() {
                     super(2);
                 }
@@ -506,7 +506,7 @@ public final class HomePageKt {
                     ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",
-                    ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, null, restartComposer, 25008,
+                    ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, null, restartComposer, 25008,
                     232);
             // Closes the box node and its groups opened above.
             GroupOutlines.endLayout(restartComposer, false, true, false, false);

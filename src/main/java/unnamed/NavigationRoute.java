@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,8 +20,8 @@ public abstract class NavigationRoute {
      * pathArgNames and queryArgs are filled only while routePattern is computed; createRoute reads
      * them, so until routePattern is read it adds no arguments and checks none.
      */
-    public final Lazy basePath = LazyFactory.create(new BasePathBlock());
-    public final Lazy routePattern = LazyFactory.create(new RoutePatternBlock());
+    public final Lazy basePath = LazyKt.lazy(new BasePathBlock());
+    public final Lazy routePattern = LazyKt.lazy(new RoutePatternBlock());
 
     public NavigationRoute(String str) {
         this.route = str;
@@ -28,7 +30,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the base path "home/" followed by the route name.
      */
-    private final class BasePathBlock extends KotlinLambda implements ContentLambda {
+    private final class BasePathBlock extends Lambda implements ContentLambda {
         public BasePathBlock() {
             super(0);
         }
@@ -44,7 +46,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the route pattern: required arguments as "/{name}", optional ones as "?name={name}".
      */
-    private final class RoutePatternBlock extends KotlinLambda implements ContentLambda {
+    private final class RoutePatternBlock extends Lambda implements ContentLambda {
         public RoutePatternBlock() {
             super(0);
         }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -126,7 +127,7 @@ public final class PaywallPackagesMapper extends Lambda<Object> implements Funct
             if (availablePackages2 != null) {
                 // Only the first package of this offering is kept. An empty list leaves the
                 // previous promo package in place.
-                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) ListUtils.first(availablePackages2);
+                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) CollectionsKt.firstOrNull(availablePackages2);
                 if (promoPackage != null) {
                     this.viewModel.getUiState().purchasePackage = promoPackage;
                 }

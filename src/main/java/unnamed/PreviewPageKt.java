@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -26,10 +27,12 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +81,7 @@ public final class PreviewPageKt {
                 viewModel = viewModel1;
             } else if (n4 != 0) {
                 startRestartGroup.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Composing this screen outside any ViewModelStoreOwner always fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -104,7 +107,7 @@ public final class PreviewPageKt {
             // action launches into it.
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object scopeHolder = rememberedValue == Composer.Companion.getEmpty()
-                    ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup)
+                    ? ComposeSupport.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup)
                     : rememberedValue;
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).coroutineScope;
@@ -134,7 +137,7 @@ public final class PreviewPageKt {
                 }
             }
             // Keyed on Unit, so recompositions never restart the effect.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup, 0);
             int changedFlags = n3;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
@@ -199,7 +202,7 @@ public final class PreviewPageKt {
                         StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
+                        ComposableLambda boxContent = LayoutHelpers.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -258,7 +261,7 @@ public final class PreviewPageKt {
                         Density rowDensity = (Density) composer.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-                        ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                        ComposableLambda rowContent = LayoutHelpers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -279,7 +282,7 @@ public final class PreviewPageKt {
                         // A second composition scope, owned by the icon row, runs the download;
                         // the share action uses the outer scope.
                         if (rowScopeHolder == empty) {
-                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composer);
+                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             rowScopeHolder = new CoroutineScopeHolder(compositionScope);
                             composer.updateRememberedValue(rowScopeHolder);
                         }
@@ -288,10 +291,10 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
                         long tint = Color.f;
-                        IconKt.Icon(sharePainter, "share",
+                        IconHelpers.Icon(sharePainter, "share",
                                 ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
-                        IconKt.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
+                        IconHelpers.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
                                 ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,6 +40,8 @@ import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,7 +49,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.vellatia.hairstyle.MyApplication;
@@ -98,7 +105,7 @@ public final class UploadPhotosPageKt {
             impl.skipToGroupEnd();
         } else {
             if (showDialog) {
-                final class LoadingDialogContent extends KotlinLambda implements Function2 {
+                final class LoadingDialogContent extends Lambda implements Function2 {
                     public LoadingDialogContent() {
                         super(2);
                     }
@@ -154,11 +161,11 @@ public final class UploadPhotosPageKt {
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
                             // the call sequence or reloading either file.
-                            LottieCompositionResult vipStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
-                            LottieCompositionResult loadingStateWrapper = LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
+                            LottieCompositionResult vipStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
+                            LottieCompositionResult loadingStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
                             // The trailing 254 leaves only bit 0 clear, so only the composition is
                             // taken and the other arguments use their defaults.
-                            LottieAnimationState progressState = JsonHelper.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
+                            LottieAnimationState progressState = KotlinInterop.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
                                     0, composer1, 254);
                             Float progress = ((Number) progressState.getValue()).floatValue();
                             composer1.startReplaceableGroup(511388516);
@@ -177,14 +184,14 @@ public final class UploadPhotosPageKt {
                             composer1.endReplaceableGroup();
                             // Keyed on progress, so the effect is cancelled and relaunched every
                             // time the animation progress value changes.
-                            EffectHelpers.launchedEffect(progress, (Function2) savedEffect, composer1);
+                            EffectsKt.LaunchedEffect(progress, (Function2) savedEffect, composer1, 0);
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
                             Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer1, 6), composer1)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-                            Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
+                            Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectableValueKt.getNoInspectorInfo()));
                             Composer implReceiver = composer1;
                             // The mask 65532 leaves only bits 0 and 1 clear, so just
                             // activeComposition and modifier3 are taken and every other argument
@@ -208,7 +215,7 @@ public final class UploadPhotosPageKt {
         // none.
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class LoadingDialogRestart extends KotlinLambda implements Function2 {
+            final class LoadingDialogRestart extends Lambda implements Function2 {
                 public LoadingDialogRestart() {
                     super(2);
                 }
@@ -275,7 +282,7 @@ public final class UploadPhotosPageKt {
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final StyleViewModel finalViewModel = viewModel2;
-            final class StyleSelectionTopBar extends KotlinLambda implements Function2 {
+            final class StyleSelectionTopBar extends Lambda implements Function2 {
                 public StyleSelectionTopBar() {
                     super(2);
                 }
@@ -292,7 +299,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class StyleSelectionContent extends KotlinLambda implements Function3Type {
+            final class StyleSelectionContent extends Lambda implements Function3 {
                 public StyleSelectionContent() {
                     super(3);
                 }
@@ -344,7 +351,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
                         State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
@@ -362,7 +369,7 @@ public final class UploadPhotosPageKt {
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
-                        Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -381,7 +388,7 @@ public final class UploadPhotosPageKt {
                         } else {
                             composer1.useNode();
                         }
-                        GroupOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
                                 2058660585);
                         TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer1, 6, 0, 131070);
@@ -413,7 +420,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final StyleViewModel finalViewModel = viewModel2;
-            final class StyleRestart extends KotlinLambda implements Function2 {
+            final class StyleRestart extends Lambda implements Function2 {
                 public StyleRestart() {
                     super(2);
                 }
@@ -495,7 +502,7 @@ public final class UploadPhotosPageKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             NodeUpdater.set(impl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // Mask 13 (0b1101) defaults all but the second value, so only a top padding of 12 is
             // applied.
             Modifier sized = PaddingHelpers.paddingWithMask(container, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -505,7 +512,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged = impl.changed(onClick);
             Object savedHandler = impl.rememberedValue();
             if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
-                final class StyleOptionClick extends KotlinLambda implements ContentLambda {
+                final class StyleOptionClick extends Lambda implements ContentLambda {
                     public StyleOptionClick() {
                         super(0);
                     }
@@ -542,7 +549,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent2, ImplLayoutOutlines.setAll(impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent2, UpdaterOutlines.setAll(impl, impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
             float cornerSize = 16;
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
@@ -566,7 +573,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializeContent3, UpdaterOutlines.setAll(impl, impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
             TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
@@ -578,7 +585,7 @@ public final class UploadPhotosPageKt {
             }
             // With fill true, the spacer takes all remaining width, which pushes the switch to the
             // end of the row.
-            WeightModifier weight = new WeightModifier(1.0F, true, InspectorInfoHelpers.noInspectorInfo);
+            WeightModifier weight = new WeightModifier(1.0F, true, InspectableValueKt.getNoInspectorInfo());
             container.then(weight);
             ComposeStateHelpers.Spacer(weight, impl, 0);
             // bits >> 3 moves isSelected (bits 4-6) to slot 0 and onClick (bits 7-9) to slot 1,
@@ -592,7 +599,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class StyleOptionRestart extends KotlinLambda implements Function2 {
+            final class StyleOptionRestart extends Lambda implements Function2 {
                 public StyleOptionRestart() {
                     super(2);
                 }
@@ -651,7 +658,7 @@ public final class UploadPhotosPageKt {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
             // confirm handler.
-            final class NavigateToSelectGender extends KotlinLambda implements ContentLambda {
+            final class NavigateToSelectGender extends Lambda implements ContentLambda {
                 public NavigateToSelectGender() {
                     super(0);
                 }
@@ -679,7 +686,7 @@ public final class UploadPhotosPageKt {
             MutableState dialogState;
             NavHostController dialogNavigation;
             if ((Boolean) toggleFlow.getValue()) {
-                final class LoadingDialogButtons extends KotlinLambda implements Function2 {
+                final class LoadingDialogButtons extends Lambda implements Function2 {
                     public LoadingDialogButtons() {
                         super(2);
                     }
@@ -722,7 +729,7 @@ public final class UploadPhotosPageKt {
             final UploadViewModel capturedViewModel = resolvedViewModel;
             final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
             final NavHostController navigationCallback2 = dialogNavigation;
-            final class OnPermissionResult extends KotlinLambda implements Function1 {
+            final class OnPermissionResult extends Lambda implements Function1 {
                 public OnPermissionResult() {
                     super(1);
                 }
@@ -737,7 +744,7 @@ public final class UploadPhotosPageKt {
                         WeakReference<MyApplication> weakReference = new WeakReference<>(MyApplication.getInstance());
                         // Launched on the scope held by the application instance, not on one tied
                         // to this composition.
-                        JsonHelper.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
+                        KotlinInterop.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -774,7 +781,7 @@ public final class UploadPhotosPageKt {
             }
             // Keyed on Unit, so the request runs once when the page enters composition and not on
             // recomposition.
-            EffectHelpers.launchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new RequestPermissions(null), impl, 0);
             Modifier modifier = Modifier.Companion;
             Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
             impl.startReplaceableGroup(733328855);
@@ -800,14 +807,14 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
+            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
+            LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
-            Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectorInfoHelpers.noInspectorInfo));
+            Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectableValueKt.getNoInspectorInfo()));
             // Kept for the restart block, so a rerun reuses this view model.
             viewModel2 = capturedViewModel;
             // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
@@ -816,7 +823,7 @@ public final class UploadPhotosPageKt {
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
             Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
-            BoxAlignModifier statusModifier = new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier statusModifier = new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo());
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
             // takes the text, its modifier and the white colour.
@@ -828,7 +835,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged2 = impl.changed(showDialogState);
             Object savedHandler2 = impl.rememberedValue();
             if (dependencyChanged2 || savedHandler2 == empty) {
-                final class MarkPermissionGranted extends KotlinLambda implements ContentLambda {
+                final class MarkPermissionGranted extends Lambda implements ContentLambda {
                     public MarkPermissionGranted() {
                         super(0);
                     }
@@ -847,7 +854,7 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
             Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
-            BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
+            BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectableValueKt.getNoInspectorInfo());
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
@@ -856,7 +863,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel viewModel3 = viewModel2;
-            final class GeneratingRestart extends KotlinLambda implements Function2 {
+            final class GeneratingRestart extends Lambda implements Function2 {
                 public GeneratingRestart() {
                     super(2);
                 }
@@ -884,7 +891,7 @@ public final class UploadPhotosPageKt {
         Intrinsics.checkNotNullParameter(check, "check");
         Composer impl = composer.startRestartGroup(497015900);
         Modifier.Companion modifier = Modifier.Companion;
-        final class StyleItemClick extends KotlinLambda implements ContentLambda {
+        final class StyleItemClick extends Lambda implements ContentLambda {
             public StyleItemClick() {
                 super(0);
             }
@@ -920,10 +927,10 @@ public final class UploadPhotosPageKt {
         NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
         NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
-        ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
+        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
+        ImageKt.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
-        final class StyleItemSelect extends KotlinLambda implements ContentLambda {
+        final class StyleItemSelect extends Lambda implements ContentLambda {
             public StyleItemSelect() {
                 super(0);
             }
@@ -939,7 +946,7 @@ public final class UploadPhotosPageKt {
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
-        SwitchHelpers.Switch(isSelected, onCheck, new BoxAlignModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
+        SwitchHelpers.Switch(isSelected, onCheck, new BoxAlignModifier(topEnd, inspectorInfo = InspectableValueKt.getNoInspectorInfo()), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
@@ -959,7 +966,7 @@ public final class UploadPhotosPageKt {
         impl.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class StyleItemRestart extends KotlinLambda implements Function2 {
+            final class StyleItemRestart extends Lambda implements Function2 {
                 public StyleItemRestart() {
                     super(2);
                 }
@@ -1012,7 +1019,7 @@ public final class UploadPhotosPageKt {
             impl.endDefaults();
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
-            final class GenderSelectTopBar extends KotlinLambda implements Function2 {
+            final class GenderSelectTopBar extends Lambda implements Function2 {
                 public GenderSelectTopBar() {
                     super(2);
                 }
@@ -1030,7 +1037,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class GenderSelectContent extends KotlinLambda implements Function3Type {
+            final class GenderSelectContent extends Lambda implements Function3 {
                 public GenderSelectContent() {
                     super(3);
                 }
@@ -1080,7 +1087,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
                         composer1.startReplaceableGroup(-483455358);
@@ -1100,7 +1107,7 @@ public final class UploadPhotosPageKt {
                         } else {
                             composer1.useNode();
                         }
-                        GroupOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
                                 2058660585);
                         State genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
                         // The loop sits in its own group, so a change in the number of options
@@ -1123,7 +1130,7 @@ public final class UploadPhotosPageKt {
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
                         Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
-                        Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
+                        Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
@@ -1174,7 +1181,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
-            final class GenderSelectRestart extends KotlinLambda implements Function2 {
+            final class GenderSelectRestart extends Lambda implements Function2 {
                 public GenderSelectRestart() {
                     super(2);
                 }
@@ -1228,16 +1235,16 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            materializeContent.invoke(ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
+            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
+            LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
             Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl)), 96);
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
-            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new BoxAlignModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
+            ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new BoxAlignModifier(giftAlignment, inspectorInfo = InspectableValueKt.getNoInspectorInfo())), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
@@ -1249,7 +1256,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class SendingRestart extends KotlinLambda implements Function2 {
+            final class SendingRestart extends Lambda implements Function2 {
                 public SendingRestart() {
                     super(2);
                 }
@@ -1302,7 +1309,7 @@ public final class UploadPhotosPageKt {
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
-            final class SelectedPhotosResult extends KotlinLambda implements Function1 {
+            final class SelectedPhotosResult extends Lambda implements Function1 {
                 public SelectedPhotosResult() {
                     super(1);
                 }
@@ -1316,7 +1323,7 @@ public final class UploadPhotosPageKt {
                     if (!result.isEmpty() && result.size() == 3) {
                         // A fresh list for each accepted result, holding each PreviewResource's
                         // path in result order.
-                        ArrayList selectedPhotos = ListHelpers.arrayListOf(new String[0]);
+                        ArrayList selectedPhotos = CollectionsKt.arrayListOf(new String[0]);
                         Iterator iterator = result.iterator();
                         while (iterator.hasNext()) {
                             selectedPhotos.add(((PreviewResource) iterator.next()).path);
@@ -1338,7 +1345,7 @@ public final class UploadPhotosPageKt {
             // The launcher is remembered across recompositions and passed to the constraint
             // content below, which starts the picker.
             final ActivityResultLauncher photosLauncher = ActivityResultHelpers.rememberLauncher(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
-            final class UploadPhotosTopBar extends KotlinLambda implements Function2 {
+            final class UploadPhotosTopBar extends Lambda implements Function2 {
                 public UploadPhotosTopBar() {
                     super(2);
                 }
@@ -1354,7 +1361,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class UploadPhotosContent extends KotlinLambda implements Function3Type {
+            final class UploadPhotosContent extends Lambda implements Function3 {
                 public UploadPhotosContent() {
                     super(3);
                 }
@@ -1407,7 +1414,7 @@ public final class UploadPhotosPageKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
                         ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
                         // 54 marks both the title and the subtitle as static constants: 3 in slot
@@ -1547,7 +1554,7 @@ public final class UploadPhotosPageKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final UploadViewModel finalViewModel = viewModel2;
-            final class UploadPhotosRestart extends KotlinLambda implements Function2 {
+            final class UploadPhotosRestart extends Lambda implements Function2 {
                 public UploadPhotosRestart() {
                     super(2);
                 }
@@ -1598,10 +1605,10 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, boxContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             Painter painter = PainterHelpers.painterResource(resId, impl);
-            ContentScale crop = ImageScales.Companion.crop;
-            ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
+            ContentScale crop = ContentScale.Companion.getCrop();
+            ImageKt.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
@@ -1657,16 +1664,16 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, rememberRow, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            MaterializeOutlines.materialize(0, materializer, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, materializer, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
             // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
             IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
             long titleSp = TextUnitKt.getSp(16);
-            FontWeight titleWeight = FontWeightValue.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
             Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
             // bits3 & 0xe passes the title's slot straight through as Text's first slot.
-            TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
+            TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
                     bits3 & 0xe, 0, 65470);
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
@@ -1676,7 +1683,7 @@ public final class UploadPhotosPageKt {
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
             Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
             // bits3 >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
-            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ListHelpers.listOf(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
+            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
                     bits3 >> 3 & 0xe, 0, 65470);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
