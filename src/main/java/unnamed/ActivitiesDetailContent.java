@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitiesDetailContent extends ci2 implements fs1 {
     public static final ActivitiesDetailContent INSTANCE = new ActivitiesDetailContent();
@@ -13,7 +14,8 @@ public final class ActivitiesDetailContent extends ci2 implements fs1 {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
         rf0$b unused = rf0.a_4;
         ActivitiesPageKt.ActivitiesDetailPage(null, $composer, 0, 1);
         return do5.a;

@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,7 +47,7 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavBackStackEntry entry = this.navigation.getCurrentBackStackEntry();
         BaseBundle bundle = entry != null ? entry.getArguments() : null;
         ActivitiesViewModel activitiesViewModel = this.viewModel;

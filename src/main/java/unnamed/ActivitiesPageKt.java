@@ -5,13 +5,17 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -34,7 +39,9 @@ import com.vellatia.hairstyle.model.ActivityItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +102,7 @@ public final class ActivitiesPageKt {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Later reads of state.getValue() make this page recompose whenever uiState emits.
-            State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
+            State state = SnapshotStateKt.collectAsState(model.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once when the page enters composition.
             // Recomposition does not restart it.
@@ -124,7 +131,7 @@ public final class ActivitiesPageKt {
             // Composition stops here if the applier is not the expected kind. If invalidApplier
             // returns, throw null still raises a NullPointerException.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -162,7 +169,7 @@ public final class ActivitiesPageKt {
             colors[3] = new Color2(black70);
             long blackFull = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(blackFull);
-            Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(ResultUtils.listOf(colors)));
+            Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(CollectionsKt.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -171,7 +178,7 @@ public final class ActivitiesPageKt {
             ViewConfiguration overlayViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 overlayContent = Layouts.materializerOf(overlay);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -206,7 +213,7 @@ public final class ActivitiesPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(modifierCompanion, new BackClick()));
+            Modifier backModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtensions.clickable(modifierCompanion, new BackClick()));
             float spacing = 16;
             Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
             long white = Color2.WHITE;
@@ -225,7 +232,7 @@ public final class ActivitiesPageKt {
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnContent = Layouts.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -335,7 +342,7 @@ public final class ActivitiesPageKt {
                         if (!AdConfig.isPremium()) {
                             ActivityItem premiumItem = ((UiState) ((State) uiState).getValue()).item;
                             if (premiumItem != null && premiumItem.isPremium()) {
-                                NavigationController.navigateWithDefaults(navigation, PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "activity_page"))), null, 6);
+                                navigation.navigate(PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "activity_page"))));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -458,7 +465,7 @@ public final class ActivitiesPageKt {
             composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
-            State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
+            State state = SnapshotStateKt.collectAsState(model.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on Unit, so the loader runs once per entry into composition. Whether it
             // reloads data is decided inside the loader.
@@ -517,7 +524,7 @@ public final class ActivitiesPageKt {
                         Function0 constructor = UiNode.Companion.CONSTRUCTOR;
                         Function3 boxContent = Layouts.materializerOf(pageModifier);
                         if (!(pageComposer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         pageComposer.startReusableNode();
@@ -544,7 +551,7 @@ public final class ActivitiesPageKt {
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
                         Function3 columnContent = Layouts.materializerOf(companion);
                         if (!(pageComposer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         pageComposer.startReusableNode();
@@ -557,7 +564,7 @@ public final class ActivitiesPageKt {
                                 2058660585);
                         // Collecting again here lets changes to item recompose this content lambda
                         // by itself.
-                        ActivityItem inProgress = ((UiState) MutableStateFactory.collectAsState(contentModel.uiState, pageComposer).getValue()).item;
+                        ActivityItem inProgress = ((UiState) SnapshotStateKt.collectAsState(contentModel.uiState, EmptyCoroutineContext.INSTANCE, pageComposer, 0, 0).getValue()).item;
                         // The optional card gets its own group, so the grid after it keeps the
                         // same slots whether or not the card is shown.
                         pageComposer.startReplaceableGroup(-771587355);
@@ -583,7 +590,7 @@ public final class ActivitiesPageKt {
                             ViewConfiguration cardViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
                             Function3 cardContent = Layouts.materializerOf(cardModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             pageComposer.startReusableNode();
@@ -605,14 +612,14 @@ public final class ActivitiesPageKt {
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
                             pageComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, pageComposer, 0);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density rowDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection rowLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                             ViewConfiguration rowViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
                             Function3 rowContent = Layouts.materializerOf(rowModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             pageComposer.startReusableNode();
@@ -627,14 +634,14 @@ public final class ActivitiesPageKt {
                             NavHostController stopNav;
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new ActivityRowClick(stopNav = contentNav, contentModel));
                             pageComposer.startReplaceableGroup(693286680);
-                            MeasurePolicy stopPolicy = Rows.measurePolicy(arrangementStart, centerVertically, pageComposer);
+                            MeasurePolicy stopPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, pageComposer, 0);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density stopDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection stopLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
                             ViewConfiguration stopViewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
                             Function3 stopContent = Layouts.materializerOf(stopModifier);
                             if (!(pageComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             pageComposer.startReusableNode();
@@ -645,7 +652,7 @@ public final class ActivitiesPageKt {
                             }
                             ScopeHelpers.materialize(0, stopContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, stopPolicy, setMeasurePolicy, pageComposer, stopDensity, setDensity, pageComposer, stopLayoutDirection, setLayoutDirection, pageComposer, stopViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
-                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer);
+                            Painter stopIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer, 0);
                             long stopColor;
                             long tint = stopColor = Color2.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
@@ -750,7 +757,7 @@ public final class ActivitiesPageKt {
             colors[2] = new Color2(black50);
             long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -800,7 +807,7 @@ public final class ActivitiesPageKt {
         Function0 constructor = UiNode.Companion.CONSTRUCTOR;
         Function3 boxContent = Layouts.materializerOf(clickableCard);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -841,7 +848,7 @@ public final class ActivitiesPageKt {
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function3 columnContent = Layouts.materializerOf(textColumn);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -864,7 +871,7 @@ public final class ActivitiesPageKt {
         composerImpl.startReplaceableGroup(-244593960);
         // Premium badge for users without a subscription
         if (!AdConfig.isPremium() && item.isPremium()) {
-            Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
+            Painter proIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl, 0);
             Modifier iconModifier = ModifierHelpers.size(Paddings.paddingAll(companion, smallSpacing), 24);
             Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
             Images.image(proIcon, null, iconModifier.then(new AlignModifier(topEnd, noInspector)), null, null, 0.0F, null, composerImpl, 56, 120);

@@ -30,7 +30,7 @@ public final class ActivityItemClickHandler extends ci2 implements Function1<Obj
         // The clicked item and the running item (the list state's item) are serialized and URI-encoded so they can
         // travel as route arguments. The detail route reads them under the keys item and
         // activeItem.
-        NavigationController.navigateWithDefaults(this.navigator, ActivitiesDetailRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair("item", Uri.encode(GsonUtils.toJson(item))), new Pair("activeItem", Uri.encode(GsonUtils.toJson(((UiState) this.activeItemState.getValue()).item))))), null, 6);
+        this.navigator.navigate(ActivitiesDetailRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair("item", Uri.encode(GsonUtils.toJson(item))), new Pair("activeItem", Uri.encode(GsonUtils.toJson(((UiState) this.activeItemState.getValue()).item))))));
         return Unit.INSTANCE;
     }
 }

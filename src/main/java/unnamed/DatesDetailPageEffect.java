@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -47,7 +48,7 @@ public final class DatesDetailPageEffect extends SuspendLambdaBase implements Fu
     @Override
     public Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Arguments come from whatever entry is current when the effect runs. With no current
         // entry, only the load and the log happen.
         NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();

@@ -17,16 +17,13 @@ class DatingListContent(
     override fun invoke(scope: LazyGridScope) {
         scope.items(uiState.value.resultData) { item ->
             DatingPageKt.DatingItemCard(Modifier, item, { clicked: ActivityItem ->
-                NavigationController.navigateWithDefaults(
-                    navController,
+                navController.navigate(
                     DatesDetailRoute.INSTANCE.createRoute(
                         mapOf(
                             "item" to Uri.encode(GsonUtils.toJson(clicked)),
                             "activeItem" to Uri.encode(GsonUtils.toJson(uiState.value.item)),
                         ),
                     ),
-                    null,
-                    6,
                 )
             }, currentComposer, 0, 0)
         }

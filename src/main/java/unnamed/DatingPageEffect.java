@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +49,7 @@ public final class DatingPageEffect extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         DatingViewModel datingViewModel = $viewModel;
         NavBackStackEntry navEntry = $navigator.getCurrentBackStackEntry();
         BaseBundle parameter;

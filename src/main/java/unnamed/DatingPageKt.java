@@ -5,13 +5,17 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -21,6 +25,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -35,7 +40,9 @@ import com.vellatia.hairstyle.model.ActivityItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +109,7 @@ public final class DatingPageKt {
             NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
+            State collectAsState = SnapshotStateKt.collectAsState(dating.stateFlow, EmptyCoroutineContext.INSTANCE, composer_impl, 0, 0);
             Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
@@ -131,7 +138,7 @@ public final class DatingPageKt {
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
             if (!(composer_impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
@@ -167,7 +174,7 @@ public final class DatingPageKt {
             colors[3] = new Color2(black70);
             long black100 = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(black100);
-            Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
+            Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(CollectionsKt.listOf(colors)));
             composer_impl.startReplaceableGroup(733328855);
             MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
@@ -176,7 +183,7 @@ public final class DatingPageKt {
             ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
             Function3 overlayMaterializer = Layouts.materializerOf(overlayModifier);
             if (!(composer_impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
@@ -207,7 +214,7 @@ public final class DatingPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(companion, new BackClick()));
+            Modifier backModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtensions.clickable(companion, new BackClick()));
             // 16 is reused for the back icon padding, the column side padding, the gap between
             // column children and the spacer above the button.
             float spacing = 16;
@@ -228,7 +235,7 @@ public final class DatingPageKt {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer_impl.consume(localViewConfiguration);
             Function3 columnMaterializer = Layouts.materializerOf(columnModifier);
             if (!(composer_impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
@@ -329,7 +336,7 @@ public final class DatingPageKt {
                         if (!AdConfig.isPremium()) {
                             ActivityItem premiumItem = ((UiState) collectAsState.getValue()).item;
                             if (premiumItem != null && premiumItem.isPremium()) {
-                                NavigationController.navigateWithDefaults(navigationCallback, PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "dating_page"))), null, 6);
+                                navigationCallback.navigate(PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "dating_page"))));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -456,7 +463,7 @@ public final class DatingPageKt {
             composer_impl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
+            State collectAsState = SnapshotStateKt.collectAsState(dating.stateFlow, EmptyCoroutineContext.INSTANCE, composer_impl, 0, 0);
             Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Effects.launchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composer_impl);
             // The local classes below may capture only effectively final locals. dating is
@@ -520,7 +527,7 @@ public final class DatingPageKt {
                         Function0 constructor = UiNode.Companion.CONSTRUCTOR;
                         Function3 materializer = Layouts.materializerOf(contentModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -547,7 +554,7 @@ public final class DatingPageKt {
                         ViewConfiguration viewConfiguration1 = (ViewConfiguration) composer2.consume(localViewConfiguration);
                         Function3 columnMaterializer = Layouts.materializerOf(companion);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -560,7 +567,7 @@ public final class DatingPageKt {
                                 2058660585);
                         // This read is a second, separate collection of the same flow. A non-null
                         // item here means an activity is in progress.
-                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, composer2).getValue()).item;
+                        ActivityItem runningItem = ((UiState) SnapshotStateKt.collectAsState(model.stateFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0).getValue()).item;
                         composer2.startReplaceableGroup(1567190195);
                         NavHostController navigator1;
                         // navigator1 gets a value on both paths because the grid and the bottom
@@ -584,7 +591,7 @@ public final class DatingPageKt {
                             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(localViewConfiguration);
                             Function3 cardMaterializer = Layouts.materializerOf(cardModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -606,14 +613,14 @@ public final class DatingPageKt {
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
                             composer2.startReplaceableGroup(693286680);
                             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density3 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.consume(localViewConfiguration);
                             Function3 rowMaterializer = Layouts.materializerOf(rowModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -630,14 +637,14 @@ public final class DatingPageKt {
                             // both the navigator and the view model.
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
                             composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, composer2);
+                            MeasurePolicy stopPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density4 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection4 = (LayoutDirection) composer2.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.consume(localViewConfiguration);
                             Function3 stopMaterializer = Layouts.materializerOf(stopModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -648,7 +655,7 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(composer2, composer2, stopPolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
+                            Painter stopIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2, 0);
                             long red;
                             long iconTint = red = Color2.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
@@ -740,7 +747,7 @@ public final class DatingPageKt {
             colors[2] = new Color2(black50);
             long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composer_impl, 0);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -780,7 +787,7 @@ public final class DatingPageKt {
         Function0 constructor = UiNode.Companion.CONSTRUCTOR;
         Function3 materializer = Layouts.materializerOf(cardModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -824,7 +831,7 @@ public final class DatingPageKt {
         ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function3 columnMaterializer = Layouts.materializerOf(textModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -844,7 +851,7 @@ public final class DatingPageKt {
         AdConfig.INSTANCE.getClass();
         // premium badge for users without a premium membership
         if (!AdConfig.isPremium() && activityItem.isPremium()) {
-            Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
+            Painter proIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl, 0);
             Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
             Alignment topEnd = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topEnd;
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");

@@ -6,6 +6,7 @@ import com.vellatia.hairstyle.respository.database.AppDatabase;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +38,7 @@ public final class DetailInfoFetcher extends SuspendLambdaBase implements cs1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppDatabase dB = DatabaseHolder.database;
         // A missing database, DAO or list ends the task quietly without touching the UI state.
         if (dB == null) return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class FabClick extends KotlinLambda implements ContentLambda {
 
     @Override
     public final Object invoke() {
-        NavigationHelpers.navigate(navController, LoadingRoute.INSTANCE.getRoutePattern(), null, 6);
+        navController.navigate(LoadingRoute.INSTANCE.getRoutePattern());
         return Unit.INSTANCE;
     }
 }

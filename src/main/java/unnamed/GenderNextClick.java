@@ -14,7 +14,7 @@ public final class GenderNextClick extends KotlinLambda implements ContentLambda
 
     @Override
     public final Object invoke() {
-        NavigationHelpers.navigate(navController, StyleRoute.INSTANCE.getRoutePattern(), null, 6);
+        navController.navigate(StyleRoute.INSTANCE.getRoutePattern());
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.vellatia.hairstyle.respository.database.AppDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,7 +43,7 @@ public final class GenerateFirstMomentCoroutine extends SuspendLambdaBase implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppDatabase appDatabase = DatabaseHolder.database;
         // Without a database instance or DAO, nothing is stored and the coroutine still completes
         // normally.

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
@@ -18,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -31,9 +36,11 @@ import com.vellatia.hairstyle.model.GiftItem;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +87,7 @@ public final class GiftPageKt {
         NavHostController navController = (NavHostController) composer.consume(LocalNavControllerKt.getLocalNavController());
         // The state is read inside the child lambdas too, so gift, coin and dialog changes
         // recompose the parts that read them.
-        State uiState = RuntimeSupport.collectAsState(giftViewModel.getState(), composer);
+        State uiState = SnapshotStateKt.collectAsState(giftViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         GiftViewModel effectViewModel = giftViewModel;
         @DebugMetadata(c = "com.vellatia.hairstyle.ui.gift.GiftPageKt$GiftPage$1", f = "GiftPage.kt", l = {}, m = "invokeSuspend")
@@ -101,7 +108,7 @@ public final class GiftPageKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 effectViewModel.initData();
                 Analytics.logEvent(context, 10, null);
                 return Unit.INSTANCE;
@@ -163,7 +170,7 @@ public final class GiftPageKt {
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
-            RuntimeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -192,14 +199,14 @@ public final class GiftPageKt {
         Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, rowAlignment, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            RuntimeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -244,7 +251,7 @@ public final class GiftPageKt {
             @Override
             public final Object invoke() {
                 // Opens the coin store route and reports event 32 on each tap.
-                NavigationCalls.navigate(clickNavController, CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                clickNavController.navigate(CoinRoute.INSTANCE.createRoute(MapsKt.emptyMap()));
                 Analytics.logEvent(clickContext, 32, null);
                 return Unit.INSTANCE;
             }
@@ -266,7 +273,7 @@ public final class GiftPageKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
-                    Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
+                    Painter coinPainter = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer, 0);
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
                     float gap = 4;
@@ -379,7 +386,7 @@ public final class GiftPageKt {
         Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            RuntimeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -398,14 +405,14 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, Colors.OUTLINE, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda boxContent = LayoutMaterializer.materializerOf(imageModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            RuntimeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -19,8 +23,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +107,7 @@ public final class HomePageKt {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     // Rethrows a failed resume before any state is touched.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HomeViewModel model = homeViewModel;
                     // The new value is always derived from the value just read, so a lost race
                     // recomputes it from fresh state.
@@ -108,7 +115,7 @@ public final class HomePageKt {
                     Object value;
                     // Retry until the reset state is stored without a concurrent update in between.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            HomeUiState.copy((HomeUiState) value, false, ResultUtils.listOf(new String[]{"", "", "", "", "", ""})))) {}
+                            HomeUiState.copy((HomeUiState) value, false, CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
                     CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, 0, new HomeLoadBlock(model, null), 3);
@@ -120,7 +127,7 @@ public final class HomePageKt {
             Effects.launchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer);
             // The lambdas below read this State object, so each one recomposes where the value is
             // actually used.
-            State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, EmptyCoroutineContext.INSTANCE, restartComposer, 0, 0);
             // Top bar: fixed title plus actions that read the state, navigate and call the view
             // model.
             final class HomePageKt_HomePageContent extends KotlinLambda implements Function2 {
@@ -194,7 +201,7 @@ public final class HomePageKt {
                         // A layout node can only be built through a UI applier; with any other
                         // applier composition is aborted.
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -228,7 +235,7 @@ public final class HomePageKt {
                         ViewConfiguration bannerViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda bannerContent = Layouts.materializerOf(bannerModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -244,7 +251,7 @@ public final class HomePageKt {
                                 content, 2058660585);
                         // Fills the box and is cropped to it; it is emitted before the caption, so
                         // the caption draws on top of it.
-                        Images.image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
+                        Images.image(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content, 0), "",
                                 ModifierHelpers.fillMaxSize(modifier), null, ImageDefaults.Companion.crop, 0.0F, null, content, 25016, 104);
                         BiasAlignment captionAlignment = ((Alignment.Companion) null).bottomStart;
                         // Caption column sits at the box's bottom start, full width, with 16
@@ -260,7 +267,7 @@ public final class HomePageKt {
                         ViewConfiguration captionViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda captionContent = Layouts.materializerOf(captionModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -303,14 +310,14 @@ public final class HomePageKt {
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
                         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).top;
-                        MeasurePolicy headerPolicy = RowLayouts.measurePolicy(spaceBetween, rowAlignment, content);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density headerDensity = (Density) content.consume(densityLocal);
                         LayoutDirection headerLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ViewConfiguration headerViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda headerContent = Layouts.materializerOf(headerModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -331,14 +338,14 @@ public final class HomePageKt {
                                 : com.vellatia.hairstyle.R.string.hairstyle_examples, content), null, 0L, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                         content.startReplaceableGroup(693286680);
-                        MeasurePolicy genderPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlignment, content);
+                        MeasurePolicy genderPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density genderDensity = (Density) content.consume(densityLocal);
                         LayoutDirection genderLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ViewConfiguration genderViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda genderContent = Layouts.materializerOf(modifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -483,7 +490,7 @@ public final class HomePageKt {
             Function0 nodeFactory = UiNode.Companion.constructor;
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the loaded ads and an AdState of (shown, loading) that is exposed through stateFlow.
@@ -26,17 +30,17 @@ public final class InterstitialAdManager extends AppViewModel {
    public int loadAttempts;
    public boolean adShowing;
 
-   public final MutableLiveValue adState;
+   public final MutableStateFlow adState;
 
-   public final ReadonlyFlow stateFlow;
+   public final StateFlow stateFlow;
 
    public final String primaryAdUnitId, secondaryAdUnitId;
 
    public InterstitialAdManager(Application application) {
       super(application);
       // Starts as not shown and not loading.
-      this.adState = MutableStateFactory.create(new AdState(false, false));
-      this.stateFlow = FlowUtils.asStateFlow(adState);
+      this.adState = StateFlowKt.MutableStateFlow(new AdState(false, false));
+      this.stateFlow = FlowKt.asStateFlow(adState);
       // 主广告单元 ID
       this.primaryAdUnitId = "ca-app-pub-0000000000000000/1111111111";
       // 备用广告单元 ID
@@ -47,7 +51,7 @@ public final class InterstitialAdManager extends AppViewModel {
     * Replaces only the loading flag and keeps shown as it was.
     */
    public void setLoading(final boolean loading) {
-      MutableLiveValue state = adState;
+      MutableStateFlow state = adState;
       Object current;
       boolean shown;
       // Retry until the state is swapped without a concurrent change.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywallPackagesMapper extends ci2 implements or1 {
@@ -49,7 +50,7 @@ public final class PaywallPackagesMapper extends ci2 implements or1 {
                         com.revenuecat.purchases.Package pkg = it.next();
                         int nextIndex = i + 1;
                         if (i < 0) {
-                            ResultUtils.unreachable();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String period = "";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.vellatia.hairstyle.R;
 import com.revenuecat.purchases.Package;
 
@@ -20,9 +21,9 @@ public final class PaywallUiState {
     public PaywallUiState() {
         Package packageValue = null;
         new ArrayList();
-        this.featureListState = MutableStateFactory.mutableStateOf(ColorDefault.INSTANCE);
+        this.featureListState = SnapshotStateKt.mutableStateOf(ColorDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.cancelAnytimeText = R.string.cancel_anytime;
         this.continueText = R.string.continue_str;
-        this.selectedPackageState = MutableStateFactory.mutableStateOf(packageValue);
+        this.selectedPackageState = SnapshotStateKt.mutableStateOf(packageValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

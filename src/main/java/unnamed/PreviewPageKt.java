@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -17,6 +18,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -250,7 +252,7 @@ public final class PreviewPageKt {
                                 0.0F, 4, 1);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -283,12 +285,12 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         CoroutineScope rowScope = ((CoroutineScopeHolder) rowScopeHolder).coroutineScope;
                         composer.endReplaceableGroup();
-                        Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
+                        Painter sharePainter = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer, 0);
                         long tint = Color.f;
                         IconKt.Icon(sharePainter, "share",
                                 ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
-                        IconKt.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
+                        IconKt.Icon(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer, 0), "download",
                                 ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.vellatia.hairstyle.R;
@@ -32,7 +33,7 @@ public final class UiState {
      */
     public UiState(int defaultsMask) {
         // Each image is a drawable resource URI passed through Uri.encode before it is stored.
-        this(false, 0, (ActivityItem) null, false, (ActivityItem) null, false, ResultUtils.listOf(new ActivityItem(Uri.encode(UserIdProvider.imageRes2Uri(R.drawable.bg_gessing_game).toString()), "Guessing Game", 180000, "Guess the character that you are thinking of with 20 yes or no questions", "Game", false, "I thought of a character. You need to guess the character that I am thinking of with 20 yes or no questions.What is your first question?", false, null), new ActivityItem(Uri.encode(UserIdProvider.imageRes2Uri(R.drawable.bg_would).toString()), "Would you rather", 300000, "Will provide you with two options to choose from. It’s up to you to decide what option you want to select", "Game", false, "Let’s play Would you rather, Start directly and ask me question.", false, null)));
+        this(false, 0, (ActivityItem) null, false, (ActivityItem) null, false, CollectionsKt.listOf(new ActivityItem(Uri.encode(UserIdProvider.imageRes2Uri(R.drawable.bg_gessing_game).toString()), "Guessing Game", 180000, "Guess the character that you are thinking of with 20 yes or no questions", "Game", false, "I thought of a character. You need to guess the character that I am thinking of with 20 yes or no questions.What is your first question?", false, null), new ActivityItem(Uri.encode(UserIdProvider.imageRes2Uri(R.drawable.bg_would).toString()), "Would you rather", 300000, "Will provide you with two options to choose from. It’s up to you to decide what option you want to select", "Game", false, "Let’s play Would you rather, Start directly and ask me question.", false, null)));
     }
 
     public UiState(boolean isSelf, int index, ActivityItem item, boolean canActive, ActivityItem activeItem, boolean isStop, List<ActivityItem> resultData) {

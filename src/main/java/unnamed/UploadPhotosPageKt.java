@@ -5,11 +5,15 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -18,6 +22,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
@@ -32,9 +38,11 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +136,7 @@ public final class UploadPhotosPageKt {
                             // throw null raises a NullPointerException, so no node is attached to
                             // any other applier.
                             if (!(composer1.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer1.startReusableNode();
@@ -178,7 +186,7 @@ public final class UploadPhotosPageKt {
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
-                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
+                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1, 0)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
                             Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
@@ -327,7 +335,7 @@ public final class UploadPhotosPageKt {
                         Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -347,7 +355,7 @@ public final class UploadPhotosPageKt {
                         GroupOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
-                        State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
+                        State list = SnapshotStateKt.collectAsState(localViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer1, 0, 0);
                         ChipConfig chipConfig = new ChipConfig(2);
                         float spacing = 12;
                         // Padding mask 2 defaults only the top value, giving 12 at start and end
@@ -372,7 +380,7 @@ public final class UploadPhotosPageKt {
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(finalModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -479,7 +487,7 @@ public final class UploadPhotosPageKt {
             Function0 constructorRef = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(container);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -533,7 +541,7 @@ public final class UploadPhotosPageKt {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             ComposableLambda materializeContent2 = LayoutHelpers.materializerOf(clickable);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -550,14 +558,14 @@ public final class UploadPhotosPageKt {
             Modifier rowModifier = PaddingHelpers.paddingWithMask(ModifierHelpers.height(ComposeStateHelpers.backgroundWithShape(BorderHelpers.border(container, 2, borderColor, RoundedShapes.rounded(cornerSize)), fillColor, RoundedShapes.rounded(cornerSize)), 64), 24, 0.0F, 8, 0.0F, 10);
             Alignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rememberRow = RowHelpers.rememberRow(Arrangements.start, centerVertically, impl);
+            MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density3 = (Density) impl.consume(densityLocal);
             LayoutDirection layoutDirection3 = (LayoutDirection) impl.consume(layoutDirectionLocal);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             ComposableLambda materializeContent3 = LayoutHelpers.materializerOf(rowModifier);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -570,7 +578,7 @@ public final class UploadPhotosPageKt {
             MaterializeOutlines.materialize(0, materializeContent3, ImplLayoutOutlines.setAll(impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
-            TextComposables.Text(ResourceHelpers.stringResource(((Number) data.getSecond()).intValue(), impl), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.Text(StringResources_androidKt.stringResource(((Number) data.getSecond()).intValue(), impl, 0), null, 0L, TextUnitUtils.sp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 3072, 0, 131062);
             // A row weight must be greater than zero. The constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -671,7 +679,7 @@ public final class UploadPhotosPageKt {
             Object flowValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (flowValue == empty) {
-                flowValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                flowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(flowValue);
             }
             impl.endReplaceableGroup();
@@ -767,7 +775,7 @@ public final class UploadPhotosPageKt {
                 public final Object invokeSuspend(Object result) {
                     // Rethrows if the coroutine was resumed with a failure, before the launcher is
                     // used.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Both permissions are asked for in one request, so the result callback
                     // receives a single map covering both.
                     permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
@@ -790,7 +798,7 @@ public final class UploadPhotosPageKt {
             Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(fillShape);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -807,7 +815,7 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
-            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
+            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
@@ -911,7 +919,7 @@ public final class UploadPhotosPageKt {
         Function0 constructorRef = UiNode.Companion.constructor;
         ComposableLambda materializeContent = LayoutHelpers.materializerOf(clickable);
         if (!(impl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startReusableNode();
@@ -925,7 +933,7 @@ public final class UploadPhotosPageKt {
         NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
         NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
         MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
-        ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
+        ImageHelpers.Image(PainterResources_androidKt.painterResource(item.imageRes, impl, 0), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
         final class StyleItemSelect extends KotlinLambda implements ContentLambda {
             public StyleItemSelect() {
@@ -1031,7 +1039,7 @@ public final class UploadPhotosPageKt {
                         AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
-                        TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
+                        TopBarHelpers.TopAppBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1, 0), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1070,7 +1078,7 @@ public final class UploadPhotosPageKt {
                         Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1098,7 +1106,7 @@ public final class UploadPhotosPageKt {
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda columnConstructor = LayoutHelpers.materializerOf(listModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1109,7 +1117,7 @@ public final class UploadPhotosPageKt {
                         }
                         GroupOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
                                 2058660585);
-                        State genderState = MutableStateFactory.collectAsState(viewModel3.stateFlow, composer1);
+                        State genderState = SnapshotStateKt.collectAsState(viewModel3.stateFlow, EmptyCoroutineContext.INSTANCE, composer1, 0, 0);
                         // The loop sits in its own group, so a change in the number of options
                         // does not shift the slots after it.
                         composer1.startReplaceableGroup(-875327374);
@@ -1142,7 +1150,7 @@ public final class UploadPhotosPageKt {
                         Function0 constructor2 = UiNode.Companion.constructor;
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1224,7 +1232,7 @@ public final class UploadPhotosPageKt {
             Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializeContent = LayoutHelpers.materializerOf(sized);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -1242,13 +1250,13 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
-            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
+            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 96);
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
             ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
-            String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
+            String statusText = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.sending, impl, 0);
             long statusColor = Palette.white;
             Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
@@ -1337,7 +1345,7 @@ public final class UploadPhotosPageKt {
                         // A static field: the new list replaces any earlier selection for the
                         // whole process.
                         SelfieCache.selectedPhotos = selectedPhotos;
-                        NavigationHelpers.navigate(navigationCallback, SelectGenderRoute.INSTANCE.createRoute(MapsKt.emptyMap()), null, 6);
+                        navigationCallback.navigate(SelectGenderRoute.INSTANCE.createRoute(MapsKt.emptyMap()));
                     } else {
                         // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(context, "Please Select 3 Selfies!", 1).show();
@@ -1402,7 +1410,7 @@ public final class UploadPhotosPageKt {
                         Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1432,14 +1440,14 @@ public final class UploadPhotosPageKt {
                         // scroll independently.
                         Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy goodRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        MeasurePolicy goodRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density goodRowDensity = (Density) composer1.consume(densityLocal);
                         LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
                         ViewConfiguration goodRowViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
                         ComposableLambda goodRowMaterializer = LayoutHelpers.materializerOf(goodRowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1470,7 +1478,7 @@ public final class UploadPhotosPageKt {
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
                         Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy badRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        MeasurePolicy badRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -1479,7 +1487,7 @@ public final class UploadPhotosPageKt {
                         Function0 constructor2 = UiNode.Companion.constructor;
                         ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1530,7 +1538,7 @@ public final class UploadPhotosPageKt {
                         composer1.startReplaceableGroup(-3687241);
                         Object savedFlowValue = composer1.rememberedValue();
                         if (savedFlowValue == empty) {
-                            savedFlowValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                            savedFlowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer1.updateRememberedValue(savedFlowValue);
                         }
                         composer1.endReplaceableGroup();
@@ -1599,7 +1607,7 @@ public final class UploadPhotosPageKt {
             Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda boxContent = LayoutHelpers.materializerOf(clippedModifier);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -1613,7 +1621,7 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, density, UiNode.Companion.setDensity);
             NodeUpdater.set(impl, layoutDirection, UiNode.Companion.setLayoutDirection);
             MaterializeOutlines.materialize(0, boxContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
-            Painter painter = PainterHelpers.painterResource(resId, impl);
+            Painter painter = PainterResources_androidKt.painterResource(resId, impl, 0);
             ContentScale crop = ImageScales.Companion.crop;
             ImageHelpers.Image(painter, "item", ModifierHelpers.fillMaxSize(modifier), null, crop, 0.0F, null, impl, 25016, 104);
             GroupOutlines.endLayout(impl, false, true, false, false);
@@ -1650,7 +1658,7 @@ public final class UploadPhotosPageKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rememberRow = RowHelpers.rememberRow(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl);
+            MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1659,7 +1667,7 @@ public final class UploadPhotosPageKt {
             Function0 constructor = UiNode.Companion.constructor;
             ComposableLambda materializer = LayoutHelpers.materializerOf(fillWidth);
             if (!(impl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewContent extends ci2 implements fs1 {
     public static final WebViewContent INSTANCE = new WebViewContent();
@@ -15,7 +16,8 @@ public final class WebViewContent extends ci2 implements fs1 {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
         rf0$b unused = rf0.a_4;
 
         BaseBundle bundle = it.getArguments();

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** kotlin.ResultKt.throwOnFailure. */
-public final class ResultChecks {
-    public static void throwOnFailure(Object result) {
-        ResultUtils.throwOnFailure(result);
-    }
-}
