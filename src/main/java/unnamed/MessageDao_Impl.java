@@ -13,7 +13,7 @@ import com.vellatia.hairstyle.model.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Room's implementation of MessageDao, in MomentDao2's style. */
+/** Room's implementation of MessageDao, in MomentDao_Impl's style. */
 @SuppressWarnings("unchecked")
 public final class MessageDao_Impl implements MessageDao {
     private final androidx.room.RoomDatabase __db;

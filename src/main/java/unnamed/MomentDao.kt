@@ -9,7 +9,7 @@ import androidx.room.Update
 import com.vellatia.hairstyle.model.Moment
 import com.vellatia.hairstyle.model.MomentBean
 
-/** The moments table; MomentDao2 is its Room implementation. */
+/** The moments table; MomentDao_Impl is its Room implementation. */
 @Dao
 interface MomentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)

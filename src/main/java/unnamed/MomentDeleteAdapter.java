@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellatia.hairstyle.model.Moment;
@@ -7,9 +9,9 @@ import com.vellatia.hairstyle.model.Moment;
 /**
  * Deletes by momentId only. A null id binds NULL, which matches no row.
  */
-public final class MomentDeleteAdapter extends InsertAdapter {
+public final class MomentDeleteAdapter extends EntityDeletionOrUpdateAdapter<Moment> {
     public MomentDeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -18,8 +20,7 @@ public final class MomentDeleteAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
-        final Moment value = (Moment) entity;
+    public final void bind(final SupportSQLiteStatement statement, final Moment value) {
         if (value.getMomentId() == null) {
             statement.bindNull(1);
         } else {

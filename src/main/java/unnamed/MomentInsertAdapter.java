@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellatia.hairstyle.model.Moment;
@@ -7,9 +9,9 @@ import com.vellatia.hairstyle.model.Moment;
 /**
  * Binds a Moment to INSERT OR REPLACE, so an existing row with the same momentId is replaced.
  */
-public final class MomentInsertAdapter extends InsertAdapter {
+public final class MomentInsertAdapter extends EntityInsertionAdapter<Moment> {
     public MomentInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -22,8 +24,7 @@ public final class MomentInsertAdapter extends InsertAdapter {
      * Booleans bind 1 or 0. createAt is bound without a null check.
      */
     @Override
-    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
-        final Moment value = (Moment) entity;
+    public final void bind(final SupportSQLiteStatement statement, final Moment value) {
         if (value.getMomentId() == null) {
             statement.bindNull(1);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellatia.hairstyle.model.Moment;
@@ -8,9 +10,9 @@ import com.vellatia.hairstyle.model.Moment;
  * Rewrites every column of the row whose momentId matches. Under OR ABORT, a constraint violation
  * fails the statement.
  */
-public final class MomentUpdateAdapter extends InsertAdapter {
+public final class MomentUpdateAdapter extends EntityDeletionOrUpdateAdapter<Moment> {
     public MomentUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -23,8 +25,7 @@ public final class MomentUpdateAdapter extends InsertAdapter {
      * insert.
      */
     @Override
-    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
-        final Moment value = (Moment) entity;
+    public final void bind(final SupportSQLiteStatement statement, final Moment value) {
         if (value.getMomentId() == null) {
             statement.bindNull(1);
         } else {

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellatia.hairstyle.model.ReplyInfo;
 
-/** Room's implementation of ReplyDao, in MomentDao2's style. */
+/** Room's implementation of ReplyDao, in MomentDao_Impl's style. */
 @SuppressWarnings("unchecked")
 public final class ReplyDao_Impl implements ReplyDao {
     private final androidx.room.RoomDatabase __db;

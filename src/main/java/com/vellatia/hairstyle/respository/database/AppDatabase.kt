@@ -8,7 +8,7 @@ import com.vellatia.hairstyle.model.ReplyInfo
 import unnamed.MessageDao
 import unnamed.MomentDao
 import unnamed.ReplyDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /** The app's Room database: moments with their likes and replies, and the chat messages. */
 @Database(

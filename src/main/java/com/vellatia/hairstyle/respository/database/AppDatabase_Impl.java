@@ -15,11 +15,11 @@ import java.util.HashSet;
 import unnamed.MessageDao;
 import unnamed.MessageDao_Impl;
 import unnamed.MomentDao;
-import unnamed.MomentDao2;
+import unnamed.MomentDao_Impl;
 import unnamed.ReplyDao;
 import unnamed.ReplyDao_Impl;
 
-/** Room's implementation of AppDatabase: the schema and the DAOs (the moments DAO is MomentDao2). */
+/** Room's implementation of AppDatabase: the schema and the DAOs (the moments DAO is MomentDao_Impl). */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile MomentDao _momentDao;
@@ -119,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (_momentDao == null) {
-                _momentDao = new MomentDao2(this);
+                _momentDao = new MomentDao_Impl(this);
             }
             return _momentDao;
         }

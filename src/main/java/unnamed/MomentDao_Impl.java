@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import com.vellatia.hairstyle.model.Author;
 import com.vellatia.hairstyle.model.LikeInfo;
 import com.vellatia.hairstyle.model.Moment;
@@ -15,14 +18,14 @@ import java.util.ArrayList;
  * whose momentId matches each moment.
  */
 @SuppressWarnings("unchecked")
-public final class MomentDao2 implements MomentDao {
+public final class MomentDao_Impl implements MomentDao {
     public final RoomDatabase __db;
 
     public final MomentInsertAdapter __insertAdapterOfMoment;
 
     public final MomentUpdateAdapter __updateAdapterOfMoment;
 
-    public MomentDao2(final RoomDatabase __db) {
+    public MomentDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfMoment = new MomentInsertAdapter(__db);
         new MomentDeleteAdapter(__db);
@@ -31,18 +34,18 @@ public final class MomentDao2 implements MomentDao {
 
     /**
      * The writes use INSERT OR REPLACE, so a Moment whose momentId already exists overwrites that
-     * row instead of failing. Because of the finally block, j() still runs when binding or the
-     * write throws; n() is reached only when the write succeeds.
+     * row instead of failing. Because of the finally block, endTransaction() still runs when binding or the
+     * write throws; setTransactionSuccessful() is reached only when the write succeeds.
      */
     @Override
     public void insert(final Moment... moments) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertAdapterOfMoment.h(moments);
-            __db.n();
+            __insertAdapterOfMoment.insert(moments);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -52,13 +55,13 @@ public final class MomentDao2 implements MomentDao {
      */
     @Override
     public void update(final Moment moment) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfMoment.f(moment);
-            __db.n();
+            __updateAdapterOfMoment.handle(moment);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -70,9 +73,9 @@ public final class MomentDao2 implements MomentDao {
      */
     @Override
     public ArrayList<MomentBean> loadMomentBeans() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM Moment");
-        __db.b();
-        __db.c();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Moment", 0);
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = rg2.i(__db, _statement, true);
             try {
@@ -196,17 +199,17 @@ public final class MomentDao2 implements MomentDao {
                     }
                     _result.add(new MomentBean(_tmpMoment, _tmpReplyInfoCollection_1, _tmpLikeInfoCollection_1));
                 }
-                // n() runs only after every row is built. If anything throws, n() is skipped,
+                // setTransactionSuccessful() runs only after every row is built. If anything throws, it is skipped,
                 // while the finally blocks still close the cursor, release the statement and then
-                // call j().
-                __db.n();
+                // call endTransaction().
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -261,7 +264,7 @@ public final class MomentDao2 implements MomentDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQLite bind positions start at 1.
         int _argIndex = 1;
         for (int i = 0; i < _map.h(); i++) {
@@ -374,7 +377,7 @@ public final class MomentDao2 implements MomentDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.h(); i++) {
             final long _item = _map.f(i);
