@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.vellatia.hairstyle.MyApplication;
 
-public final class MessageCallback implements MessageListener {
+public final class MessageCallback implements ConfigUpdateListener {
     public final FirebaseRemoteConfig source;
     public final MyApplication application;
 
@@ -13,21 +16,19 @@ public final class MessageCallback implements MessageListener {
     }
 
     /**
-     * Data events are ignored.
+     * Errors are ignored.
      */
     @Override
-    public final void onDataEvent(DataEvent dataEvent) {
+    public final void onError(FirebaseRemoteConfigException error) {
 
     }
 
     @Override
-    public final void onMessageEvent(MessageEvent messageEvent) {
-        final FirebaseRemoteConfig repository = source;
-        final MyApplication app = application;
-        // Only messages whose content contains "openKeyData" start a fetch; all other messages are
+    public final void onUpdate(ConfigUpdate configUpdate) {
+        // Only updates whose keys contain "openKeyData" start a fetch; all other updates are
         // dropped.
-        if (messageEvent.content.contains("openKeyData")){
-            repository.fetch().addOnCompleteListener(new KeyDataCompleteListener(app, repository));
+        if (configUpdate.getUpdatedKeys().contains("openKeyData")){
+            source.fetch().addOnCompleteListener(new KeyDataCompleteListener(application, source));
         }
     }
 }
