@@ -152,7 +152,7 @@ public final class ActivitiesPageKt {
             Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
             AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-            boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(NodeUpdaters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Darkening gradient over the background image
             Modifier overlaySize = ModifierHelpers.fillMaxSize(modifierCompanion);
@@ -824,7 +824,7 @@ public final class ActivitiesPageKt {
         Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-        boxContent.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        boxContent.invoke(NodeUpdaters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // item.getBg() must not be null here, because calling toString on null throws.
         // Percent-escapes in the value are decoded before it is used as the image address.

@@ -15,6 +15,6 @@ public final class ComposerNodeSetters {
     }
 
     public static Object setViewConfiguration(Composer composer, Object value, Function2 setter, Object updater) {
-        return NodeSetters.setViewConfiguration(composer, value, setter, updater);
+        return NodeUpdaters.setViewConfiguration(composer, value, setter, updater);
     }
 }

@@ -157,7 +157,7 @@ public final class DatingPageKt {
             Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
             AppUtils.updateNode(composer_impl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-            materializer.invoke(NodeSetters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
+            materializer.invoke(NodeUpdaters.setViewConfiguration(composer_impl, viewConfiguration, setViewConfiguration, composer_impl), composer_impl, Integer.valueOf(0));
             composer_impl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
             Modifier overlayFill = ModifierHelpers.fillMaxSize(companion);
@@ -804,7 +804,7 @@ public final class DatingPageKt {
         Function2 setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-        materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        materializer.invoke(NodeUpdaters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // The item's background must be non-null here; unlike the detail screen there is no
         // fallback image. It is URL-decoded before loading.

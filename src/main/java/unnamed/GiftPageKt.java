@@ -403,7 +403,7 @@ public final class GiftPageKt {
         Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
         UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
-        NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        MaterializeOutlines.materialize(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, Colors.OUTLINE, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
@@ -422,7 +422,7 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
+        boxContent.invoke(NodeUpdaters.setAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
         AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);

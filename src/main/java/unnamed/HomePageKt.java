@@ -221,7 +221,7 @@ public final class HomePageKt {
                         Updaters.set(content, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         MaterializeOutlines.materialize(0, columnContent,
-                                NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
+                                UpdaterOutlines.setViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585);
                         float mediumSpacing = 12;
                         // Banner box: full width, 250 high, corners rounded by 12.
@@ -245,7 +245,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         MaterializeOutlines.materialize(0, bannerContent,
-                                NodeUpdates.applyAll(content, content, bannerPolicy, setMeasurePolicy, content, bannerDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, bannerPolicy, setMeasurePolicy, content, bannerDensity, setDensity,
                                         content, bannerLayoutDirection, setLayoutDirection, content, bannerViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
@@ -278,7 +278,7 @@ public final class HomePageKt {
                         }
                         Composer captionComposer = content;
                         MaterializeOutlines.materialize(0, captionContent,
-                                NodeUpdates.applyAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
                                         setViewConfiguration, captionComposer),
                                 captionComposer, 2058660585);
@@ -327,7 +327,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         headerContent.invoke(
-                                NodeUpdates.applyAll(content, content, headerPolicy, setMeasurePolicy, content, headerDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, headerPolicy, setMeasurePolicy, content, headerDensity, setDensity,
                                         content, headerLayoutDirection, setLayoutDirection, content, headerViewConfiguration,
                                         setViewConfiguration, content),
                                 content, Integer.valueOf(0));
@@ -355,7 +355,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         MaterializeOutlines.materialize(0, genderContent,
-                                NodeUpdates.applyAll(content, content, genderPolicy, setMeasurePolicy, content, genderDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, genderPolicy, setMeasurePolicy, content, genderDensity, setDensity,
                                         content, genderLayoutDirection, setLayoutDirection, content, genderViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
@@ -503,7 +503,7 @@ public final class HomePageKt {
             Updaters.set(restartComposer, boxPolicy, UiNode.Companion.setMeasurePolicy);
             Updaters.set(restartComposer, density, UiNode.Companion.setDensity);
             Updaters.set(restartComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
-            boxContent.invoke(NodeUpdateHelpers.applyViewConfiguration(restartComposer, viewConfiguration,
+            boxContent.invoke(UpdaterOutlines.setViewConfiguration(restartComposer, viewConfiguration,
                     UiNode.Companion.setViewConfiguration, restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set of the four node properties; returns the updater handed to the materializer. */
+/** Updater.set of the four node properties, or of the view configuration alone; returns the updater handed to the materializer. */
 public final class NodeUpdaters {
     private NodeUpdaters() {
     }
@@ -15,6 +15,11 @@ public final class NodeUpdaters {
         AppUtils.updateNode(c2, density, setDensity);
         AppUtils.updateNode(c3, direction, setDirection);
         AppUtils.updateNode(c4, configuration, setConfiguration);
+        return updater;
+    }
+
+    public static Object setViewConfiguration(Composer composer, Object value, Function2 setter, Object updater) {
+        AppUtils.updateNode(composer, value, setter);
         return updater;
     }
 }

@@ -248,7 +248,7 @@ public final class PreviewPageKt {
                                 changedFlags & 0xe | 0x6030, 232);
                         Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
-                        Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
+                        Modifier rowModifier = PaddingHelpers.paddingSymmetricWithMask(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
                         composer.startReplaceableGroup(693286680);

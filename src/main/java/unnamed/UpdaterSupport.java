@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2;
 /** Updater.set of the view configuration; returns the updater handed to the materializer. */
 public final class UpdaterSupport {
     public static Object skippableUpdater(Composer composer, Object value, Function2 setter, Object updater) {
-        return NodeSetters.setViewConfiguration(composer, value, setter, updater);
+        return NodeUpdaters.setViewConfiguration(composer, value, setter, updater);
     }
 }

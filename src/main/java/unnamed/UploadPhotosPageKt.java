@@ -582,7 +582,7 @@ public final class UploadPhotosPageKt {
                     false, 0, 0, null, null, impl, 3072, 0, 131062);
             // A row weight must be greater than zero. The constant 1.0 always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = MiscOutlines.weightMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // With fill true, the spacer takes all remaining width, which pushes the switch to the
