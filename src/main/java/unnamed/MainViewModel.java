@@ -54,8 +54,8 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void advanceStep() {
-        GuideUiState current = (GuideUiState) this.state.getValue();
-        int step = ((GuideUiState) this.state.getValue()).step;
+        GuideUiState current = this.state.getValue();
+        int step = current.step;
 
         // Find the step whose ordinal follows the current one; 1 when none follows
         int[] stepTypes = StepType._values();
@@ -74,8 +74,7 @@ public final class MainViewModel extends AppViewModel {
 
         while(true) {
             Object value = mutableState.getValue();
-            GuideUiState newValue = newState;
-            if(mutableState.compareAndSet(value, newValue)) {
+            if(mutableState.compareAndSet(value, newState)) {
                 return;
             }
         }
@@ -83,12 +82,12 @@ public final class MainViewModel extends AppViewModel {
 
     public final void goBack(NavHostController navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        if (((GuideUiState) this.state.getValue()).step == 2) {
+        if ((this.state.getValue()).step == 2) {
             navigator.popBackStack();
             return;
         }
-        GuideUiState current = (GuideUiState) this.state.getValue();
-        int step = ((GuideUiState) this.state.getValue()).step;
+        GuideUiState current = this.state.getValue();
+        int step = current.step;
 
         // Find the step whose ordinal precedes the current one; 1 when none precedes
         int[] stepTypes = StepType._values();
@@ -107,8 +106,7 @@ public final class MainViewModel extends AppViewModel {
 
         while(true) {
             Object value = mutableState.getValue();
-            GuideUiState newValue = newState;
-            if(mutableState.compareAndSet(value, newValue)) {
+            if(mutableState.compareAndSet(value, newState)) {
                 break;
             }
         }
@@ -116,7 +114,7 @@ public final class MainViewModel extends AppViewModel {
 
     public final void setAvatar(AvatarItem<? extends Object, Integer, Boolean> avatar) {
         Intrinsics.checkNotNullParameter(avatar, "avatar");
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, avatar, (ArrayList)null, (ArrayList)null, 260095);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, (String)null, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, avatar, (ArrayList)null, (ArrayList)null, 260095);
 
         MutableStateFlow mutableState = this.state;
 
@@ -135,7 +133,7 @@ public final class MainViewModel extends AppViewModel {
 
     public final void setName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, name, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262135);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, (String)null, name, 0, 0, 0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262135);
 
         MutableStateFlow mutableState = this.state;
 
@@ -148,7 +146,7 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setCategoryId(int categoryId) {
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, categoryId, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262127);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, (String)null, (String)null, categoryId, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262127);
 
         MutableStateFlow mutableState = this.state;
 
@@ -162,7 +160,7 @@ public final class MainViewModel extends AppViewModel {
 
     public final void setTitle(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, name, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262139);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, name, (String)null, 0, 0,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262139);
 
         MutableStateFlow mutableState = this.state;
 
@@ -175,7 +173,7 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setPosition(float rotationX, float rotationY, float rotationZ) {
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, 0, rotationX, rotationY, rotationZ, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 260351);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, (String)null, (String)null, 0, 0, rotationX, rotationY, rotationZ, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 260351);
 
         MutableStateFlow mutableState = this.state;
 
@@ -188,7 +186,7 @@ public final class MainViewModel extends AppViewModel {
     }
 
     public final void setProgress(int progress, boolean saveNow) {
-        GuideUiState newValue = GuideUiState.copy((GuideUiState) this.state.getValue(), 0, (String)null, (String)null, 0, progress,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262015);
+        GuideUiState newValue = GuideUiState.copy(this.state.getValue(), 0, (String)null, (String)null, 0, progress,  0.0F, 0.0F, 0.0F, (AvatarItem)null, (ArrayList)null, (ArrayList)null, 262015);
 
         MutableStateFlow mutableState = this.state;
 

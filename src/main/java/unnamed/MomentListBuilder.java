@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Lambda;
  * when that list is empty.
  */
 public final class MomentListBuilder extends Lambda implements Function1 {
-  public final NavHostController actions;
-  public final AiChatViewModel itemRenderer;
+  public final NavHostController navController;
+  public final AiChatViewModel viewModel;
   public final MomentListState state;
 
-  public MomentListBuilder(MomentListState state, AiChatViewModel itemRenderer, NavHostController actions) {
+  public MomentListBuilder(MomentListState state, AiChatViewModel viewModel, NavHostController navController) {
     super(1);
     this.state = state;
-    this.itemRenderer = itemRenderer;
-    this.actions = actions;
+    this.viewModel = viewModel;
+    this.navController = navController;
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
+  public final Object invoke(Object receiver) {
+    androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) receiver;
     gd2.f(lazyListBuilder, "$this$LazyColumn");
     if (this.state.items.isEmpty()) {
       LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
     } else {
-      LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.itemRenderer, this.actions), true), 6);
+      LazyListScope.a(lazyListBuilder, this.state.items.size(), null, dd0.c(526775085, new MomentItemContent(this.state, this.viewModel, this.navController), true), 6);
     }
     return do5.a;
   }

@@ -6,25 +6,25 @@ import com.vellatia.hairstyle.model.Author
 import com.vellatia.hairstyle.model.ReplyInfo
 
 suspend fun momentReplyCoroutine(replyAbove: Boolean, momentId: Long, content: String, viewModel: AiChatViewModel) {
-    val ui1 = UserMgr.currentUser
-    val ui = ReplyInfo(
+    val user = UserMgr.currentUser
+    val reply = ReplyInfo(
         null,
         momentId,
         // a companion reply is written under the companion's identity
         if (replyAbove) {
             Author(
-                ui1?.companion?.companionModel.toString(),
-                ui1?.companion?.name ?: "",
-                ui1?.companion?.avatarImg.toString()
+                user?.companion?.companionModel.toString(),
+                user?.companion?.name ?: "",
+                user?.companion?.avatarImg.toString()
             )
-        } else Author(ui1?.userId ?: "", ui1?.name ?: "", ""),
+        } else Author(user?.userId ?: "", user?.name ?: "", ""),
         content, System.currentTimeMillis(), replyAbove
     )
-    DatabaseHolder.database?.replyDao()?.insert(ui)
+    DatabaseHolder.database?.replyDao()?.insert(reply)
     // The open post is read again once each reply to it is stored.
     if (viewModel.state.value.momentId == momentId) viewModel.fetchDetailInfo(momentId)
     if (replyAbove) {
-        CommonDataStore.setReplyNotifyList(ui)
+        CommonDataStore.setReplyNotifyList(reply)
     } else {
         MyApplication.instance.dataStore.edit(AdConfig::markReplyPreferences)
         viewModel.requestSuggestions()

@@ -21,8 +21,8 @@ public abstract class NavigationRoute {
     public final Lazy basePath = LazyFactory.create(new BasePathBlock());
     public final Lazy routePattern = LazyFactory.create(new RoutePatternBlock());
 
-    public NavigationRoute(String str) {
-        this.route = str;
+    public NavigationRoute(String route) {
+        this.route = route;
     }
 
     /**

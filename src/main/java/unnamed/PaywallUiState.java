@@ -5,7 +5,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.vellatia.hairstyle.R;
 import com.revenuecat.purchases.Package;
 
-import java.util.ArrayList;
 
 public final class PaywallUiState {
     public Package purchasePackage;
@@ -19,11 +18,9 @@ public final class PaywallUiState {
      * int fields are string resource ids, not text.
      */
     public PaywallUiState() {
-        Package packageValue = null;
-        new ArrayList();
         this.featureListState = SnapshotStateKt.mutableStateOf(ColorDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.cancelAnytimeText = R.string.cancel_anytime;
         this.continueText = R.string.continue_str;
-        this.selectedPackageState = SnapshotStateKt.mutableStateOf(packageValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedPackageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -27,9 +27,9 @@ import androidx.compose.ui.window.Dialog
 import com.vellatia.hairstyle.R
 
 /** Selected plan background, accent (selected border, save badge) and unselected border. */
-val ColorScheme.paletteColor1: Color get() = primary.copy(alpha = 0.35f)
-val ColorScheme.paletteColor3: Color get() = Color(ColorPalette.pink.toULong())
-val ColorScheme.paletteColor4: Color get() = Color(ColorPalette.lightGrey.toULong())
+val ColorScheme.selectedPlanBackground: Color get() = primary.copy(alpha = 0.35f)
+val ColorScheme.planAccent: Color get() = Color(ColorPalette.pink.toULong())
+val ColorScheme.planBorder: Color get() = Color(ColorPalette.lightGrey.toULong())
 
 /** The plans of the current offering, the continue button and the cancel-anytime note. */
 @Composable

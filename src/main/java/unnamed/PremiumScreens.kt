@@ -271,8 +271,8 @@ fun PlanCard(
     onClick: (() -> Unit)?
 ) {
     val colorScheme = LocalColorScheme.current
-    val background = if (selected) colorScheme.paletteColor1 else Color.Transparent
-    val borderColor = if (selected) colorScheme.paletteColor3 else colorScheme.paletteColor4
+    val background = if (selected) colorScheme.selectedPlanBackground else Color.Transparent
+    val borderColor = if (selected) colorScheme.planAccent else colorScheme.planBorder
 
     Box {
         // The 12dp top padding leaves room for the save badge, which is aligned TopEnd over the
@@ -318,7 +318,7 @@ fun PlanCard(
                 Text(
                     "save $save%".uppercase(),
                     modifier = Modifier
-                        .background(colorScheme.paletteColor3, RoundedCornerShape(12.dp))
+                        .background(colorScheme.planAccent, RoundedCornerShape(12.dp))
                         .padding(horizontal = 8.dp, vertical = 4.dp),
                     color = Color.White,
                     fontSize = 12.sp,

@@ -46,36 +46,36 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class PreviewPageKt {
 
     /**
-     * Bit 1 of n2 marks url as static. Bit 2 makes viewModel default to one from
-     * LocalViewModelStoreOwner. Bit 1 of n forces resolved defaults to be reused on restart.
+     * Bit 1 of defaults marks url as static. Bit 2 makes viewModel default to one from
+     * LocalViewModelStoreOwner. Bit 1 of changed forces resolved defaults to be reused on restart.
      */
-    public static final void previewPage(final String url, PreviewViewModel viewModel1, Composer composer01, int n, int n2) {
-        int n3 = n;
+    public static final void previewPage(final String url, PreviewViewModel viewModelArg, Composer parentComposer, int changed, int defaults) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(url, "url");
-        Composer startRestartGroup = composer01.startRestartGroup(1638190443);
-        if ((n2 & 1) != 0) {
-            n3 = n | 6;
-        } else if ((n & 0xe) == 0) {
-            n3 = (startRestartGroup.changed(url) ? 4 : 2) | n;
+        Composer startRestartGroup = parentComposer.startRestartGroup(1638190443);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(url) ? 4 : 2) | changed;
         }
-        int n4 = n2 & 2;
+        int viewModelDefault = defaults & 2;
         PreviewViewModel viewModel;
         // Skipping is only allowed when viewModel was defaulted and url reports unchanged. An
         // explicitly passed viewModel always recomposes the body.
-        if (n4 == 2 && (n3 & 0xb) == 2 && startRestartGroup.getSkipping()) {
+        if (viewModelDefault == 2 && (dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-            viewModel = viewModel1;
+            viewModel = viewModelArg;
         } else {
             startRestartGroup.startDefaults();
             // With valid defaults after a restart, the viewModel passed back in is kept, not
             // looked up again.
-            if ((n & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                if (n4 != 0) {
-                    n3 &= ~0x70;
+                if (viewModelDefault != 0) {
+                    dirty &= ~0x70;
                 }
-                viewModel = viewModel1;
-            } else if (n4 != 0) {
+                viewModel = viewModelArg;
+            } else if (viewModelDefault != 0) {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
                 // Composing this screen outside any ViewModelStoreOwner always fails here.
@@ -90,9 +90,9 @@ public final class PreviewPageKt {
                 ViewModel created = ViewModelKt.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 viewModel = (PreviewViewModel) created;
-                n3 &= ~0x70;
+                dirty &= ~0x70;
             } else {
-                viewModel = viewModel1;
+                viewModel = viewModelArg;
             }
             startRestartGroup.endDefaults();
             NavHostController navigationCallback = (NavHostController) startRestartGroup.consume(LocalNavControllerKt.getLocalNavController());
@@ -120,8 +120,8 @@ public final class PreviewPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o, Object o1) {
-                    return ((PreviewStartEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((PreviewStartEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -134,16 +134,16 @@ public final class PreviewPageKt {
             }
             // Keyed on Unit, so recompositions never restart the effect.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup);
-            int changedFlags = n3;
+            int changedFlags = dirty;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3) {
-                    Composer composer = (Composer) o2;
-                    if ((((Number) o3).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda title = PreviewPageSingletons.title;
@@ -167,10 +167,10 @@ public final class PreviewPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3, Object o4) {
-                    Composer composer = (Composer) o3;
-                    int intValue = ((Number) o4).intValue();
-                    if ((intValue & 0xb) == 2 && composer.getSkipping()) {
+                public final Object invoke(Object padding, Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) changedArg).intValue();
+                    if ((flags & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Updated state lets the download action read the file name for the latest
@@ -221,11 +221,11 @@ public final class PreviewPageKt {
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier imageModifier = SizeKt.fillMaxSize(companion);
-                        float floatValue = ((Number) scale.getValue()).floatValue();
+                        float zoom = ((Number) scale.getValue()).floatValue();
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
-                        if (floatValue != 1.0F || floatValue != 1.0F) {
-                            imageModifier = ModifierHelpers.graphicsLayer(imageModifier, floatValue, floatValue, 0.0F, null,
+                        if (zoom != 1.0F) {
+                            imageModifier = ModifierHelpers.graphicsLayer(imageModifier, zoom, zoom, 0.0F, null,
                                     false, 131068);
                         }
                         Unit unit = Unit.INSTANCE;
@@ -233,9 +233,9 @@ public final class PreviewPageKt {
                         // The gesture handler is rebuilt only if the scale state object itself
                         // changes. pointerInput is keyed on Unit, so recomposition does not
                         // restart the gesture.
-                        boolean changed = composer.changed(scale);
+                        boolean scaleChanged = composer.changed(scale);
                         Object gesture = composer.rememberedValue();
-                        if (changed || gesture == empty) {
+                        if (scaleChanged || gesture == empty) {
                             gesture = new PreviewZoomGesture(scale, null);
                             composer.updateRememberedValue(gesture);
                         }
@@ -317,19 +317,19 @@ public final class PreviewPageKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            PreviewViewModel viewModel2 = viewModel;
+            PreviewViewModel resolvedViewModel = viewModel;
             final class RestartScope extends Lambda implements Function2 {
                 public RestartScope() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3) {
-                    Composer composer = (Composer) o2;
-                    ((Number) o3).intValue();
-                    // updateChangedFlags turns the saved flags into a form fit for a restart; n |
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // updateChangedFlags turns the saved flags into a form fit for a restart; changed |
                     // 1 forces reuse of resolved defaults.
-                    previewPage(url, viewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+                    previewPage(url, resolvedViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

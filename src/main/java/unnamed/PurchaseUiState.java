@@ -20,7 +20,7 @@ public final class PurchaseUiState {
      * coin comes from the current user, or 0 when there is none. It starts with four fixed feature
      * lines.
      */
-    public PurchaseUiState(int i) {
+    public PurchaseUiState(int mask) {
         this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
                 tf3.f(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
                 "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -729,7 +730,7 @@ public final class UploadPhotosPageKt {
                 dialogNavigation = navigationCallback;
             }
             impl.endReplaceableGroup();
-            MultiplePermissionsContract permissionsContract = new MultiplePermissionsContract();
+            ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             final UploadViewModel capturedViewModel = resolvedViewModel;
             final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
             final NavHostController navigationCallback2 = dialogNavigation;
