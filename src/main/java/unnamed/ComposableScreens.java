@@ -20,7 +20,7 @@ public final class ComposableScreens {
    public static cd0 characterScreen = dd0.c(764334335, CharacterContent.INSTANCE, false);
    public static cd0 extraScreen = dd0.c(1814203550, ExtraContent.INSTANCE, false);
    public static cd0 guideScreen = dd0.c(-1430894531, GuideContent.INSTANCE, false);
-   public static cd0 miscScreen = dd0.c(-1540805579, MiscContent.INSTANCE, false);
+   public static cd0 conversationScreen = dd0.c(-1540805579, ConversationPageContent.INSTANCE, false);
    public static cd0 homeScreen = dd0.c(-490936364, HomeContent.INSTANCE, false);
    public static cd0 fallbackScreen = dd0.c(558932851, FallbackContent.INSTANCE, false);
    public static cd0 uploadPhotosScreen = dd0.c(1608802066, UploadPhotosContent.INSTANCE, false);

@@ -68,7 +68,7 @@ fun MoreCoinPage(
     // Keyed on Unit, so this runs once each time the page enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel._state.update { it.copy(status = LoadStatus.Loading) }
+        viewModel.mutableState.update { it.copy(status = LoadStatus.Loading) }
 
         // Offerings arrive later in the callback; the ad is requested without waiting for them.
         Purchases.sharedInstance.getOfferingsWith {

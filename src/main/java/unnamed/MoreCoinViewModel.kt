@@ -39,14 +39,14 @@ data class MoreCoinUiState(
 /** The coin store: the balance and the coin packs of the store's "coin" offering. */
 class MoreCoinViewModel : ViewModel() {
 
-    val _state = MutableStateFlow(MoreCoinUiState())
-    val state: StateFlow<MoreCoinUiState> = _state
+    val mutableState = MutableStateFlow(MoreCoinUiState())
+    val state: StateFlow<MoreCoinUiState> = mutableState
 
     fun onOfferings(offerings: Offerings) {
         val products = offerings["coin"]?.availablePackages.orEmpty().map {
             CoinItemData(R.drawable.ic_coin, it.product.sku.split("_")[1].toInt(), it.product.price.formatted, it)
         }
-        _state.update { it.copy(products = products, status = LoadStatus.Loaded) }
+        mutableState.update { it.copy(products = products, status = LoadStatus.Loaded) }
     }
 
     fun purchase(activity: Activity, item: CoinItemData) {

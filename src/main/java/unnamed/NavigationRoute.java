@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,9 +65,7 @@ public abstract class NavigationRoute {
                 builder.append(StringBuilders.createWithChar('?').append(argument.name).append("={").append(argument.name).append('}').toString());
                 queryArgs.put(argument.name, argument.argument.defaultValue);
             }
-            String s = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
-            return s;
+            return builder.toString();
         }
     }
 
@@ -102,9 +99,7 @@ public abstract class NavigationRoute {
                         .append('}').toString());
             }
         }
-        String s = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
-        return s;
+        return builder.toString();
     }
 
     /**

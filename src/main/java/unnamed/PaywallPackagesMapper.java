@@ -43,7 +43,7 @@ public final class PaywallPackagesMapper extends ci2 implements or1 {
                     final PremiumViewModel premiumViewModel = this.viewModel;
                     String tag = premiumViewModel.tag;
                     Intrinsics.checkNotNullExpressionValue(GsonUtils.toJson(availablePackages), "toJson(it)");
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList rows = new ArrayList();
                     Iterator<com.revenuecat.purchases.Package> it = availablePackages.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -103,29 +103,29 @@ public final class PaywallPackagesMapper extends ci2 implements or1 {
                         if (nextIndex < availablePackages.size() && pkg.getPackageType() == PackageType.ANNUAL) {
                             discount = (int) (((((availablePackages.get(nextIndex).getProduct().getPrice().getAmountMicros() * 48.0f) - pkg.getProduct().getPrice().getAmountMicros()) / (availablePackages.get(nextIndex).getProduct().getPrice().getAmountMicros() * 48.0f)) * 100.0f) + 0);
                         }
-                        arrayList.add(new PaywallPackageItem(amount, priceLabel, discount, pkg, Boolean.FALSE));
+                        rows.add(new PaywallPackageItem(amount, priceLabel, discount, pkg, Boolean.FALSE));
                         i = nextIndex;
                     }
-                    premiumViewModel.getUiState().featureListState.setValue(arrayList);
+                    premiumViewModel.getUiState().featureListState.setValue(rows);
                     // Preselect the second package
-                    if (!arrayList.isEmpty() && arrayList.size() > 1) {
-                        MutableState mutableLiveValue = premiumViewModel.getUiState().selectedPackageState;
-                        Object selectedItem = arrayList.get(1);
+                    if (!rows.isEmpty() && rows.size() > 1) {
+                        MutableState selectedPackageState = premiumViewModel.getUiState().selectedPackageState;
+                        Object selectedItem = rows.get(1);
                         PaywallPackageItem paywallPackageItem = (PaywallPackageItem) selectedItem;
                         Intrinsics.checkNotNullExpressionValue(paywallPackageItem, "this");
                         premiumViewModel.selectPlan(paywallPackageItem);
-                        mutableLiveValue.setValue(selectedItem);
+                        selectedPackageState.setValue(selectedItem);
                     }
                 }
             }
         }
         Offering offering = ((Offerings) offerings).get("promot");
         if (offering != null) {
-            List<com.revenuecat.purchases.Package> availablePackages2 = offering.getAvailablePackages();
-            if (availablePackages2 != null) {
+            List<com.revenuecat.purchases.Package> promoPackages = offering.getAvailablePackages();
+            if (promoPackages != null) {
                 // Only the first package of this offering is kept. An empty list leaves the
                 // previous promo package in place.
-                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) ListUtils.first(availablePackages2);
+                com.revenuecat.purchases.Package promoPackage = (com.revenuecat.purchases.Package) ListUtils.first(promoPackages);
                 if (promoPackage != null) {
                     this.viewModel.getUiState().purchasePackage = promoPackage;
                 }

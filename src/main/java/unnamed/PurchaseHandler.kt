@@ -28,7 +28,7 @@ class PurchaseHandler(
                     val coin = sku.split("_")[1].toInt()
                     UserMgr.rewardCoin(coin)
                 }
-                viewModel._state.update { it.copy(balance = UserMgr.currentUser?.userCoin ?: 0) }
+                viewModel.mutableState.update { it.copy(balance = UserMgr.currentUser?.userCoin ?: 0) }
             }
             logEvent(activity,
                 eventId = 7,

@@ -28,7 +28,7 @@ public final class RouteRegistrar extends ci2 implements or1 {
         JsonHelper.w(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
         JsonHelper.w(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
         JsonHelper.w(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
-        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
+        JsonHelper.w(screen, ChatRoute.INSTANCE, false, ComposableScreens.conversationScreen);
         JsonHelper.w(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
         JsonHelper.w(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
         JsonHelper.w(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);

@@ -199,7 +199,7 @@ public final class UploadPhotosPageKt {
                                     false, implReceiver, 8, 0, 65532);
                             // Closes the box opened for the dialog content and must match the
                             // groups and node started above.
-                            MiscOutlines.endBox(implReceiver);
+                            GroupOutlines.endLayout(implReceiver, false, true, false, false);
                         }
                         return Unit.INSTANCE;
                     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * ends it.
  */
 @Composable
-fun MiscPage(viewModel: ChatViewModel = viewModel(), mainViewModel: StateHolder = viewModel()) {
+fun ConversationPage(viewModel: ChatViewModel = viewModel(), mainViewModel: StateHolder = viewModel()) {
     val navController = LocalNavController.current
     val activity = LocalContext.current as? Activity
     LaunchedEffect(Unit) {

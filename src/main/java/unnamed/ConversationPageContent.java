@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MiscContent extends ci2 implements fs1 {
-    public static final MiscContent INSTANCE = new MiscContent();
-    public MiscContent() { super(4); }
+public final class ConversationPageContent extends ci2 implements fs1 {
+    public static final ConversationPageContent INSTANCE = new ConversationPageContent();
+    public ConversationPageContent() { super(4); }
 
     @Override
     public final Object M(Object scope, Object entry, Object composer, Object changed) {
@@ -17,7 +17,7 @@ public final class MiscContent extends ci2 implements fs1 {
         Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
         Intrinsics.checkNotNullParameter(it, "it");
         rf0$b unused = rf0.a_4;
-        MiscPageKt.MiscPage(null, null, $composer, 0, 3);
+        ConversationPageKt.ConversationPage(null, null, $composer, 0, 3);
         return do5.a;
     }
 }
