@@ -156,7 +156,7 @@ object ModifierExtensions {
         PaddingHelpers.paddingSymmetric(modifier, horizontal, vertical)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): Modifier = PaddingHelpers.clip(modifier, shape)
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** The image (an URI-encoded address, a resource id ...) drawn cropped behind the content. */
     @JvmStatic

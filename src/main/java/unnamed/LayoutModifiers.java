@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Modifier.padding (the masked forms leave the sides whose bit is set at 0) and Modifier.clip. */
@@ -18,6 +19,6 @@ public final class LayoutModifiers {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return PaddingHelpers.clip(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -19,14 +19,14 @@ public abstract class NavRoute extends NavGraphHost {
         UserMgr.INSTANCE.getClass();
         // Read once at construction; a later login or logout doesn't change this start route.
         UserInfo userInfo = UserMgr.currentUser;
-        Boolean bool = null;
+        Boolean hasUserId = null;
         if (userInfo != null) {
             String userId = userInfo.getUserId();
             if (userId != null) {
-                bool = Boolean.valueOf(userId.length() > 0);
+                hasUserId = Boolean.valueOf(userId.length() > 0);
             }
         }
         // A null user, a null id or an empty id all lead to LoginRoute.
-        return gd2.a(bool, Boolean.TRUE) ? SplashRoute.INSTANCE : LoginRoute.INSTANCE;
+        return gd2.a(hasUserId, Boolean.TRUE) ? SplashRoute.INSTANCE : LoginRoute.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -19,6 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,7 +189,7 @@ public final class UploadPhotosPageKt {
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
-                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1, 0)));
+                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingKt.padding(companion, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1, 0)));
                             Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
                             Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
@@ -816,7 +818,7 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
-            Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 200);
+            Modifier modifier2 = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 200);
             Alignment center = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
@@ -909,7 +911,7 @@ public final class UploadPhotosPageKt {
             }
         }
         // Height and clip come before clickable, so the whole 172 tile is the click target.
-        Modifier clickable = ModifierFactory.clickable(PaddingHelpers.clip(ModifierHelpers.height(modifier, 172), RoundedShapes.rounded(12)), new StyleItemClick());
+        Modifier clickable = ModifierFactory.clickable(ClipKt.clip(ModifierHelpers.height(modifier, 172), RoundedShapes.rounded(12)), new StyleItemClick());
         impl.startReplaceableGroup(733328855);
         MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
         impl.startReplaceableGroup(-1323940314);
@@ -1251,7 +1253,7 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("gift_box.json"), impl, 6).getValue();
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
-            Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 96);
+            Modifier giftModifier = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl, 0)), 96);
             Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
@@ -1597,7 +1599,7 @@ public final class UploadPhotosPageKt {
         } else {
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
+            Modifier clippedModifier = ClipKt.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
