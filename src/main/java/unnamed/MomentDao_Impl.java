@@ -223,8 +223,8 @@ public final class MomentDao_Impl implements MomentDao {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.h() > 999) {
-            LongSparseArray<ArrayList<LikeInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(999);
+        if (_map.h() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<LikeInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.h();
@@ -239,9 +239,9 @@ public final class MomentDao_Impl implements MomentDao {
                 // A batch is queried once it holds 999 keys, which stays within SQLite's
                 // long-standing default cap on bound parameters. A new map is then started for the
                 // next batch. For example, 2500 keys run as 999, 999 and 502.
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadLikes(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }
@@ -342,8 +342,8 @@ public final class MomentDao_Impl implements MomentDao {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.h() > 999) {
-            LongSparseArray<ArrayList<ReplyInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(999);
+        if (_map.h() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<ReplyInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.h();
@@ -355,9 +355,9 @@ public final class MomentDao_Impl implements MomentDao {
                 _tmpInnerMap.g(_tmpKey, (ArrayList<ReplyInfo>) _map.e[_mapIndex]);
                 _mapIndex++;
                 _tmpIndex++;
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadReplies(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }
