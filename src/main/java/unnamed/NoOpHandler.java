@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * LoadingPage's back action: consumes the press and does nothing.
+ * LoadingPage's and SendingPage's back action: consumes the press and does nothing.
  */
 public final class NoOpHandler extends KotlinLambda implements ContentLambda {
     public static final NoOpHandler INSTANCE = new NoOpHandler();

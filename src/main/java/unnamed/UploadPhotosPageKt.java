@@ -1222,7 +1222,7 @@ public final class UploadPhotosPageKt {
         } else {
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
-            BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
+            BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = ModifierHelpers.size(modifier, 200);
             impl.startReplaceableGroup(733328855);
