@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitiesContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final ActivitiesContent INSTANCE = new ActivitiesContent();
@@ -16,7 +17,8 @@ public final class ActivitiesContent extends Lambda<Object> implements Function4
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
         ActivitiesPageKt.ActivitiesPage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }

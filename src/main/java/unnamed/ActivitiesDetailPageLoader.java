@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +49,7 @@ public final class ActivitiesDetailPageLoader extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavBackStackEntry entry = this.navigation.getCurrentBackStackEntry();
         BaseBundle bundle = entry != null ? entry.getArguments() : null;
         ActivitiesViewModel activitiesViewModel = this.viewModel;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -50,7 +51,7 @@ public final class ActivitiesPageLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavBackStackEntry entry = this.navigationArgs.getCurrentBackStackEntry();
         BaseBundle bundle = entry != null ? entry.getArguments() : null;
         // Load once; later visits keep the current state

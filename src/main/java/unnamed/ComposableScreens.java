@@ -23,7 +23,7 @@ public final class ComposableScreens {
    public static ComposableLambda characterScreen = ComposableLambdaKt.composableLambdaInstance(764334335, false, CharacterContent.INSTANCE);
    public static ComposableLambda extraScreen = ComposableLambdaKt.composableLambdaInstance(1814203550, false, ExtraContent.INSTANCE);
    public static ComposableLambda guideScreen = ComposableLambdaKt.composableLambdaInstance(-1430894531, false, GuideContent.INSTANCE);
-   public static ComposableLambda miscScreen = ComposableLambdaKt.composableLambdaInstance(-1540805579, false, MiscContent.INSTANCE);
+   public static ComposableLambda conversationScreen = ComposableLambdaKt.composableLambdaInstance(-1540805579, false, ConversationPageContent.INSTANCE);
    public static ComposableLambda homeScreen = ComposableLambdaKt.composableLambdaInstance(-490936364, false, HomeContent.INSTANCE);
    public static ComposableLambda fallbackScreen = ComposableLambdaKt.composableLambdaInstance(558932851, false, FallbackContent.INSTANCE);
    public static ComposableLambda uploadPhotosScreen = ComposableLambdaKt.composableLambdaInstance(1608802066, false, UploadPhotosContent.INSTANCE);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +49,7 @@ public final class DatesDetailPageEffect extends SuspendLambda implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Arguments come from whatever entry is current when the effect runs. With no current
         // entry, only the load and the log happen.
         NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -50,7 +51,7 @@ public final class DatingPageEffect extends SuspendLambda implements Function2<O
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DatingViewModel datingViewModel = viewModel;
         NavBackStackEntry navEntry = navigator.getCurrentBackStackEntry();
         BaseBundle parameter;

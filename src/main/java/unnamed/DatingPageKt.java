@@ -6,16 +6,20 @@ import android.net.Uri;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -26,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -41,7 +46,9 @@ import com.vellatia.hairstyle.model.ActivityItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +115,7 @@ public final class DatingPageKt {
             NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            State collectAsState = SnapshotStateKt.collectAsState(dating.stateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The constant key keeps recomposition from restarting the effect. Argument parsing
             // and the load run once per entry into composition.
@@ -137,7 +144,7 @@ public final class DatingPageKt {
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
             // Fails fast if this layout is hosted by anything other than a UI node applier.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -156,7 +163,7 @@ public final class DatingPageKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(NodeUpdaters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dark gradient overlay over the lower part of the background
             Modifier overlayFill = ModifierHelpers.fillMaxSize(companion);
@@ -173,7 +180,7 @@ public final class DatingPageKt {
             colors[3] = new Color2(black70);
             long black100 = Color2.withAlpha(black, 1.0F);
             colors[4] = new Color2(black100);
-            Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
+            Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(CollectionsKt.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -182,7 +189,7 @@ public final class DatingPageKt {
             ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 overlayMaterializer = Layouts.materializerOf(overlayModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -213,7 +220,7 @@ public final class DatingPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(companion, new BackClick()));
+            Modifier backModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtensions.clickable(companion, new BackClick()));
             // 16 is reused for the back icon padding, the column side padding, the gap between
             // column children and the spacer above the button.
             float spacing = 16;
@@ -234,7 +241,7 @@ public final class DatingPageKt {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnMaterializer = Layouts.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -335,7 +342,7 @@ public final class DatingPageKt {
                         if (!AdConfig.isPremium()) {
                             ActivityItem premiumItem = ((UiState) collectAsState.getValue()).item;
                             if (premiumItem != null && premiumItem.isPremium()) {
-                                NavigationController.navigateWithDefaults(navigationCallback, PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "dating_page"))), null, 6);
+                                navigationCallback.navigate(PremiumRoute.INSTANCE.createRoute(MapsKt.mapOf(new Pair<>("from", "dating_page"))));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -462,7 +469,7 @@ public final class DatingPageKt {
             composerImpl.endDefaults();
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
-            State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composerImpl);
+            State collectAsState = SnapshotStateKt.collectAsState(dating.stateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new DatingPageEffect(context, navigationCallback, dating, null), composerImpl, 0);
             // The local classes below may capture only effectively final locals. dating is
@@ -526,7 +533,7 @@ public final class DatingPageKt {
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -553,7 +560,7 @@ public final class DatingPageKt {
                         ViewConfiguration viewConfiguration1 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function3 columnMaterializer = Layouts.materializerOf(companion);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -566,7 +573,7 @@ public final class DatingPageKt {
                                 2058660585);
                         // This read is a second, separate collection of the same flow. A non-null
                         // item here means an activity is in progress.
-                        ActivityItem runningItem = ((UiState) MutableStateFactory.collectAsState(model.stateFlow, innerComposer).getValue()).item;
+                        ActivityItem runningItem = ((UiState) SnapshotStateKt.collectAsState(model.stateFlow, EmptyCoroutineContext.INSTANCE, innerComposer, 0, 0).getValue()).item;
                         innerComposer.startReplaceableGroup(1567190195);
                         NavHostController navigator1;
                         // navigator1 gets a value on both paths because the grid and the bottom
@@ -590,7 +597,7 @@ public final class DatingPageKt {
                             ViewConfiguration viewConfiguration2 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 cardMaterializer = Layouts.materializerOf(cardModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             innerComposer.startReusableNode();
@@ -612,14 +619,14 @@ public final class DatingPageKt {
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             innerComposer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density density3 = (Density) innerComposer.consume(localDensity);
                             LayoutDirection layoutDirection3 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration3 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 rowMaterializer = Layouts.materializerOf(rowModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             innerComposer.startReusableNode();
@@ -636,14 +643,14 @@ public final class DatingPageKt {
                             // both the navigator and the view model.
                             Modifier stopModifier = ModifierExtensions.clickable(companion, new StopActivityClick(navigator2 = navigator, model));
                             innerComposer.startReplaceableGroup(693286680);
-                            MeasurePolicy stopPolicy = Rows.measurePolicy(rowStart, centerVertically, innerComposer);
+                            MeasurePolicy stopPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density density4 = (Density) innerComposer.consume(localDensity);
                             LayoutDirection layoutDirection4 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                             ViewConfiguration viewConfiguration4 = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             Function3 stopMaterializer = Layouts.materializerOf(stopModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                MutableStateFactory.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             innerComposer.startReusableNode();
@@ -654,7 +661,7 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, stopMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, stopPolicy, setMeasurePolicy, innerComposer, density4, setDensity, innerComposer, layoutDirection4, setLayoutDirection, innerComposer, viewConfiguration4, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, innerComposer);
+                            Painter stopIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, innerComposer, 0);
                             long red;
                             long iconTint = red = Color2.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
@@ -746,7 +753,7 @@ public final class DatingPageKt {
             colors[2] = new Color2(black50);
             long black80 = Color2.withAlpha(black, 0.8F);
             colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
+            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -786,7 +793,7 @@ public final class DatingPageKt {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = Layouts.materializerOf(cardModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -803,7 +810,7 @@ public final class DatingPageKt {
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        materializer.invoke(NodeSetters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+        materializer.invoke(NodeUpdaters.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // The item's background must be non-null here; unlike the detail screen there is no
         // fallback image. It is URL-decoded before loading.
@@ -830,7 +837,7 @@ public final class DatingPageKt {
         ViewConfiguration viewConfiguration1 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function3 columnMaterializer = Layouts.materializerOf(textModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            MutableStateFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -850,7 +857,7 @@ public final class DatingPageKt {
         AdConfig.INSTANCE.getClass();
         // premium badge for users without a premium membership
         if (!AdConfig.isPremium() && activityItem.isPremium()) {
-            Painter proIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl);
+            Painter proIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_drawer_pro, composerImpl, 0);
             Modifier badgeModifier = ModifierHelpers.size(Paddings.paddingAll(companion, padding), 24);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             Intrinsics.checkNotNullParameter(badgeModifier, "<this>");

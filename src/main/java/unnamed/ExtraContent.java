@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,8 @@ public final class ExtraContent extends Lambda<Object> implements Function4<Obje
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfilePageKt.ProfilePage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final HomeContent INSTANCE = new HomeContent();
@@ -16,7 +17,8 @@ public final class HomeContent extends Lambda<Object> implements Function4<Objec
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomePageKt.HomePage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }

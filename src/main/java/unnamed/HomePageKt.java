@@ -4,12 +4,15 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
@@ -19,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -29,8 +33,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavController;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +119,7 @@ public final class HomePageKt {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     // Rethrows a failed resume before any state is touched.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HomeViewModel model = homeViewModel;
                     // The new value is always derived from the value just read, so a lost race
                     // recomputes it from fresh state.
@@ -120,7 +127,7 @@ public final class HomePageKt {
                     Object value;
                     // Retry until the reset state is stored without a concurrent update in between.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            HomeUiState.copy((HomeUiState) value, false, ResultUtils.listOf(new String[]{"", "", "", "", "", ""})))) {}
+                            HomeUiState.copy((HomeUiState) value, false, CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
                     CoroutineLaunch.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
@@ -132,7 +139,7 @@ public final class HomePageKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new HomePageKt_LoadHairstyleEffect(homeViewModel, null), restartComposer, 0);
             // The lambdas below read this State object, so each one recomposes where the value is
             // actually used.
-            State uiState = MutableStateFactory.collectAsState(resolvedViewModel.uiState, restartComposer);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, EmptyCoroutineContext.INSTANCE, restartComposer, 0, 0);
             // Top bar: fixed title plus actions that read the state, navigate and call the view
             // model.
             final class HomePageKt_HomePageContent extends Lambda implements Function2 {
@@ -202,7 +209,7 @@ public final class HomePageKt {
                         // A layout node can only be built through a UI applier; with any other
                         // applier composition is aborted.
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -222,7 +229,7 @@ public final class HomePageKt {
                         NodeUpdater.set(content, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         MaterializeOutlines.materialize(0, columnContent,
-                                NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
+                                UpdaterOutlines.setViewConfiguration(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585);
                         float mediumSpacing = 12;
                         // Banner box: full width, 250 high, corners rounded by 12.
@@ -236,7 +243,7 @@ public final class HomePageKt {
                         ViewConfiguration bannerViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda bannerContent = Layouts.materializerOf(bannerModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -246,13 +253,13 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         MaterializeOutlines.materialize(0, bannerContent,
-                                NodeUpdates.applyAll(content, content, bannerPolicy, setMeasurePolicy, content, bannerDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, bannerPolicy, setMeasurePolicy, content, bannerDensity, setDensity,
                                         content, bannerLayoutDirection, setLayoutDirection, content, bannerViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
                         // Fills the box and is cropped to it; it is emitted before the caption, so
                         // the caption draws on top of it.
-                        ImageKt.Image(Painters.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content), "",
+                        ImageKt.Image(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content, 0), "",
                                 ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, content, 25016, 104);
                         BiasAlignment captionAlignment = ((Alignment.Companion) null).bottomStart;
                         // Caption column sits at the box's bottom start, full width, with 16
@@ -268,7 +275,7 @@ public final class HomePageKt {
                         ViewConfiguration captionViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda captionContent = Layouts.materializerOf(captionModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -278,7 +285,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         MaterializeOutlines.materialize(0, captionContent,
-                                NodeUpdates.applyAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, captionPolicy, setMeasurePolicy, content, captionDensity, setDensity,
                                         content, captionLayoutDirection, setLayoutDirection, content, captionViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
@@ -310,14 +317,14 @@ public final class HomePageKt {
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
                         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).top;
-                        MeasurePolicy headerPolicy = RowLayouts.measurePolicy(spaceBetween, rowAlignment, content);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density headerDensity = (Density) content.consume(densityLocal);
                         LayoutDirection headerLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ViewConfiguration headerViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda headerContent = Layouts.materializerOf(headerModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -327,7 +334,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         headerContent.invoke(
-                                NodeUpdates.applyAll(content, content, headerPolicy, setMeasurePolicy, content, headerDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, headerPolicy, setMeasurePolicy, content, headerDensity, setDensity,
                                         content, headerLayoutDirection, setLayoutDirection, content, headerViewConfiguration,
                                         setViewConfiguration, content),
                                 content, Integer.valueOf(0));
@@ -338,14 +345,14 @@ public final class HomePageKt {
                                 : com.vellatia.hairstyle.R.string.hairstyle_examples, content, 0), null, 0L, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                         content.startReplaceableGroup(693286680);
-                        MeasurePolicy genderPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlignment, content);
+                        MeasurePolicy genderPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density genderDensity = (Density) content.consume(densityLocal);
                         LayoutDirection genderLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         ViewConfiguration genderViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposableLambda genderContent = Layouts.materializerOf(modifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -355,7 +362,7 @@ public final class HomePageKt {
                             content.useNode();
                         }
                         MaterializeOutlines.materialize(0, genderContent,
-                                NodeUpdates.applyAll(content, content, genderPolicy, setMeasurePolicy, content, genderDensity, setDensity,
+                                UpdaterOutlines.setAll(content, content, genderPolicy, setMeasurePolicy, content, genderDensity, setDensity,
                                         content, genderLayoutDirection, setLayoutDirection, content, genderViewConfiguration,
                                         setViewConfiguration, content),
                                 content, 2058660585);
@@ -489,7 +496,7 @@ public final class HomePageKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                MutableStateFactory.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -502,7 +509,7 @@ public final class HomePageKt {
             NodeUpdater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            boxContent.invoke(NodeUpdateHelpers.applyViewConfiguration(restartComposer, viewConfiguration,
+            boxContent.invoke(UpdaterOutlines.setViewConfiguration(restartComposer, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, Integer.valueOf(0));
             restartComposer.startReplaceableGroup(2058660585);
             DrawableImages.image(com.vellatia.hairstyle.R.drawable.img_avatar_photo_good_example_5, "",

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,8 +22,8 @@ public abstract class NavigationRoute {
     public final Lazy basePath = LazyKt.lazy(new BasePathBlock());
     public final Lazy routePattern = LazyKt.lazy(new RoutePatternBlock());
 
-    public NavigationRoute(String str) {
-        this.route = str;
+    public NavigationRoute(String route) {
+        this.route = route;
     }
 
     /**
@@ -68,9 +67,7 @@ public abstract class NavigationRoute {
                 builder.append(new StringBuilder().append('?').append(argument.name).append("={").append(argument.name).append('}').toString());
                 queryArgs.put(argument.name, argument.argument.defaultValue);
             }
-            String s = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
-            return s;
+            return builder.toString();
         }
     }
 
@@ -104,9 +101,7 @@ public abstract class NavigationRoute {
                         .append('}').toString());
             }
         }
-        String s = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
-        return s;
+        return builder.toString();
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * LoadingPage's back action: consumes the press and does nothing.
+ * LoadingPage's and SendingPage's back action: consumes the press and does nothing.
  */
 public final class NoOpHandler extends Lambda implements ContentLambda {
     public static final NoOpHandler INSTANCE = new NoOpHandler();

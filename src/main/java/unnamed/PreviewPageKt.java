@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -50,36 +52,36 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class PreviewPageKt {
 
     /**
-     * Bit 1 of n2 marks url as static. Bit 2 makes viewModel default to one from
-     * LocalViewModelStoreOwner. Bit 1 of n forces resolved defaults to be reused on restart.
+     * Bit 1 of defaults marks url as static. Bit 2 makes viewModel default to one from
+     * LocalViewModelStoreOwner. Bit 1 of changed forces resolved defaults to be reused on restart.
      */
-    public static final void previewPage(final String url, PreviewViewModel viewModel1, Composer composer01, int n, int n2) {
-        int n3 = n;
+    public static final void previewPage(final String url, PreviewViewModel viewModelArg, Composer parentComposer, int changed, int defaults) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(url, "url");
-        Composer startRestartGroup = composer01.startRestartGroup(1638190443);
-        if ((n2 & 1) != 0) {
-            n3 = n | 6;
-        } else if ((n & 0xe) == 0) {
-            n3 = (startRestartGroup.changed(url) ? 4 : 2) | n;
+        Composer startRestartGroup = parentComposer.startRestartGroup(1638190443);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(url) ? 4 : 2) | changed;
         }
-        int n4 = n2 & 2;
+        int viewModelDefault = defaults & 2;
         PreviewViewModel viewModel;
         // Skipping is only allowed when viewModel was defaulted and url reports unchanged. An
         // explicitly passed viewModel always recomposes the body.
-        if (n4 == 2 && (n3 & 0xb) == 2 && startRestartGroup.getSkipping()) {
+        if (viewModelDefault == 2 && (dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-            viewModel = viewModel1;
+            viewModel = viewModelArg;
         } else {
             startRestartGroup.startDefaults();
             // With valid defaults after a restart, the viewModel passed back in is kept, not
             // looked up again.
-            if ((n & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                if (n4 != 0) {
-                    n3 &= ~0x70;
+                if (viewModelDefault != 0) {
+                    dirty &= ~0x70;
                 }
-                viewModel = viewModel1;
-            } else if (n4 != 0) {
+                viewModel = viewModelArg;
+            } else if (viewModelDefault != 0) {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Composing this screen outside any ViewModelStoreOwner always fails here.
@@ -94,9 +96,9 @@ public final class PreviewPageKt {
                 ViewModel created = ViewModelFactories.viewModel(PreviewViewModel.class, owner, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 viewModel = (PreviewViewModel) created;
-                n3 &= ~0x70;
+                dirty &= ~0x70;
             } else {
-                viewModel = viewModel1;
+                viewModel = viewModelArg;
             }
             startRestartGroup.endDefaults();
             NavHostController navigationCallback = (NavHostController) startRestartGroup.consume(LocalNavControllerKt.getLocalNavController());
@@ -124,8 +126,8 @@ public final class PreviewPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o, Object o1) {
-                    return ((PreviewStartEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((PreviewStartEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -138,16 +140,16 @@ public final class PreviewPageKt {
             }
             // Keyed on Unit, so recompositions never restart the effect.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new PreviewStartEffect(null), startRestartGroup, 0);
-            int changedFlags = n3;
+            int changedFlags = dirty;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3) {
-                    Composer composer = (Composer) o2;
-                    if ((((Number) o3).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda title = PreviewPageSingletons.title;
@@ -171,10 +173,10 @@ public final class PreviewPageKt {
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3, Object o4) {
-                    Composer composer = (Composer) o3;
-                    int intValue = ((Number) o4).intValue();
-                    if ((intValue & 0xb) == 2 && composer.getSkipping()) {
+                public final Object invoke(Object padding, Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) changedArg).intValue();
+                    if ((flags & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Updated state lets the download action read the file name for the latest
@@ -225,11 +227,11 @@ public final class PreviewPageKt {
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier imageModifier = ModifierHelpers.fillMaxSize(companion);
-                        float floatValue = ((Number) scale.getValue()).floatValue();
+                        float zoom = ((Number) scale.getValue()).floatValue();
                         // A graphics layer is added only when the scale is not 1, so an unzoomed
                         // image gets no extra layer.
-                        if (floatValue != 1.0F || floatValue != 1.0F) {
-                            imageModifier = ModifierHelpers.graphicsLayer(imageModifier, floatValue, floatValue, 0.0F, null,
+                        if (zoom != 1.0F) {
+                            imageModifier = ModifierHelpers.graphicsLayer(imageModifier, zoom, zoom, 0.0F, null,
                                     false, 131068);
                         }
                         Unit unit = Unit.INSTANCE;
@@ -237,9 +239,9 @@ public final class PreviewPageKt {
                         // The gesture handler is rebuilt only if the scale state object itself
                         // changes. pointerInput is keyed on Unit, so recomposition does not
                         // restart the gesture.
-                        boolean changed = composer.changed(scale);
+                        boolean scaleChanged = composer.changed(scale);
                         Object gesture = composer.rememberedValue();
-                        if (changed || gesture == empty) {
+                        if (scaleChanged || gesture == empty) {
                             gesture = new PreviewZoomGesture(scale, null);
                             composer.updateRememberedValue(gesture);
                         }
@@ -252,11 +254,11 @@ public final class PreviewPageKt {
                                 changedFlags & 0xe | 0x6030, 232);
                         Modifier barModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
-                        Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
+                        Modifier rowModifier = PaddingHelpers.paddingSymmetricWithMask(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -289,12 +291,12 @@ public final class PreviewPageKt {
                         composer.endReplaceableGroup();
                         CoroutineScope rowScope = ((CoroutineScopeHolder) rowScopeHolder).coroutineScope;
                         composer.endReplaceableGroup();
-                        Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
+                        Painter sharePainter = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer, 0);
                         long tint = Color.f;
                         IconHelpers.Icon(sharePainter, "share",
                                 ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
-                        IconHelpers.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
+                        IconHelpers.Icon(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer, 0), "download",
                                 ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for
@@ -321,19 +323,19 @@ public final class PreviewPageKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            PreviewViewModel viewModel2 = viewModel;
+            PreviewViewModel resolvedViewModel = viewModel;
             final class RestartScope extends Lambda implements Function2 {
                 public RestartScope() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object o2, Object o3) {
-                    Composer composer = (Composer) o2;
-                    ((Number) o3).intValue();
-                    // updateChangedFlags turns the saved flags into a form fit for a restart; n |
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // updateChangedFlags turns the saved flags into a form fit for a restart; changed |
                     // 1 forces reuse of resolved defaults.
-                    previewPage(url, viewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+                    previewPage(url, resolvedViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -32,7 +32,7 @@ public final class RouteRegistrar extends Lambda<Object> implements Function1<Ob
         KotlinInterop.composableAnimScreen(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
         KotlinInterop.composableAnimScreen(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
         KotlinInterop.composableAnimScreen(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
-        KotlinInterop.composableAnimScreen(screen, ChatRoute.INSTANCE, false, ComposableScreens.miscScreen);
+        KotlinInterop.composableAnimScreen(screen, ChatRoute.INSTANCE, false, ComposableScreens.conversationScreen);
         KotlinInterop.composableAnimScreen(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
         KotlinInterop.composableAnimScreen(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
         KotlinInterop.composableAnimScreen(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);

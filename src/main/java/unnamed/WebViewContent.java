@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final WebViewContent INSTANCE = new WebViewContent();
@@ -18,7 +19,8 @@ public final class WebViewContent extends Lambda<Object> implements Function4<Ob
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         BaseBundle bundle = it.getArguments();
         // A missing bundle leaves this null; a missing or null "url" value yields the "" default

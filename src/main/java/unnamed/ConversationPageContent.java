@@ -6,18 +6,20 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MiscContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public static final MiscContent INSTANCE = new MiscContent();
-    public MiscContent() { super(4); }
+public final class ConversationPageContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
+    public static final ConversationPageContent INSTANCE = new ConversationPageContent();
+    public ConversationPageContent() { super(4); }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope $this$composableAnimScreen = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer $composer = (Composer) composer;
-        ParameterChecks.checkLambdaParameters((Number) changed, $this$composableAnimScreen, "$this$composableAnimScreen", it, "it");
-        MiscPageKt.MiscPage(null, null, $composer, 0, 3);
+        Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ConversationPageKt.ConversationPage(null, null, $composer, 0, 3);
         return Unit.INSTANCE;
     }
 }

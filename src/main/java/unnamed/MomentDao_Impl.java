@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import androidx.room.util.DBUtil;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.collection.LongSparseArray;
 import androidx.room.util.CursorUtil;
 import com.vellatia.hairstyle.model.Author;
@@ -18,14 +21,14 @@ import java.util.ArrayList;
  * whose momentId matches each moment.
  */
 @SuppressWarnings("unchecked")
-public final class MomentDao2 implements MomentDao {
+public final class MomentDao_Impl implements MomentDao {
     public final RoomDatabase __db;
 
     public final MomentInsertAdapter __insertAdapterOfMoment;
 
     public final MomentUpdateAdapter __updateAdapterOfMoment;
 
-    public MomentDao2(final RoomDatabase __db) {
+    public MomentDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfMoment = new MomentInsertAdapter(__db);
         new MomentDeleteAdapter(__db);
@@ -34,18 +37,18 @@ public final class MomentDao2 implements MomentDao {
 
     /**
      * The writes use INSERT OR REPLACE, so a Moment whose momentId already exists overwrites that
-     * row instead of failing. Because of the finally block, j() still runs when binding or the
-     * write throws; n() is reached only when the write succeeds.
+     * row instead of failing. Because of the finally block, endTransaction() still runs when binding or the
+     * write throws; setTransactionSuccessful() is reached only when the write succeeds.
      */
     @Override
     public void insert(final Moment... moments) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertAdapterOfMoment.insert(moments);
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -55,13 +58,13 @@ public final class MomentDao2 implements MomentDao {
      */
     @Override
     public void update(final Moment moment) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfMoment.handle(moment);
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -73,9 +76,9 @@ public final class MomentDao2 implements MomentDao {
      */
     @Override
     public ArrayList<MomentBean> loadMomentBeans() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM Moment");
-        __db.b();
-        __db.c();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Moment", 0);
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
@@ -199,17 +202,17 @@ public final class MomentDao2 implements MomentDao {
                     }
                     _result.add(new MomentBean(_tmpMoment, _tmpReplyInfoCollection_1, _tmpLikeInfoCollection_1));
                 }
-                // n() runs only after every row is built. If anything throws, n() is skipped,
+                // setTransactionSuccessful() runs only after every row is built. If anything throws, it is skipped,
                 // while the finally blocks still close the cursor, release the statement and then
-                // call j().
-                __db.n();
+                // call endTransaction().
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -223,8 +226,8 @@ public final class MomentDao2 implements MomentDao {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.size() > 999) {
-            LongSparseArray<ArrayList<LikeInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(999);
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<LikeInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -236,9 +239,9 @@ public final class MomentDao2 implements MomentDao {
                 // A batch is queried once it holds 999 keys, which stays within SQLite's
                 // long-standing default cap on bound parameters. A new map is then started for the
                 // next batch. For example, 2500 keys run as 999, 999 and 502.
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadLikes(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<LikeInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }
@@ -261,7 +264,7 @@ public final class MomentDao2 implements MomentDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQLite bind positions start at 1.
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
@@ -339,8 +342,8 @@ public final class MomentDao2 implements MomentDao {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (_map.size() > 999) {
-            LongSparseArray<ArrayList<ReplyInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(999);
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<ReplyInfo>> _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -349,9 +352,9 @@ public final class MomentDao2 implements MomentDao {
                 _tmpInnerMap.put(_tmpKey, _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadReplies(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<ReplyInfo>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }
@@ -371,7 +374,7 @@ public final class MomentDao2 implements MomentDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
             final long _item = _map.keyAt(i);
