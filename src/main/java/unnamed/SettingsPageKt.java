@@ -132,7 +132,7 @@ public final class SettingsPageKt {
             composerImpl.endReplaceableGroup();
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -159,7 +159,7 @@ public final class SettingsPageKt {
             bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
             bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, 16), composerImpl, 6);
             // The title is the pronouns string with the app name as its format argument.
             String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.let_know_your_pronouns,
                     new Object[]{StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.app_name, composerImpl, 0)}, composerImpl, 64);
@@ -170,7 +170,7 @@ public final class SettingsPageKt {
                     131070);
             // Twenty-four units go between the title and the first option, and after each option.
             float spacing = 24;
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             composerImpl.startReplaceableGroup(29523413);
             // An empty categories list draws the title and its spacing with no options under it.
             Iterator<Pair<Integer, Integer>> iterator = settingsState.genderList.iterator();
@@ -191,7 +191,7 @@ public final class SettingsPageKt {
                             // sheet close on scope last.
                             optionsViewModel.setCategoryId(((Number) option.getSecond()).intValue());
                             MainViewModel.launchLoad(optionsViewModel);
-                            JsonHelper.launch(scope, null, 0, new qr4(sheet, null), 3);
+                            KotlinInterop.launch(scope, null, 0, new qr4(sheet, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
@@ -200,7 +200,7 @@ public final class SettingsPageKt {
                     // click.
                     SelectableOptionKt.SelectableOption(settingsState.gender == ((Number) option.getSecond()).intValue(),
                             StringResources_androidKt.stringResource(((Number) option.getFirst()).intValue(), composerImpl, 0), new SelectCategory(), composerImpl, 0);
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, spacing), composerImpl, 6);
+                    SpacerKt.Spacer(ModifierHelpers.height(Modifier.Companion, spacing), composerImpl, 6);
                     continue;
                 }
                 // The resolved view model is handed to the restart callback below.
@@ -313,7 +313,7 @@ public final class SettingsPageKt {
             EffectsKt.LaunchedEffect(Boolean.TRUE, new LoadSettings(null), composerImpl, 64);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -339,31 +339,31 @@ public final class SettingsPageKt {
             bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             Object partnerPhoto = settingsState.companion.c;
-            Modifier photoModifier = ClipKt.clip(SizeModifiers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier photoModifier = ClipKt.clip(ModifierHelpers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Context eventContext = context;
             NavHostController navController = navHost;
             CoroutineScope scope = coroutineScope;
             AsyncImages.asyncImage(partnerPhoto, null, photoModifier, null, contentScale, 0.0F, null, null, composerImpl, 24632, 232);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, 16), composerImpl, 6);
             // The title is change_status_with formatted with partnerName.
             String statusTitle = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.change_status_with,
                     new Object[]{settingsState.companionName}, composerImpl, 64);
             TextStyle titleStyle = ((vm5) composerImpl.consume(ym5.a_4)).g;
             // The title and all three buttons share the 0.7F width factor, so their widths match.
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
+            Modifier titleModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             MainViewModel statusViewModel = viewModel;
             ya5 textAlign = new ya5(3);
             ModalBottomSheetState sheet = sheetState;
             MaterialTexts.text(statusTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 65020);
             float spacing = 24;
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             long baseColor = Color2.BLACK;
             // Both plain buttons get identical colors, built from baseColor and Color2.withAlpha(baseColor,
             // 0.15F).
             ButtonColors firstColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
-            Modifier firstModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
+            Modifier firstModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             final class ChooseFirstStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseFirstStatus() {
                     super(0);
@@ -373,7 +373,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Order: store status 0, launch the sheet close, then call bd3.m with 24.
                     statusViewModel.setProgress(0, true);
-                    JsonHelper.launch(scope, null, 0, new sr4(sheet, null), 3);
+                    KotlinInterop.launch(scope, null, 0, new sr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 24, null);
                     return Unit.INSTANCE;
                 }
@@ -381,9 +381,9 @@ public final class SettingsPageKt {
             Buttons.button(new ChooseFirstStatus(), firstModifier, false, null, firstColors, null, null, null, null, SettingsComposables.friendsLabel,
                     composerImpl, 805306416, 492);
             float smallSpacing = 8;
-            SpacerKt.Spacer(SizeModifiers.height(modifier, smallSpacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, smallSpacing), composerImpl, 6);
             ButtonColors secondColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
-            Modifier secondModifier = SizeModifiers.fillMaxWidth(modifier, 0.7F);
+            Modifier secondModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             final class ChooseSecondStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseSecondStatus() {
                     super(0);
@@ -393,14 +393,14 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Same order as the first button, with status 1 and 25.
                     statusViewModel.setProgress(1, true);
-                    JsonHelper.launch(scope, null, 0, new tr4(sheet, null), 3);
+                    KotlinInterop.launch(scope, null, 0, new tr4(sheet, null), 3);
                     Analytics.logEvent(eventContext, 25, null);
                     return Unit.INSTANCE;
                 }
             }
             Buttons.button(new ChooseSecondStatus(), secondModifier, false, null, secondColors, null, null, null, null, SettingsComposables.datingLabel,
                     composerImpl, 805306416, 492);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, smallSpacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, smallSpacing), composerImpl, 6);
             // Without premium this option opens the premium route instead.
             final class ChooseRomanticStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseRomanticStatus() {
@@ -418,7 +418,7 @@ public final class SettingsPageKt {
                                 MapsKt.mapOf(new Pair<>("from", "change_romantic"))));
                     } else {
                         statusViewModel.setProgress(2, true);
-                        JsonHelper.launch(scope, null, 0, new ur4(sheet, null), 3);
+                        KotlinInterop.launch(scope, null, 0, new ur4(sheet, null), 3);
                     }
                     // Logged on click, like the other two options.
                     Analytics.logEvent(eventContext, 23, null);
@@ -446,7 +446,7 @@ public final class SettingsPageKt {
                         // label.
                         if (!AdConfig.isPremium()) {
                             IconHelpers.Icon(ht2.a(), null, null, 0L, contentComposer, 48, 12);
-                            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8), contentComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 8), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
                         MaterialTexts.text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.romantic_partners, contentComposer, 0), null, 0L, 0L,
@@ -456,9 +456,9 @@ public final class SettingsPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            Buttons.button(new ChooseRomanticStatus(), SizeModifiers.fillMaxWidth(modifier, 0.7F), false, null, null, null, null, null, null,
+            Buttons.button(new ChooseRomanticStatus(), ModifierHelpers.fillMaxWidth(modifier, 0.7F), false, null, null, null, null, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 409962049, true, new RomanticButtonContent()), composerImpl, 805306416, 508);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -568,7 +568,7 @@ public final class SettingsPageKt {
             bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             FieldText textValue = (FieldText) textState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(textState);
@@ -594,14 +594,14 @@ public final class SettingsPageKt {
             }
             composerImpl.endReplaceableGroup();
             Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
             long fieldColor = Color2.TRANSPARENT;
             // All five color arguments receive the same Color2.TRANSPARENT.
             TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel partnerViewModel = viewModel;
             TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, 24), composerImpl, 6);
             final class SavePartnerName extends Lambda<Object> implements Function0<Object> {
                 public SavePartnerName() {
                     super(0);
@@ -617,13 +617,13 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    JsonHelper.launch(coroutineScope, null, 0, new vr4(sheetState, null), 3);
+                    KotlinInterop.launch(coroutineScope, null, 0, new vr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
             Buttons.button(new SavePartnerName(), null, false, null, null, null, null, null, null, SettingsComposables.saveCompanionNameLabel, composerImpl,
                     805306368, 510);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -731,7 +731,7 @@ public final class SettingsPageKt {
             bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             FieldText textValue = (FieldText) textState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(textState);
@@ -756,13 +756,13 @@ public final class SettingsPageKt {
             }
             composerImpl.endReplaceableGroup();
             Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
             long fieldColor = Color2.TRANSPARENT;
             TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel userViewModel = viewModel;
             TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, colors, composerImpl, 384, 0, 0, 1048568);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, 24), composerImpl, 6);
             final class SaveUserName extends Lambda<Object> implements Function0<Object> {
                 public SaveUserName() {
                     super(0);
@@ -778,13 +778,13 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    JsonHelper.launch(coroutineScope, null, 0, new wr4(sheetState, null), 3);
+                    KotlinInterop.launch(coroutineScope, null, 0, new wr4(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
             Buttons.button(new SaveUserName(), null, false, null, null, null, null, null, null, SettingsComposables.saveUserNameLabel, composerImpl, 805306368,
                     510);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -870,7 +870,7 @@ public final class SettingsPageKt {
                 showDivider = true;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24, 16);
+            Modifier headerModifier = Paddings.paddingSymmetric(ModifierHelpers.fillMaxWidth(modifier, 1.0F), 24, 16);
             MeasurePolicy measurePolicy = BoxOutlines.startBox(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl, -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1130,7 +1130,7 @@ public final class SettingsPageKt {
                 summaryValue = "";
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowSize = ModifierHelpers.fillWidth(SizeModifiers.height(modifier, 56));
+            Modifier rowSize = ModifierHelpers.fillWidth(ModifierHelpers.height(modifier, 56));
             float horizontalPadding = 12;
             Modifier rowModifier = ModifierExtensions.clickable(ClipKt.clip(Paddings.paddingSymmetricDefault(rowSize, horizontalPadding, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), onClick);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

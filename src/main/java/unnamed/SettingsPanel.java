@@ -190,8 +190,8 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
 
             // This list is rebuilt on every call, but it feeds the state below only once.
             ArrayList modes = new ArrayList<>();
-            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.set_name), he0.a_4));
-            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.your_pronouns), he0.b_3));
+            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.set_name), SettingsComposables.userNameSheet));
+            modes.add(new Pair(Integer.valueOf(com.vellatia.hairstyle.R.string.your_pronouns), SettingsComposables.pronounsSheet));
 
             composer.startReplaceableGroup(-492369756);
             Object itemsHolder = composer.rememberedValue();
