@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class AlertDialogKt {
     public static final float SpacingSmall = 8;
     public static final float SpacingLarge = 12;
@@ -270,7 +272,7 @@ public final class AlertDialogKt {
                         Function2<? super Composer, ? super Integer, Unit> dismissSlot = dialogDismissButton;
                         int buttonFlags = dirtyFlags;
                         Function2 confirmSlot = confirmButton;
-                        ComposableLambda buttons = ComposableLambdas.composableLambda(innerComposer, 2094788745,
+                        ComposableLambda buttons = ComposableLambdaKt.composableLambda(innerComposer, 2094788745, true,
                                 new DialogButtonsContent(buttonFlags, dismissSlot, confirmSlot));
                         Modifier baseModifier = dialogModifier;
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -319,7 +321,7 @@ public final class AlertDialogKt {
             // onDismissRequest's slot passes through, the content lambda's slot is set to 0x180,
             // and paddingValues' slot moves from 0x1c00 in dirty1 to 0x70 (>> 6).
             DialogHost.show(onDismissRequest, currentPaddingValues,
-                    ComposableLambdas.composableLambda(impl, -1218806937, new ContentLambda()), impl,
+                    ComposableLambdaKt.composableLambda(impl, -1218806937, true, new ContentLambda()), impl,
                     dirty & 0xe | 0x180 | dirty1 >> 6 & 0x70, 0);
         }
         // A null scope means nothing read here can request recomposition, so no restart lambda is

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared layout constants for ButtonRow; the static block sets every field once, at class load.
@@ -216,7 +217,7 @@ public final class ButtonBarKt {
                             // this slot's children read firstContentColor.
                             CompositionLocalProviders.provide(
                                     new ProvidedValue[]{ContentColors.localContentColor.provides(new Color(firstColor))},
-                                    ComposableLambdas.composableLambda(contentComposer, 934657765,
+                                    ComposableLambdaKt.composableLambda(contentComposer, 934657765, true,
                                             new FirstContentSlot(firstSlot, flags)),
                                     contentComposer, 56);
                         }
@@ -226,7 +227,7 @@ public final class ButtonBarKt {
                         if (secondSlot != null) {
                             CompositionLocalProviders.provide(
                                     new ProvidedValue[]{ContentColors.localContentColor.provides(new Color(secondColor))},
-                                    ComposableLambdas.composableLambda(contentComposer, 1845262876,
+                                    ComposableLambdaKt.composableLambda(contentComposer, 1845262876, true,
                                             new SecondContentSlot(firstSlot, secondSlot, flags)),
                                     contentComposer, 56);
                         }
@@ -235,7 +236,7 @@ public final class ButtonBarKt {
                         if (thirdSlot != null) {
                             CompositionLocalProviders.provide(
                                     new ProvidedValue[]{ContentColors.localContentColor.provides(new Color(thirdColor))},
-                                    ComposableLambdas.composableLambda(contentComposer, 613970333,
+                                    ComposableLambdaKt.composableLambda(contentComposer, 613970333, true,
                                             new ThirdContentSlot(thirdSlot, flags)),
                                     contentComposer, 56);
                         }
@@ -274,7 +275,7 @@ public final class ButtonBarKt {
                         // entry.
                         CompositionLocalProviders.provide(
                                 new ProvidedValue[]{ContentColors.localContentColor.provides(new Color(buttonsSlotColor))},
-                                ComposableLambdas.composableLambda(contentComposer, -433542216,
+                                ComposableLambdaKt.composableLambda(contentComposer, -433542216, true,
                                         new ButtonsSlot(flags, buttonsSlot)),
                                 contentComposer, 56);
                         contentComposer.endReplaceableGroup();
@@ -295,7 +296,7 @@ public final class ButtonBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda surfaceContent = ComposableLambdas.composableLambda(restartComposer, -2126308228,
+            ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(restartComposer, -2126308228, true,
                     new ContentLambda());
             // Remaps this function's change groups to surface's parameter order. `>> 3 & 0xe`
             // moves modifier (0x70) to group 0; `shifted & 0x70` moves shape (0x70000) to group 1;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposedModifier extends KotlinLambda implements Function3Type {
 
     public final boolean enabled;
-    public final ContentLambda<Unit> initializer;
+    public final Function0<Unit> initializer;
 
-    public ComposedModifier(boolean enabled, ContentLambda<Unit> initializer) {
+    public ComposedModifier(boolean enabled, Function0<Unit> initializer) {
         super(3);
         this.enabled = enabled;
         this.initializer = initializer;

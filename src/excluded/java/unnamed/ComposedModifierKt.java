@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ComposedModifierKt {
-    public static final PointerInputHolder DefaultInsets = new PointerInputHolder(ColorDefault.INSTANCE);
+    public static final PointerInputHolder DefaultInsets = new PointerInputHolder(CollectionsKt.emptyList());
 
     /**
      * The filter is remembered per density and rebuilt when density changes. The effect is keyed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws a filled circle in the captured color. The radius is read from the provider on every draw,
  * so each draw uses its current value.
@@ -8,9 +10,9 @@ public final class DrawCircleLambda extends KotlinLambda implements Function1 {
 
     public final long color;
 
-    public final ContentLambda<Float> radiusProvider;
+    public final Function0<Float> radiusProvider;
 
-    public DrawCircleLambda(long color, ContentLambda<Float> radiusProvider) {
+    public DrawCircleLambda(long color, Function0<Float> radiusProvider) {
         super(1);
         this.color = color;
         this.radiusProvider = radiusProvider;

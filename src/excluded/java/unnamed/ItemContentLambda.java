@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemContentLambda extends KotlinLambda implements Function3 {
-    public final ContentLambda<Unit> content;
+    public final Function0<Unit> content;
     public final int flags;
 
-    public ItemContentLambda(ContentLambda<Unit> contentLambda, int i) {
+    public ItemContentLambda(Function0<Unit> contentLambda, int i) {
         super(3);
         this.content = contentLambda;
         this.flags = i;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchInScopeAction extends KotlinLambda implements ContentLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchInScopeAction extends KotlinLambda implements Function0 {
     public final CoroutineScopeHandle $scope;
     public final StateHolder $state;
 

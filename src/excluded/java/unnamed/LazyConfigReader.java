@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyConfigReader extends KotlinLambda implements ContentLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyConfigReader extends KotlinLambda implements Function0 {
     public final ml2 owner;
 
     public LazyConfigReader(ml2 owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Scroll position in whole pixels, kept in [0, maximum]. The sub-pixel remainder of each delta is
  * carried in pendingFraction.
@@ -53,7 +55,7 @@ public final class ScrollState implements ScrollableState {
 
         ConsumeDelta consumeDelta = new ConsumeDelta();
         this.draggableState = new DeltaScrollableState(consumeDelta);
-        final class CanScrollForwardCheck extends KotlinLambda implements ContentLambda {
+        final class CanScrollForwardCheck extends KotlinLambda implements Function0 {
             public CanScrollForwardCheck() {
                 super(0);
             }
@@ -68,7 +70,7 @@ public final class ScrollState implements ScrollableState {
 
         CanScrollForwardCheck canScrollForwardCheck = new CanScrollForwardCheck();
         this.canScrollForward = MutableStateFactory.derivedStateOf(canScrollForwardCheck);
-        final class CanScrollBackwardCheck extends KotlinLambda implements ContentLambda {
+        final class CanScrollBackwardCheck extends KotlinLambda implements Function0 {
             public CanScrollBackwardCheck() {
                 super(0);
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectableModifiers {
-    public static final Modifier selectable(Modifier $this$selectable, boolean selected, ModifierState interactionSource, IndicationStyle indication, boolean enabled, SemanticRole role, final ContentLambda onClick) {
+    public static final Modifier selectable(Modifier $this$selectable, boolean selected, ModifierState interactionSource, IndicationStyle indication, boolean enabled, SemanticRole role, final Function0 onClick) {
         Intrinsics.checkNotNullParameter($this$selectable, "$this$selectable");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -392,7 +393,7 @@ public final class ActivitiesPageKt {
                 }
                 // The fixed key lets the composer keep the same lambda instance across
                 // recompositions.
-                Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, 1119513193, new StartButtonContent()), composerImpl,
+                Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1119513193, true, new StartButtonContent()), composerImpl,
                         805306368, 504);
                 composerImpl.endReplaceableGroup();
             }
@@ -707,8 +708,8 @@ public final class ActivitiesPageKt {
             }
             // The fixed keys keep the top bar and content lambdas stable across recompositions of
             // this page.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 632019374, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composerImpl, -1424089031, new PageContent()), composerImpl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(composerImpl, 632019374, true, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1424089031, true, new PageContent()), composerImpl, 805306416, 509);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -9,13 +9,14 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** The inlined ConstraintLayout's measure policy and semantics. */
 public final class ConstraintHelpers {
     /** Returns (measure policy, on-helpers-changed); the policy stacks the children like a Box. */
     public static Pair rememberConstraintMeasurePolicy(ConstraintScope scope, MutableState<Boolean> remeasure, ConstraintMeasurer measurer, Composer composer) {
         final MutableState<Boolean> state = remeasure;
-        final class HelpersChanged extends KotlinLambda implements ContentLambda {
+        final class HelpersChanged extends KotlinLambda implements Function0 {
             HelpersChanged() {
                 super(0);
             }

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -399,7 +400,7 @@ public final class DatingPageKt {
                 }
                 // The button is disabled when canActive is false. Its click handler therefore only
                 // runs when no other activity is in progress.
-                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer_impl, -1015695968, new StartDatingLabel()), composer_impl,
+                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer_impl, -1015695968, true, new StartDatingLabel()), composer_impl,
                         805306368, 504);
                 composer_impl.endReplaceableGroup();
             }
@@ -708,8 +709,8 @@ public final class DatingPageKt {
             }
             // The top bar and content are wrapped as composable lambdas with fixed keys. Their
             // identity then stays stable across recompositions.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composer_impl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composer_impl, 463985486, new DatingContent()), composer_impl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(composer_impl, 326365955, true, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composer_impl, 463985486, true, new DatingContent()), composer_impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hairstyle home grid: a tap hands the example to the item's click handler. */
-public final class ExampleItemClick extends KotlinLambda implements ContentLambda {
+public final class ExampleItemClick extends KotlinLambda implements Function0 {
     private final String example;
     private final Function1 onClick;
 

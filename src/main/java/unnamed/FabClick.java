@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Styles page, Next: goes to the generating page. */
-public final class FabClick extends KotlinLambda implements ContentLambda {
+public final class FabClick extends KotlinLambda implements Function0 {
     private final NavHostController navController;
 
     public FabClick(NavHostController navController) {

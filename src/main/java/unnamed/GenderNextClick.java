@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Gender page, Next: goes to the styles page. */
-public final class GenderNextClick extends KotlinLambda implements ContentLambda {
+public final class GenderNextClick extends KotlinLambda implements Function0 {
     private final NavHostController navController;
 
     public GenderNextClick(NavHostController navController) {

@@ -4,9 +4,10 @@ import com.vellatia.hairstyle.model.GiftItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Gift cell: a tap hands the gift to the cell's click handler. */
-public final class GiftItemClick extends KotlinLambda implements ContentLambda {
+public final class GiftItemClick extends KotlinLambda implements Function0 {
     private final Function1 onClick;
     private final GiftItem item;
 

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.vellatia.hairstyle.model.GiftItem;
 
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -284,7 +286,7 @@ public final class GiftPageKt {
                 return Unit.INSTANCE;
             }
         }
-        Buttons.textButton(new GetMoreClick(), null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer, -1149349903, new GetMoreButtonContent()), composer, 805306368,
+        Buttons.textButton(new GetMoreClick(), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1149349903, true, new GetMoreButtonContent()), composer, 805306368,
                 510);
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
@@ -311,7 +313,7 @@ public final class GiftPageKt {
                 GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
                 // The content type for each index is looked up from the same gift list, with the
                 // default type as fallback.
-                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController), true));
+                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GiftItemContent(gifts, itemViewModel, itemContext, itemChatModel, itemOnClose, itemNavController)));
                 return Unit.INSTANCE;
             }
         }

@@ -208,16 +208,16 @@ public final class GuideUiState {
         List userInterests = userInfo12 != null ? userInfo12.getInterestList() : null;
 
 
-        // A missing list becomes ColorDefault.EMPTY, so labelList and purposeListData are never
+        // A missing list becomes the empty list, so labelList and purposeListData are never
         // null.
-        if (userInterests == null) userInterests = ColorDefault.EMPTY;
+        if (userInterests == null) userInterests = CollectionsKt.emptyList();
 
         userManager.getClass();
         UserInfo userInfo13 = UserMgr.currentUser;
         List userPurposes = userInfo13 != null ? userInfo13.getPurposeList() : null;
 
 
-        if (userPurposes == null) userPurposes = ColorDefault.EMPTY;
+        if (userPurposes == null) userPurposes = CollectionsKt.emptyList();
         // The step is always 2 and maxStep is always 8 for state built from the current user.
         EnumChecks.checkNotNull(2, "step");
         gd2.f(name, "name");

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -141,7 +142,7 @@ public final class HomePageKt {
                         HomeViewModel model = homeViewModel;
                         State<HomeUiState> state = (State) uiState;
                         TopAppBars.topAppBar(title, null, null,
-                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navigator, model)),
+                                ComposableLambdaKt.composableLambda(content, 1495608221, true, new HomeTopBarActions(state, navigator, model)),
                                 null, null, null, content, 3078, 118);
                     }
                     return Unit.INSTANCE;
@@ -410,9 +411,9 @@ public final class HomePageKt {
             }
             // Both slot lambdas are remembered under fixed keys, so recomposing HomePage does not
             // recreate them.
-            Scaffolds.scaffold(null, ComposeHelpersKt.rememberComposableLambda(restartComposer, 965511788, new HomePageKt_HomePageContent()),
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(restartComposer, 965511788, true, new HomePageKt_HomePageContent()),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeHelpersKt.rememberComposableLambda(restartComposer, -696628425, new HomePageKt_HomePageBody()),
+                    ComposableLambdaKt.composableLambda(restartComposer, -696628425, true, new HomePageKt_HomePageBody()),
                     restartComposer, 805306416, 509);
         }
         // A scope comes back only if something in it can trigger recomposition; only then does it

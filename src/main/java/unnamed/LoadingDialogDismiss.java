@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Generating page, close dialog confirmed: hides the dialog and runs the navigation to the home page. */
-public final class LoadingDialogDismiss extends KotlinLambda implements ContentLambda {
+public final class LoadingDialogDismiss extends KotlinLambda implements Function0 {
     private final MutableState<Boolean> showDialog;
-    private final ContentLambda<Unit> navigate;
+    private final Function0<Unit> navigate;
 
-    public LoadingDialogDismiss(MutableState<Boolean> showDialog, ContentLambda<Unit> navigate) {
+    public LoadingDialogDismiss(MutableState<Boolean> showDialog, Function0<Unit> navigate) {
         super(0);
         this.showDialog = showDialog;
         this.navigate = navigate;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,8 +12,8 @@ import java.util.Set;
 
 public abstract class NavigationRoute {
     public final String route;
-    public final ColorDefault arguments = ColorDefault.INSTANCE;
-    public final ColorDefault deepLinks = arguments;
+    public final List arguments = CollectionsKt.emptyList();
+    public final List deepLinks = arguments;
     public final ArrayList pathArgNames = new ArrayList();
     public final LinkedHashMap queryArgs = new LinkedHashMap();
     /**
@@ -28,7 +30,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the base path "home/" followed by the route name.
      */
-    private final class BasePathBlock extends KotlinLambda implements ContentLambda {
+    private final class BasePathBlock extends KotlinLambda implements Function0 {
         public BasePathBlock() {
             super(0);
         }
@@ -44,7 +46,7 @@ public abstract class NavigationRoute {
     /**
      * Builds the route pattern: required arguments as "/{name}", optional ones as "?name={name}".
      */
-    private final class RoutePatternBlock extends KotlinLambda implements ContentLambda {
+    private final class RoutePatternBlock extends KotlinLambda implements Function0 {
         public RoutePatternBlock() {
             super(0);
         }
@@ -108,7 +110,7 @@ public abstract class NavigationRoute {
     }
 
     /**
-     * Defaults to the shared ColorDefault instance; subclasses override this to declare their
+     * Defaults to the shared empty list; subclasses override this to declare their
      * arguments.
      */
     public List<? extends RouteArgument> getArguments() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SendingPage's back action: consumes the press and does nothing.
  */
-public final class NoOpCallback extends KotlinLambda implements ContentLambda {
+public final class NoOpCallback extends KotlinLambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {

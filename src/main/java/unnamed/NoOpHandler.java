@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LoadingPage's back action: consumes the press and does nothing.
  */
-public final class NoOpHandler extends KotlinLambda implements ContentLambda {
+public final class NoOpHandler extends KotlinLambda implements Function0 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     public NoOpHandler() {

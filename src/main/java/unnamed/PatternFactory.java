@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PatternFactory extends KotlinLambda implements ContentLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class PatternFactory extends KotlinLambda implements Function0 {
     public static final PatternFactory INSTANCE = new PatternFactory();
 
     public PatternFactory() {

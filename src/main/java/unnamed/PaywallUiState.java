@@ -5,6 +5,7 @@ import com.vellatia.hairstyle.R;
 import com.revenuecat.purchases.Package;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class PaywallUiState {
     public Package purchasePackage;
@@ -14,13 +15,13 @@ public final class PaywallUiState {
     public int continueText;
 
     /**
-     * Starts with no package selected and the feature list set to ColorDefault.INSTANCE. The two
+     * Starts with no package selected and the feature list set to the empty list. The two
      * int fields are string resource ids, not text.
      */
     public PaywallUiState() {
         Package packageValue = null;
         new ArrayList();
-        this.featureListState = MutableStateFactory.mutableStateOf(ColorDefault.INSTANCE);
+        this.featureListState = MutableStateFactory.mutableStateOf(CollectionsKt.emptyList());
         this.cancelAnytimeText = R.string.cancel_anytime;
         this.continueText = R.string.continue_str;
         this.selectedPackageState = MutableStateFactory.mutableStateOf(packageValue);

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-screen image preview with a top bar, pinch zoom, and share and download icons.
@@ -145,7 +146,7 @@ public final class PreviewPageKt {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda title = PreviewPageSingletons.title;
-                        ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -34848928,
+                        ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -34848928, true,
                                 new PreviewNavigationIcon(navigationCallback));
                         long containerColor = Color.b;
                         long titleColor;
@@ -308,9 +309,9 @@ public final class PreviewPageKt {
             }
             // The top bar and body are passed as composable lambdas with fixed keys, so their
             // state is kept across recompositions.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, true, new TopBarContent()), null,
                     null, null, 0, Color.b, 0L, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, new PreviewContent()), startRestartGroup,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, true, new PreviewContent()), startRestartGroup,
                     806879280, 445);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import com.vellatia.hairstyle.model.UserInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseUiState {
     public boolean showSending;
@@ -23,7 +24,7 @@ public final class PurchaseUiState {
     public PurchaseUiState(int i) {
         this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
                 tf3.f(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
-                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);
+                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), CollectionsKt.emptyList());
     }
 
     public PurchaseUiState(boolean showSending, boolean isSelf, int index, int coin, List<String> resultData, List<PaywallPackageItem> prices) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hairstyle home: shows the female examples. */
-public final class SelectFemaleClick extends KotlinLambda implements ContentLambda {
+public final class SelectFemaleClick extends KotlinLambda implements Function0 {
     private final HomeViewModel model;
 
     public SelectFemaleClick(HomeViewModel model) {

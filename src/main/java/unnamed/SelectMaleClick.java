@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hairstyle home: shows the male examples. */
-public final class SelectMaleClick extends KotlinLambda implements ContentLambda {
+public final class SelectMaleClick extends KotlinLambda implements Function0 {
     private final HomeViewModel model;
 
     public SelectMaleClick(HomeViewModel model) {

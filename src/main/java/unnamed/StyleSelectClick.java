@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Gender page: a tap on an option selects its id. */
-public final class StyleSelectClick extends KotlinLambda implements ContentLambda {
+public final class StyleSelectClick extends KotlinLambda implements Function0 {
     private final UploadViewModel viewModel;
     private final Pair<Integer, Integer> option;
 

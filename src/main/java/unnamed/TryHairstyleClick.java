@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hairstyle home, "Try new hair style": opens the upload page. */
-public final class TryHairstyleClick extends KotlinLambda implements ContentLambda {
+public final class TryHairstyleClick extends KotlinLambda implements Function0 {
     private final NavController navController;
 
     public TryHairstyleClick(NavController navController) {

@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -65,7 +66,7 @@ public final class UploadPhotosPageKt {
     public static final void LoadingDialog(
             final boolean showDialog,
             final boolean playLoading,
-            final ContentLambda<Unit> onDismissRequest,
+            final Function0<Unit> onDismissRequest,
             Composer composer,
             final int changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -111,7 +112,7 @@ public final class UploadPhotosPageKt {
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
-                            ContentLambda<Unit> onDismiss = onDismissRequest;
+                            Function0<Unit> onDismiss = onDismissRequest;
                             // Starts and ends must stay balanced and in this order. The keys
                             // identify slots across recompositions, so changing a key drops
                             // whatever was remembered inside that group.
@@ -198,7 +199,7 @@ public final class UploadPhotosPageKt {
                 // bits >> 6 & 0xe moves onDismissRequest's slot (bits 7-9) down to slot 0 for
                 // Dialog's first parameter, e.g. unchanged 128 >> 6 = 2. 0x180 marks the third
                 // argument, the content lambda, as static.
-                DialogWindows.Dialog(onDismissRequest, null, ComposableLambdas.composableLambda(impl, 96288717, new LoadingDialogContent()), impl, bits >> 6 & 0xe | 0x180, 2);
+                DialogWindows.Dialog(onDismissRequest, null, ComposableLambdaKt.composableLambda(impl, 96288717, true, new LoadingDialogContent()), impl, bits >> 6 & 0xe | 0x180, 2);
             }
         }
         // A restart block is attached only when a restart scope is returned. A null result needs
@@ -407,8 +408,8 @@ public final class UploadPhotosPageKt {
             }
             // Mask 509 leaves bits 1 and 9 clear, so Scaffold takes only the top bar and the
             // content lambda and defaults everything else.
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, 1546566168, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, -43780563, new StyleSelectionContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, 1546566168, true, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, -43780563, true, new StyleSelectionContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -437,7 +438,7 @@ public final class UploadPhotosPageKt {
      * switch. When isSelected is true the row uses the themed fill and border; otherwise both are
      * transparent. Both the row and the switch call onClick.
      */
-    public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
+    public static final void StyleOption(final Pair<Integer, Integer> data, final boolean isSelected, final Function0<Unit> onClick, Composer composer, final int changed) {
         int bits = changed;
         Intrinsics.checkNotNullParameter(data, "data");
         Composer impl = composer.startRestartGroup(-1707254466);
@@ -506,14 +507,14 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged = impl.changed(onClick);
             Object savedHandler = impl.rememberedValue();
             if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
-                final class StyleOptionClick extends KotlinLambda implements ContentLambda {
+                final class StyleOptionClick extends KotlinLambda implements Function0 {
                     public StyleOptionClick() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        ContentLambda<Unit> clickHandler = onClick;
+                        Function0<Unit> clickHandler = onClick;
                         if (clickHandler != null) {
                             clickHandler.invoke();
                         }
@@ -524,7 +525,7 @@ public final class UploadPhotosPageKt {
                 impl.updateRememberedValue(savedHandler);
             }
             impl.endReplaceableGroup();
-            Modifier clickable = ModifierFactory.clickable(sized, (ContentLambda) savedHandler);
+            Modifier clickable = ModifierFactory.clickable(sized, (Function0) savedHandler);
             // Opens the inner box that carries the clickable modifier, using the same top-start
             // alignment.
             MeasurePolicy rememberBox2 = BoxOutlines.startBox(impl, 733328855, currentAlignment, false, impl, -1323940314);
@@ -653,7 +654,7 @@ public final class UploadPhotosPageKt {
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
             // confirm handler.
-            final class NavigateToSelectGender extends KotlinLambda implements ContentLambda {
+            final class NavigateToSelectGender extends KotlinLambda implements Function0 {
                 public NavigateToSelectGender() {
                     super(0);
                 }
@@ -694,7 +695,7 @@ public final class UploadPhotosPageKt {
                         } else {
                             AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             MutableState<Boolean> stateFlowValue = toggleFlow;
-                            ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
+                            Function0<Unit> contentLambda = (Function0) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
                             // | keeps both changed() calls running on every pass, since each one
                             // uses a slot.
@@ -705,13 +706,13 @@ public final class UploadPhotosPageKt {
                                 composer1.updateRememberedValue(savedHandler);
                             }
                             composer1.endReplaceableGroup();
-                            ButtonHelpers.FloatingButton((ContentLambda) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
+                            ButtonHelpers.FloatingButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
                                     510);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambda confirmButton = ComposableLambdas.composableLambda(impl, -1166843577, new LoadingDialogButtons());
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, -1166843577, true, new LoadingDialogButtons());
                 ComposableLambda dialogText = UploadPhotosSingletons.dialogTextContent;
                 dialogState = toggleFlow;
                 dialogNavigation = navigationCallback;
@@ -831,7 +832,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged2 = impl.changed(showDialogState);
             Object savedHandler2 = impl.rememberedValue();
             if (dependencyChanged2 || savedHandler2 == empty) {
-                final class MarkPermissionGranted extends KotlinLambda implements ContentLambda {
+                final class MarkPermissionGranted extends KotlinLambda implements Function0 {
                     public MarkPermissionGranted() {
                         super(0);
                     }
@@ -848,7 +849,7 @@ public final class UploadPhotosPageKt {
                 impl.updateRememberedValue(savedHandler2);
             }
             impl.endReplaceableGroup();
-            ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
+            Function0 grantPermissionAction = (Function0) savedHandler2;
             Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
             ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
@@ -888,7 +889,7 @@ public final class UploadPhotosPageKt {
         Composer impl = composer.startRestartGroup(497015900);
         AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
         Modifier.Companion modifier = Modifier.Companion;
-        final class StyleItemClick extends KotlinLambda implements ContentLambda {
+        final class StyleItemClick extends KotlinLambda implements Function0 {
             public StyleItemClick() {
                 super(0);
             }
@@ -927,7 +928,7 @@ public final class UploadPhotosPageKt {
         MaterializeOutlines.materialize(0, materializeContent, ImplUpdaterOutlines.setViewConfiguration(impl, viewConfiguration, UiNode.Companion.setViewConfiguration, impl), impl, 2058660585);
         ImageHelpers.Image(PainterHelpers.painterResource(item.imageRes, impl), "", ModifierHelpers.fillMaxSize(modifier), null, ImageScales.Companion.crop, 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
-        final class StyleItemSelect extends KotlinLambda implements ContentLambda {
+        final class StyleItemSelect extends KotlinLambda implements Function0 {
             public StyleItemSelect() {
                 super(0);
             }
@@ -1176,8 +1177,8 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -535638803, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, 149510082, new GenderSelectContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, -535638803, true, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, 149510082, true, new GenderSelectContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1538,10 +1539,10 @@ public final class UploadPhotosPageKt {
                         // below.
                         Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, composer1);
                         MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.getFirst();
-                        ContentLambda onHelpersChanged = (ContentLambda) policyArgs.getSecond();
+                        Function0 onHelpersChanged = (Function0) policyArgs.getSecond();
                         // Semantics come from the same measurer. UploadConstraintContent receives
                         // the scope, the helpers callback and the photo launcher.
-                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdas.composableLambda(composer1, -819894182, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
+                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer1, -819894182, true, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
                                 0);
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1554,8 +1555,8 @@ public final class UploadPhotosPageKt {
                 }
             }
             // Mask 509 again: only the top bar and the content are passed to Scaffold.
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -1276085006, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, -590936121, new UploadPhotosContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, -1276085006, true, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, -590936121, true, new UploadPhotosContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,6 @@
 package com.vellatia.hairstyle;
 
-import unnamed.ContentLambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.KotlinLambda;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument callback; each invocation builds a new app-open manager from the application
  * context and returns Unit.
  */
-public final class AppOpenInitializer extends KotlinLambda implements ContentLambda {
+public final class AppOpenInitializer extends KotlinLambda implements Function0 {
     public final MyApplication application;
 
     public AppOpenInitializer(MyApplication myApplication) {
