@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.vellatia.hairstyle.model.GiftItem;
 
@@ -72,7 +73,7 @@ public final class GiftPageKt {
             // owner gets the empty extras.
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel created = ComposeViewModels.viewModel(GiftViewModel.class, storeOwner, extras, composer);
+            ViewModel created = ViewModelFactories.viewModel(GiftViewModel.class, storeOwner, extras, composer);
             composer.endReplaceableGroup();
             giftViewModel = (GiftViewModel) created;
         } else {
@@ -148,7 +149,7 @@ public final class GiftPageKt {
         float smallSpacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -369,7 +370,7 @@ public final class GiftPageKt {
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -400,8 +401,8 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
-        MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
+        Modifier imageModifier = ModifierFactory.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        MeasurePolicy boxPolicy = BoxOutlines.startBox(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);

@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -112,7 +114,7 @@ public final class HomePageKt {
                             HomeUiState.copy((HomeUiState) value, false, ResultUtils.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(model), null, 0, new HomeLoadBlock(model, null), 3);
+                    JsonHelper.launch(ViewModelScopes.scopeOf(model), null, 0, new HomeLoadBlock(model, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -181,7 +183,7 @@ public final class HomePageKt {
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangements.top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, content);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                         Density density = (Density) content.consume(densityLocal);
@@ -222,7 +224,7 @@ public final class HomePageKt {
                         Modifier bannerModifier = ModifierHelpers.height(
                                 ModifierHelpers.fillWidth(ModifierExtensions.clip(modifier, Shapes.rounded(mediumSpacing))), 250);
                         content.startReplaceableGroup(733328855);
-                        MeasurePolicy bannerPolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).topStart, false, content);
+                        MeasurePolicy bannerPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density bannerDensity = (Density) content.consume(densityLocal);
                         LayoutDirection bannerLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
@@ -254,7 +256,7 @@ public final class HomePageKt {
                                 ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, Inspection.noInspectorInfo), 1.0F),
                                 largeSpacing, mediumSpacing);
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy captionPolicy = ColumnLayouts.measurePolicy(top, start, content);
+                        MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density captionDensity = (Density) content.consume(densityLocal);
                         LayoutDirection captionLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
@@ -360,13 +362,13 @@ public final class HomePageKt {
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontFamilyDefaults.normal;
                         HomeViewModel selectedModel;
                         // Both gender labels act on the same view model captured here.
-                        Texts.text(female, Clickables.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
+                        Texts.text(female, ModifierFactory.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
                         long maleSize = TextUnitUtils.sp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
-                        Texts.text(male, Clickables.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
+                        Texts.text(male, ModifierFactory.clickable(modifier, new SelectMaleClick(selectedModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
@@ -473,9 +475,9 @@ public final class HomePageKt {
                 restartComposer.updateRememberedValue(clickAction);
             }
             restartComposer.endReplaceableGroup();
-            Modifier clickableModifier = Clickables.clickable(cardModifier, (Function0) clickAction);
+            Modifier clickableModifier = ModifierFactory.clickable(cardModifier, (Function0) clickAction);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).topStart, false, restartComposer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Full-screen image preview with a top bar, pinch zoom, and share and download icons.
@@ -180,7 +181,7 @@ public final class PreviewPageKt {
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedScale == empty) {
                             // Zoom scale starts at 1 (no scaling) and survives recompositions.
-                            rememberedScale = ComposeRuntime.mutableStateOf(1.0F);
+                            rememberedScale = MutableStateFactory.mutableStateOf(1.0F);
                             composer.updateRememberedValue(rememberedScale);
                         }
                         composer.endReplaceableGroup();
@@ -188,7 +189,7 @@ public final class PreviewPageKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsKt.systemBars(composer));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                         Density density = (Density) composer.consume(localDensity);
@@ -199,7 +200,7 @@ public final class PreviewPageKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            MutableStateFactory.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -258,7 +259,7 @@ public final class PreviewPageKt {
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                         ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            MutableStateFactory.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -267,7 +268,7 @@ public final class PreviewPageKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLayoutSupport.materialize(0, rowContent,
+                        MaterializeOutlines.materializeWithGroup(0, rowContent,
                                 ComposeSupport.updateLayoutNode(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
                                         setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                                         rowViewConfiguration, setViewConfiguration, composer),
@@ -287,10 +288,10 @@ public final class PreviewPageKt {
                         Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
                         long tint = Color.f;
                         IconKt.Icon(sharePainter, "share",
-                                ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
+                                ModifierFactory.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
                         IconKt.Icon(PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer), "download",
-                                ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
+                                ModifierFactory.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for
                         // the row and the box. Each start needs its matching end, or the slot

@@ -88,8 +88,8 @@ public final class PurchaseUiState {
     @Override
     public final String toString() {
         // Prints with the prefix "UiState(" and lists fields in declaration order.
-        return BuilderEnd.finish(Builders.start("UiState(showSending=").append(this.showSending).append(", isSelf=").append(this.isSelf)
+        return new StringBuilder("UiState(showSending=").append(this.showSending).append(", isSelf=").append(this.isSelf)
                 .append(", index=").append(this.index).append(", coin=").append(this.coin).append(", resultData=")
-                .append(this.resultData).append(", prices="), this.prices, ')');
+                .append(this.resultData).append(", prices=").append(this.prices).append(')').toString();
     }
 }

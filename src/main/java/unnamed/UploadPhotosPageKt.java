@@ -29,6 +29,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.activity.compose.BackHandlerKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -117,7 +120,7 @@ public final class UploadPhotosPageKt {
                             // identify slots across recompositions, so changing a key drops
                             // whatever was remembered inside that group.
                             composer1.startReplaceableGroup(733328855);
-                            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                             composer1.startReplaceableGroup(-1323940314);
                             Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
                             LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -180,7 +183,7 @@ public final class UploadPhotosPageKt {
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
                             Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingFromValues(companion, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(composer1), composer1)));
-                            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
+                            Alignment currentAlignment = Alignment.Companion.getCenter();
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
                             Modifier modifier3 = modifier2.then(new ShapeModifier(currentAlignment, InspectorInfoHelpers.noInspectorInfo));
                             Composer implReceiver = composer1;
@@ -316,7 +319,7 @@ public final class UploadPhotosPageKt {
                         StyleViewModel localViewModel = finalViewModel;
                         NavHostController localNav = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -359,14 +362,14 @@ public final class UploadPhotosPageKt {
                         // above the button.
                         float outerPadding = 16;
                         Modifier padded = PaddingHelpers.padding(companion, outerPadding, outerPadding, outerPadding, outerPadding);
-                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
                         Modifier finalModifier = padded.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
-                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer1.consume(densityLocal);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -467,8 +470,8 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
             Modifier container = Modifier.Companion;
-            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).topStart;
-            MeasurePolicy rememberBox = BoxHelpers.measure(currentAlignment, false, impl);
+            Alignment currentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(currentAlignment, false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
             Density density = (Density) impl.consume(densityLocal);
@@ -549,7 +552,7 @@ public final class UploadPhotosPageKt {
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
             Modifier rowModifier = PaddingHelpers.paddingWithMask(ModifierHelpers.height(ComposeStateHelpers.backgroundWithShape(BorderHelpers.border(container, 2, borderColor, RoundedShapes.rounded(cornerSize)), fillColor, RoundedShapes.rounded(cornerSize)), 64), 24, 0.0F, 8, 0.0F, 10);
-            Alignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rememberRow = RowHelpers.rememberRow(Arrangements.start, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -649,7 +652,7 @@ public final class UploadPhotosPageKt {
             AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
-            BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
+            BackHandlerKt.BackHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
@@ -782,7 +785,7 @@ public final class UploadPhotosPageKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -809,7 +812,7 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LazyFactory.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 200);
-            Alignment center = ((AlignmentHolder.Defaults) null).center;
+            Alignment center = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Modifier modifier3 = modifier2.then(new ShapeModifier(center, InspectorInfoHelpers.noInspectorInfo));
             // Kept for the restart block, so a rerun reuses this view model.
@@ -819,7 +822,7 @@ public final class UploadPhotosPageKt {
             ComposeStateHelpers.LottieAnimation(lottieComposition, modifier3, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
-            Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             ShapeModifier statusModifier = new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
@@ -850,7 +853,7 @@ public final class UploadPhotosPageKt {
             }
             impl.endReplaceableGroup();
             Function0 grantPermissionAction = (Function0) savedHandler2;
-            Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
             ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
@@ -903,7 +906,7 @@ public final class UploadPhotosPageKt {
         // Height and clip come before clickable, so the whole 172 tile is the click target.
         Modifier clickable = ModifierFactory.clickable(PaddingHelpers.clip(ModifierHelpers.height(modifier, 172), RoundedShapes.rounded(12)), new StyleItemClick());
         impl.startReplaceableGroup(733328855);
-        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -940,14 +943,14 @@ public final class UploadPhotosPageKt {
             }
         }
         StyleItemSelect onCheck = new StyleItemSelect();
-        Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+        Alignment topEnd = Alignment.Companion.getTopEnd();
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
         SwitchHelpers.Switch(isSelected, onCheck, new ShapeModifier(topEnd, inspectorInfo = InspectorInfoHelpers.noInspectorInfo), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
-        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
         Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new ShapeModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
@@ -1059,7 +1062,7 @@ public final class UploadPhotosPageKt {
                         UploadViewModel viewModel3 = finalViewModel;
                         NavHostController navCallback = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -1092,7 +1095,7 @@ public final class UploadPhotosPageKt {
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy listColumn = ColumnHelpers.rememberColumn(Arrangements.top, ((AlignmentHolder.Defaults) null).start, composer1);
+                        MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer1.consume(densityLocal);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -1129,12 +1132,12 @@ public final class UploadPhotosPageKt {
                         composer1.endReplaceableGroup();
                         Modifier.Companion contentModifier = Modifier.Companion;
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
-                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
                         Modifier spaced2 = spaced.then(new ShapeModifier(bottomCenter, InspectorInfoHelpers.noInspectorInfo));
-                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -1212,11 +1215,11 @@ public final class UploadPhotosPageKt {
         } else {
             AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
-            BackHandlers.backHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
+            BackHandlerKt.BackHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = ModifierHelpers.size(modifier, 200);
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1244,14 +1247,14 @@ public final class UploadPhotosPageKt {
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
             Modifier giftModifier = ModifierHelpers.size(PaddingHelpers.paddingFromValues(modifier, ResourceHelpers.asPaddingValues(WindowInsetsHelpers.systemBars(impl), impl)), 96);
-            Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
+            Alignment giftAlignment = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
             ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new ShapeModifier(giftAlignment, inspectorInfo = InspectorInfoHelpers.noInspectorInfo)), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.sending, impl);
             long statusColor = Palette.white;
-            Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment statusAlignment = Alignment.Companion.getBottomCenter();
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
             TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new ShapeModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131064);
@@ -1387,11 +1390,11 @@ public final class UploadPhotosPageKt {
                         float basePadding = 16;
                         // 16 at both sides, with the scaffold's top and bottom padding.
                         Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
-                        Alignment.Horizontal horizontalAlignment = ((AlignmentHolder.Defaults) null).start;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         UploadViewModel viewModel3 = finalViewModel;
                         ActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasure = ColumnHelpers.rememberColumn(Arrangements.top, horizontalAlignment, composer1);
+                        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -1433,7 +1436,7 @@ public final class UploadPhotosPageKt {
                         // scroll independently.
                         Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy goodRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        MeasurePolicy goodRowMeasure = RowHelpers.rememberRow(Arrangements.start, Alignment.Companion.getTop(), composer1);
                         composer1.startReplaceableGroup(-1323940314);
                         Density goodRowDensity = (Density) composer1.consume(densityLocal);
                         LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -1471,7 +1474,7 @@ public final class UploadPhotosPageKt {
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
                         Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy badRowMeasure = RowHelpers.rememberRow(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1);
+                        MeasurePolicy badRowMeasure = RowHelpers.rememberRow(Arrangements.start, Alignment.Companion.getTop(), composer1);
                         composer1.startReplaceableGroup(-1323940314);
                         Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -1591,7 +1594,7 @@ public final class UploadPhotosPageKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1651,7 +1654,7 @@ public final class UploadPhotosPageKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rememberRow = RowHelpers.rememberRow(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl);
+            MeasurePolicy rememberRow = RowHelpers.rememberRow(rowArrangement, Alignment.Companion.getTop(), impl);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
