@@ -74,28 +74,28 @@ public final class MetricsSet
         if (this == other) return true;
         if (other == null || !(other instanceof MetricsSet)) return false;
         MetricsSet o = (MetricsSet) other;
-        // Long fields go through Color2.areEqual rather than ==. valueC is checked later, after
+        // Long fields go through AppColor.areEqual rather than ==. valueC is checked later, after
         // valueR.
-        if (!Color2.areEqual(valueA, o.valueA) || !Color2.areEqual(valueB, o.valueB) || !Color2.areEqual(valueD, o.valueD)) return false;
-        if (!Color2.areEqual(valueE, o.valueE)) return false;
+        if (!AppColor.areEqual(valueA, o.valueA) || !AppColor.areEqual(valueB, o.valueB) || !AppColor.areEqual(valueD, o.valueD)) return false;
+        if (!AppColor.areEqual(valueE, o.valueE)) return false;
         // format is compared null-safely here, but hashCode dereferences it, so it must be
         // non-null before hashing.
         if (!Intrinsics.areEqual(format, o.format)) return false;
-        if (!Color2.areEqual(valueG, o.valueG) || !Color2.areEqual(valueH, o.valueH) || !Color2.areEqual(valueI, o.valueI)) return false;
-        if (!Color2.areEqual(valueJ, o.valueJ) || !Color2.areEqual(valueK, o.valueK) || !Color2.areEqual(valueL, o.valueL) || !Color2.areEqual(valueM, o.valueM)) return false;
-        if (!Color2.areEqual(valueN, o.valueN)) return false;
-        if (!Color2.areEqual(valueO, o.valueO)) return false;
-        if (!Color2.areEqual(valueP, o.valueP)) return false;
-        if (!Color2.areEqual(valueQ, o.valueQ)) return false;
-        if (!Color2.areEqual(valueR, o.valueR)) return false;
-        if (!Color2.areEqual(valueC, o.valueC)) return false;
-        if (!Color2.areEqual(valueS, o.valueS) || !Color2.areEqual(valueT, o.valueT) || !Color2.areEqual(valueU, o.valueU)) return false;
-        if (!Color2.areEqual(valueV, o.valueV)) return false;
-        if (!Color2.areEqual(valueW, o.valueW)) return false;
-        if (!Color2.areEqual(valueX, o.valueX) || !Color2.areEqual(valueY, o.valueY)) return false;
-        if (!Color2.areEqual(valueZ, o.valueZ)) return false;
-        if (!Color2.areEqual(valueUpperA, o.valueUpperA)) return false;
-        if (!Color2.areEqual(valueUpperB, o.valueUpperB)) return false;
+        if (!AppColor.areEqual(valueG, o.valueG) || !AppColor.areEqual(valueH, o.valueH) || !AppColor.areEqual(valueI, o.valueI)) return false;
+        if (!AppColor.areEqual(valueJ, o.valueJ) || !AppColor.areEqual(valueK, o.valueK) || !AppColor.areEqual(valueL, o.valueL) || !AppColor.areEqual(valueM, o.valueM)) return false;
+        if (!AppColor.areEqual(valueN, o.valueN)) return false;
+        if (!AppColor.areEqual(valueO, o.valueO)) return false;
+        if (!AppColor.areEqual(valueP, o.valueP)) return false;
+        if (!AppColor.areEqual(valueQ, o.valueQ)) return false;
+        if (!AppColor.areEqual(valueR, o.valueR)) return false;
+        if (!AppColor.areEqual(valueC, o.valueC)) return false;
+        if (!AppColor.areEqual(valueS, o.valueS) || !AppColor.areEqual(valueT, o.valueT) || !AppColor.areEqual(valueU, o.valueU)) return false;
+        if (!AppColor.areEqual(valueV, o.valueV)) return false;
+        if (!AppColor.areEqual(valueW, o.valueW)) return false;
+        if (!AppColor.areEqual(valueX, o.valueX) || !AppColor.areEqual(valueY, o.valueY)) return false;
+        if (!AppColor.areEqual(valueZ, o.valueZ)) return false;
+        if (!AppColor.areEqual(valueUpperA, o.valueUpperA)) return false;
+        if (!AppColor.areEqual(valueUpperB, o.valueUpperB)) return false;
         return true;
     }
 
@@ -107,7 +107,7 @@ public final class MetricsSet
     @Override
     public final int hashCode()
     {
-        int stability = Color2.stability;
+        int stability = AppColor.stability;
         // Every level folds with multiplier 31. format's hash is added to the running value before
         // that value is multiplied by 31.
         return Long.hashCode(valueUpperB) + StringBuilderFactory.combineHash(valueUpperA, StringBuilderFactory.combineHash(valueZ,

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -93,7 +94,6 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Later reads of state.getValue() make this page recompose whenever uiState emits.
             State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
@@ -153,16 +153,16 @@ public final class ActivitiesPageKt {
             // Five gradient colors: three transparent, then black at 70%, then opaque black. The
             // image stays clear at one end and darkens toward the other, so the white text laid
             // over it stays readable.
-            Color2[] colors = new Color2[5];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            colors[2] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black70 = Color2.withAlpha(black, 0.7F);
-            colors[3] = new Color2(black70);
-            long blackFull = Color2.withAlpha(black, 1.0F);
-            colors[4] = new Color2(blackFull);
+            AppColor[] colors = new AppColor[5];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            colors[2] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black70 = AppColor.withAlpha(black, 0.7F);
+            colors[3] = new AppColor(black70);
+            long blackFull = AppColor.withAlpha(black, 1.0F);
+            colors[4] = new AppColor(blackFull);
             Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(ResultUtils.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
@@ -210,7 +210,7 @@ public final class ActivitiesPageKt {
             Modifier backModifier = MutableStateFactory.systemBarsPadding(ModifierExtensions.clickable(modifierCompanion, new BackClick()));
             float spacing = 16;
             Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
-            long white = Color2.WHITE;
+            long white = AppColor.WHITE;
             IconComposables.icon(backIcon, "back", backPadding, white, composerImpl);
             Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
             InspectorInfo.None noInspector;
@@ -245,7 +245,6 @@ public final class ActivitiesPageKt {
             if (nameItem == null || (name = nameItem.getName()) == null) {
                 name = "";
             }
-            ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleLarge(), composerImpl, 384, 0, 65530);
             StringBuilder builder = new StringBuilder();
@@ -261,7 +260,7 @@ public final class ActivitiesPageKt {
             ActivityItem timeItem = ((UiState) uiState.getValue()).item;
             String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : "").toString();
             long subtitleSize = Utils.sp(11);
-            Texts.text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
+            Texts.text(subtitle, null, AppColor.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);
             ActivityItem desItem = ((UiState) uiState.getValue()).item;
             String des;
@@ -365,7 +364,6 @@ public final class ActivitiesPageKt {
                         if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
                             buttonComposer.skipToGroupEnd();
                         } else {
-                            ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startEnabled = ((UiState) ((State) uiState).getValue()).canActive;
                             int label;
                             // Label rules: disabled gives another_activity_in_progress. Enabled
@@ -399,7 +397,6 @@ public final class ActivitiesPageKt {
             }
             ScopeHelpers.endGroups(composerImpl, false, true, false, false);
             ScopeHelpers.endGroups(composerImpl, false, true, false, false);
-            ComposeTrace.Marker marker4 = ComposeTrace.MARKER;
         }
         // A non-null scope means this call can be recomposed by itself. It is given a lambda that
         // calls the page again.
@@ -457,7 +454,6 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             State state = MutableStateFactory.collectAsState(model.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -476,7 +472,6 @@ public final class ActivitiesPageKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
                         barComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker barMarker = ComposeTrace.MARKER;
                         TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.activities, barComposer), null, new TopBarBack(nav), barComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -499,7 +494,6 @@ public final class ActivitiesPageKt {
                     if ((((pageChanged & 0xe) == 0 ? pageChanged | (pageComposer.changed(paddingValues) ? 4 : 2) : pageChanged) & 0x5b) == 18 && pageComposer.getSkipping()) {
                         pageComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker pageMarker = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier pageModifier = Paddings.paddingValues(ModifierHelpers.fillMaxSize(companion), paddingValues);
                         ActivitiesViewModel contentModel = pageModel;
@@ -595,12 +589,12 @@ public final class ActivitiesPageKt {
                             }
                             ScopeHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer), null, Color2.GRAY, 0L, null, null,
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer), null, AppColor.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
                             String name = inProgress.getName();
                             CompositionLocal localTypography = Typographies.LOCAL;
                             TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).getTitleMedium();
-                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                            Texts.text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
@@ -648,7 +642,7 @@ public final class ActivitiesPageKt {
                                     2058660585);
                             Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer);
                             long stopColor;
-                            long tint = stopColor = Color2.RED;
+                            long tint = stopColor = AppColor.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
                             Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer), null, stopColor, 0L, null, null, null,
@@ -667,7 +661,7 @@ public final class ActivitiesPageKt {
                             ComposeStateHelpers.spacer(weight, pageComposer, 0);
                             ActivityButtonClick buttonClick = new ActivityButtonClick(gridNav = stopNav);
                             PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
+                            Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
                                     805306368, 494);
                             // Closes the row, then the card column. For each, the content group,
                             // the node and its two layout groups are closed, in that order.
@@ -740,17 +734,16 @@ public final class ActivitiesPageKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion);
-            Color2[] colors = new Color2[4];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black50 = Color2.withAlpha(black, 0.5F);
-            colors[2] = new Color2(black50);
-            long black80 = Color2.withAlpha(black, 0.8F);
-            colors[3] = new Color2(black80);
+            AppColor[] colors = new AppColor[4];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black50 = AppColor.withAlpha(black, 0.5F);
+            colors[2] = new AppColor(black50);
+            long black80 = AppColor.withAlpha(black, 0.8F);
+            colors[3] = new AppColor(black80);
             Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -785,10 +778,9 @@ public final class ActivitiesPageKt {
         } else {
             cardModifier = modifier;
         }
-        ComposeTrace.Marker marker = ComposeTrace.MARKER;
         Modifier sized = ModifierHelpers.height(cardModifier, 240);
         float corner = 12;
-        Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
+        Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -824,7 +816,7 @@ public final class ActivitiesPageKt {
         // Percent-escapes in the value are decoded before it is used as the image address.
         String imageUrl = Uri.decode(item.getBg().toString());
         Modifier.Companion companion = Modifier.Companion;
-        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composerImpl, 25008, 232);
         // Box children are drawn in the order they are emitted, so the gradient lies over the
         // image and under the text.
         CardGradient(composerImpl, 0);
@@ -855,7 +847,7 @@ public final class ActivitiesPageKt {
         columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         long white;
-        Texts.text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Texts.text(DateUtils.formatMinutesLabel(item.getTime()), null, white = AppColor.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3456, 0, 131058);
         Texts.text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium(), composerImpl, 384, 0, 65530);

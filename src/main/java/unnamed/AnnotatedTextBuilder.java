@@ -26,7 +26,6 @@ public final class AnnotatedTextBuilder {
         // This group must stay balanced with the endReplaceGroup just before returning. The two
         // branch groups below are nested inside it and closed in each branch.
         composer.startReplaceGroup(-1708113078);
-        AnnotationScope scope = AnnotationDefaults.scope;
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
         MatchSequence matches = RegexMatcher
@@ -55,7 +54,6 @@ public final class AnnotatedTextBuilder {
             builder.append(
                     StringsKt
                             .slice(text, JsonHelper.createRange(lastIndex, entry.range().first)));
-            AnnotationScope entryScope = AnnotationDefaults.scope;
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.provider);
             String value = entry.getValue();
 
@@ -186,7 +184,6 @@ public final class AnnotatedTextBuilder {
         }
 
         AnnotatedString result = builder.build();
-        AnnotationScope endScope = AnnotationDefaults.scope;
         composer.endReplaceGroup();
         return result;
     }

@@ -41,14 +41,14 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun SelectableChip(selected: Boolean, text: String, onSelect: () -> Unit) {
-    val backgroundColor = if (selected) Color2.ChipAccent else Color2.ChipUnselectedBackground
-    val textColor = if (selected) Color2.ChipSelectedText else Color2.ChipAccent
+    val backgroundColor = if (selected) AppColor.ChipAccent else AppColor.ChipUnselectedBackground
+    val textColor = if (selected) AppColor.ChipSelectedText else AppColor.ChipAccent
 
     Box(
         Modifier
             .clickable { onSelect() }
             .background(backgroundColor, RoundedCornerShape(50))
-            .border(1.dp, Color2.ChipBorder, RoundedCornerShape(50))
+            .border(1.dp, AppColor.ChipBorder, RoundedCornerShape(50))
             .padding(vertical = 12.dp)
             .width(200.dp),
         contentAlignment = Alignment.Center

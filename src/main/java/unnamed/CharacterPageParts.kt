@@ -89,7 +89,7 @@ fun CharacterScaffoldSheet(
                 AsyncImage(
                     avatar.c, stringResource(R.string.avatar_n, index + 1),
                     Modifier.aspectRatio(1f)
-                        .border(if (selected) 3.dp else 1.dp, if (selected) Color2.ChipAccent else Color2.ChipBorder, RoundedCornerShape(8.dp))
+                        .border(if (selected) 3.dp else 1.dp, if (selected) AppColor.ChipAccent else AppColor.ChipBorder, RoundedCornerShape(8.dp))
                         .clickable { mainViewModel.setAvatar(avatar) }
                 )
             }

@@ -95,7 +95,7 @@ class Brush {
     companion object {
         /** A vertical gradient through the given colours. */
         @JvmStatic
-        fun gradient(colors: List<Color2>): UiBrush = UiBrush.verticalGradient(colors.map { color(it.value) })
+        fun gradient(colors: List<AppColor>): UiBrush = UiBrush.verticalGradient(colors.map { color(it.value) })
     }
 }
 

@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -99,7 +100,6 @@ public final class DatingPageKt {
                 dating = datingViewModel;
             }
             composer_impl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
@@ -158,16 +158,16 @@ public final class DatingPageKt {
             // Vertical gradients spread these five stops evenly at 0, 0.25, 0.5, 0.75 and 1. On an
             // 800 px tall screen that is clear down to 400 px, 70% black at 600 px and solid black
             // at the bottom edge.
-            Color2[] colors = new Color2[5];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            colors[2] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black70 = Color2.withAlpha(black, 0.7F);
-            colors[3] = new Color2(black70);
-            long black100 = Color2.withAlpha(black, 1.0F);
-            colors[4] = new Color2(black100);
+            AppColor[] colors = new AppColor[5];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            colors[2] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black70 = AppColor.withAlpha(black, 0.7F);
+            colors[3] = new AppColor(black70);
+            long black100 = AppColor.withAlpha(black, 1.0F);
+            colors[4] = new AppColor(black100);
             Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
             composer_impl.startReplaceableGroup(733328855);
             MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
@@ -213,7 +213,7 @@ public final class DatingPageKt {
             // column children and the spacer above the button.
             float spacing = 16;
             Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
-            long white = Color2.WHITE;
+            long white = AppColor.WHITE;
             IconComposables.icon(backIcon, "back", paddedBack, white, composer_impl);
             Alignment bottomCenter = ((ImageDefaultsHolder.ImageDefaultsEntry) null).bottomCenter;
             InspectorInfo.None noInspectorInfo;
@@ -248,7 +248,6 @@ public final class DatingPageKt {
             if (nameItem == null || (name = nameItem.getName()) == null) {
                 name = "";
             }
-            ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             Texts.text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer_impl.consume(Typographies.LOCAL)).getTitleLarge(), composer_impl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
@@ -257,7 +256,7 @@ public final class DatingPageKt {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            Texts.text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
+            Texts.text(category, null, AppColor.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
@@ -371,7 +370,6 @@ public final class DatingPageKt {
                         if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startable = ((UiState) collectAsState.getValue()).canActive;
                             int labelRes;
                             // Enabled button: the premium label for a non-member on a premium
@@ -455,7 +453,6 @@ public final class DatingPageKt {
                 dating = datingViewModel;
             }
             composer_impl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composer_impl.consume(LocalNavControllerKt.getLocalNavController());
             State collectAsState = MutableStateFactory.collectAsState(dating.stateFlow, composer_impl);
             Context context = (Context) composer_impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -476,7 +473,6 @@ public final class DatingPageKt {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         TopBars.topBar(StringResources.stringResource(com.vellatia.hairstyle.R.string.dating, composer2), null, new TopBarBack(navigationCallback), composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -500,7 +496,6 @@ public final class DatingPageKt {
                     if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
                         // The scaffold padding is applied inside fillMaxSize, so the box fills
                         // exactly the area below the top bar.
@@ -596,12 +591,12 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(composer2, composer2, cardPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2,
                                     2058660585);
-                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, Color2.GRAY, 0L, null, null,
+                            Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.in_progress, composer2), null, AppColor.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                             String name = runningItem.getName();
                             CompositionLocal localTypography = Typographies.LOCAL;
                             TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).getTitleMedium();
-                            Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            Texts.text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer2, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = ((ImageDefaultsHolder.ImageDefaultsEntry) null).centerVertically;
@@ -651,7 +646,7 @@ public final class DatingPageKt {
                                     2058660585);
                             Painter stopIcon = Painters.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, composer2);
                             long red;
-                            long iconTint = red = Color2.RED;
+                            long iconTint = red = AppColor.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
                             ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
@@ -669,7 +664,7 @@ public final class DatingPageKt {
                             ComposeStateHelpers.spacer(weight, composer2, 0);
                             ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
                             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
+                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
                                     805306368, 494);
                             composer2.endReplaceableGroup();
                             composer2.endNode();
@@ -729,18 +724,17 @@ public final class DatingPageKt {
         if (i == 0 && composer_impl.getSkipping()) {
             composer_impl.skipToGroupEnd();
         } else {
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
             // gradient that darkens the bottom of the card image
-            Color2[] colors = new Color2[4];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black50 = Color2.withAlpha(black, 0.5F);
-            colors[2] = new Color2(black50);
-            long black80 = Color2.withAlpha(black, 0.8F);
-            colors[3] = new Color2(black80);
+            AppColor[] colors = new AppColor[4];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black50 = AppColor.withAlpha(black, 0.5F);
+            colors[2] = new AppColor(black50);
+            long black80 = AppColor.withAlpha(black, 0.8F);
+            colors[3] = new AppColor(black80);
             Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
@@ -762,13 +756,12 @@ public final class DatingPageKt {
         } else {
             modifier2 = modifier;
         }
-        ComposeTrace.Marker marker = ComposeTrace.MARKER;
         // Every card is 240 tall regardless of the grid cell width.
         Modifier heightModifier = ModifierHelpers.height(modifier2, 240);
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
-        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
+        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -805,7 +798,7 @@ public final class DatingPageKt {
         String imageUrl = Uri.decode(activityItem.getBg().toString());
         Modifier.Companion companion = Modifier.Companion;
         // Crop fills the whole card while keeping the aspect ratio, trimming whatever overflows.
-        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composerImpl, 25008, 232);
         // Drawn after the image and before the text, so the gradient sits between them.
         DatingBackground(composerImpl, 0);
         Modifier widthModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
@@ -839,7 +832,7 @@ public final class DatingPageKt {
         composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
         TextStyle titleStyle = ((Typography) composerImpl.consume(Typographies.LOCAL)).getTitleMedium();
-        Texts.text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
+        Texts.text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1820588137);
         AdConfig.INSTANCE.getClass();

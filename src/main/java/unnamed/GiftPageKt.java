@@ -28,6 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.vellatia.hairstyle.model.GiftItem;
 
@@ -79,7 +80,6 @@ public final class GiftPageKt {
         } else {
             giftViewModel = viewModel;
         }
-        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         NavHostController navController = (NavHostController) composer.consume(LocalNavControllerKt.getLocalNavController());
         // The state is read inside the child lambdas too, so gift, coin and dialog changes
         // recompose the parts that read them.
@@ -221,7 +221,7 @@ public final class GiftPageKt {
         composer.startReplaceableGroup(2058660585);
         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.gifts, composer);
         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getTitleMedium();
-        long textColor = Colors.FOREGROUND;
+        long textColor = AppColor.BLACK;
         State gridState = headerState;
         Context clickContext = screenContext;
         Modifier titleModifier = LayoutModifiers.paddingDefault(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
@@ -268,7 +268,6 @@ public final class GiftPageKt {
                 if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer);
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Images.image(coinPainter, "gold", SizeModifiers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
@@ -278,7 +277,7 @@ public final class GiftPageKt {
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) ((State) gridState).getValue()).coins);
                     long fontSize = TextUnits.sp(18);
-                    SimpleText.render(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                    SimpleText.render(coins, null, AppColor.BLACK, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(SizeModifiers.width(emptyModifier, gap), innerComposer, 6);
                     SimpleText.render(StringResources.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer), null, 0L, 0L, null, FontWeights.emphasized, null, 0L, null,
@@ -363,7 +362,6 @@ public final class GiftPageKt {
         } else {
             cellModifier = modifier;
         }
-        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
@@ -401,7 +399,7 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = ModifierFactory.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, Colors.OUTLINE, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
+        Modifier imageModifier = ModifierFactory.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, AppColor.GRAY, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));
         MeasurePolicy boxPolicy = BoxOutlines.startBox(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -421,13 +419,13 @@ public final class GiftPageKt {
         boxContent.invoke(NodeSetters.applyAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
-        AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
+        AsyncImages.asyncImage(item.getSrc(), "", SizeModifiers.size(emptyModifier, 64), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composer, 25016, 232);
         GroupSupport.endGroups(composer, false, true, false, false);
         LayoutSupport.spacer(SizeModifiers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getLabelMedium();
         long textColor;
-        long baseColor = textColor = Colors.FOREGROUND;
+        long baseColor = textColor = AppColor.BLACK;
         StyledText.render(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
@@ -447,7 +445,7 @@ public final class GiftPageKt {
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        StyledText.render(priceText, null, Colors.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        StyledText.render(priceText, null, AppColor.withAlpha(baseColor, 0.5F), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

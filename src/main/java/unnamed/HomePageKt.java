@@ -78,7 +78,6 @@ public final class HomePageKt {
                 resolvedViewModel = viewModel;
             }
             restartComposer.endDefaults();
-            ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
             NavController navController = (NavController) restartComposer.consume(LocalNavControllerKt.getLocalNavController());
             HomeViewModel homeViewModel = resolvedViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.main.HomePageKt$HomePage$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
@@ -138,7 +137,6 @@ public final class HomePageKt {
                     if ((((Number) second).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        ComposeScopes.AnnotationScope contentScope = ComposeScopes.CURRENT;
                         ComposableLambda title = HomePageSingletons.titleContent;
                         NavController navigator = navController;
                         HomeViewModel model = homeViewModel;
@@ -169,7 +167,6 @@ public final class HomePageKt {
                             && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        ComposeScopes.AnnotationScope bodyScope = ComposeScopes.CURRENT;
                         Modifier.Companion modifier = Modifier.Companion;
                         // Only the scaffold's top and bottom insets are used; the sides get a
                         // fixed 16. For example, a top inset of 64 gives padding (16, 64, 16,
@@ -279,7 +276,7 @@ public final class HomePageKt {
                                         setViewConfiguration, captionComposer),
                                 captionComposer, 2058660585);
                         String title = StringResources.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, captionComposer);
-                        long titleColor = Color2.white;
+                        long titleColor = AppColor.WHITE;
                         FontWeight bold = FontFamilyDefaults.bold;
                         Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
@@ -289,7 +286,7 @@ public final class HomePageKt {
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         ButtonDefaultsHolder buttonDefaults = ButtonDefaults.INSTANCE;
                         ButtonComposables.button(tryClick, buttonModifier, false, null,
-                                ButtonDefaults.colors(Color2.black, 0L, 0L, 0L, content, 14), null, null, null, null,
+                                ButtonDefaults.colors(AppColor.BLACK, 0L, 0L, 0L, content, 14), null, null, null, null,
                                 HomePageSingletons.buttonContent, content, 805306416, 492);
                         // Unwinds the caption column and the banner box in reverse order of
                         // opening; a missing or extra end would misalign every later group.
@@ -461,7 +458,6 @@ public final class HomePageKt {
                 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = ModifierExtensions.clip(ModifierHelpers.height(modifier, 172), Shapes.rounded(12));
             restartComposer.startReplaceableGroup(511388516);

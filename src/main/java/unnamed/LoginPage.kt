@@ -94,7 +94,7 @@ fun GuidePage(
                             model = avatar.c,
                             contentDescription = stringResource(R.string.avatar_n, index + 1),
                             modifier = Modifier.aspectRatio(1f)
-                                .border(if (selected) 3.dp else 1.dp, if (selected) Color2.ChipAccent else Color2.ChipBorder, RoundedCornerShape(8.dp))
+                                .border(if (selected) 3.dp else 1.dp, if (selected) AppColor.ChipAccent else AppColor.ChipBorder, RoundedCornerShape(8.dp))
                                 .clickable { viewModel.setAvatar(avatar) }
                         )
                     }
@@ -175,12 +175,12 @@ private fun guideTitle(step: Int): Int = when (step) {
 fun PurposeItem(selected: Boolean, text: String, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth()
-            .border(1.dp, if (selected) Color2.ChipAccent else Color2.ChipBorder, RoundedCornerShape(12.dp))
+            .border(1.dp, if (selected) AppColor.ChipAccent else AppColor.ChipBorder, RoundedCornerShape(12.dp))
             .clickable { onClick() }
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(text, Modifier.weight(1f), fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
-        if (selected) Text("✓", color = Color2.ChipAccent)
+        if (selected) Text("✓", color = AppColor.ChipAccent)
     }
 }

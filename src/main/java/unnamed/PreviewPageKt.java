@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Full-screen image preview with a top bar, pinch zoom, and share and download icons.
@@ -149,11 +151,11 @@ public final class PreviewPageKt {
                         ComposableLambda title = PreviewPageSingletons.title;
                         ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -34848928, true,
                                 new PreviewNavigationIcon(navigationCallback));
-                        long containerColor = Color.b;
+                        long containerColor = AppColor.BLACK;
                         long titleColor;
                         // Title and navigation icon share one color; the bar container uses
-                        // Color.b.
-                        long iconColor = titleColor = Color.f;
+                        // AppColor.BLACK.
+                        long iconColor = titleColor = AppColor.WHITE;
                         AppBarKt.TopAppBar(title, null, navigationIcon, null, null,
                                 AppBarDefaults.topAppBarColors(containerColor, titleColor, iconColor, composer, 18), null,
                                 composer, 390, 90);
@@ -241,7 +243,7 @@ public final class PreviewPageKt {
                         }
                         composer.endReplaceableGroup();
                         Modifier zoomModifier = SuspendingPointerInputFilterKt.pointerInput(imageModifier, unit, (Function2) gesture);
-                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
                         // changedFlags & 0xe forwards url's changed slot to AsyncImage's first
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
@@ -250,7 +252,7 @@ public final class PreviewPageKt {
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
                         Modifier rowModifier = PaddingKt.padding(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -286,7 +288,7 @@ public final class PreviewPageKt {
                         CoroutineScope rowScope = ((CoroutineScopeHolder) rowScopeHolder).coroutineScope;
                         composer.endReplaceableGroup();
                         Painter sharePainter = PainterResourcesKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer);
-                        long tint = Color.f;
+                        long tint = AppColor.WHITE;
                         IconKt.Icon(sharePainter, "share",
                                 ModifierFactory.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
@@ -311,7 +313,7 @@ public final class PreviewPageKt {
             // The top bar and body are passed as composable lambdas with fixed keys, so their
             // state is kept across recompositions.
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, true, new TopBarContent()), null,
-                    null, null, 0, Color.b, 0L, null,
+                    null, null, 0, AppColor.BLACK, 0L, null,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, true, new PreviewContent()), startRestartGroup,
                     806879280, 445);
         }

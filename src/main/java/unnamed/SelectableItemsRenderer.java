@@ -40,7 +40,6 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
         // The entry is skipped only when the masked flags show nothing changed and the composer
         // can skip.
         if ((intValue2 & 0x2d1) != 144 || !composer.getSkipping()) {
-            AnnotationDefaults.AnnotationScope annotationScope = AnnotationDefaults.CURRENT;
             // The index must be within purposeList, or get throws.
             String purposeText = this.uiState.purposeList.get(intValue);
             MainViewModel mainViewModel = this.viewModel;
@@ -61,7 +60,6 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             LoginPageKt.PurposeItem(selected, purposeText, new PurposeToggle(mainViewModel, purposeText), composer, 0);
             // Each entry is followed by a 24-high gap, the last one included.
             LayoutSupport.spacer(SizeModifiers.height(Modifier.Companion, 24), composer, 6);
-            AnnotationDefaults.AnnotationScope annotationScope2 = AnnotationDefaults.CURRENT;
         } else {
             composer.skipToGroupEnd();
         }

@@ -96,7 +96,6 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             if (showDialog) {
                 final class LoadingDialogContent extends KotlinLambda implements Function2 {
                     public LoadingDialogContent() {
@@ -111,7 +110,6 @@ public final class UploadPhotosPageKt {
                         if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
@@ -272,7 +270,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // The navigation callback is read from a composition local, so this page must sit
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
@@ -288,7 +285,6 @@ public final class UploadPhotosPageKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The 6 marks the constant title string as static for the top bar.
                         TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBody(navigationCallback), composer1, 6, 2);
                     }
@@ -311,7 +307,6 @@ public final class UploadPhotosPageKt {
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
                         // top and bottom padding are applied.
@@ -458,15 +453,14 @@ public final class UploadPhotosPageKt {
         if ((bits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // Each colour read sits in its own replaceable group because the theme is consumed
             // only when the row is selected. The group keeps the slots that follow in place when
             // isSelected flips.
             impl.startReplaceableGroup(865837587);
-            long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : BaseColors.transparent;
+            long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : AppColor.TRANSPARENT;
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(865837708);
-            long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : BaseColors.transparent;
+            long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : AppColor.TRANSPARENT;
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
             Modifier container = Modifier.Companion;
@@ -649,7 +643,6 @@ public final class UploadPhotosPageKt {
                 resolvedViewModel = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
             BackHandlerKt.BackHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
@@ -696,7 +689,6 @@ public final class UploadPhotosPageKt {
                         if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                             MutableState<Boolean> stateFlowValue = toggleFlow;
                             Function0<Unit> contentLambda = (Function0) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
@@ -890,7 +882,6 @@ public final class UploadPhotosPageKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(check, "check");
         Composer impl = composer.startRestartGroup(497015900);
-        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
         Modifier.Companion modifier = Modifier.Companion;
         final class StyleItemClick extends KotlinLambda implements Function0 {
             public StyleItemClick() {
@@ -1018,7 +1009,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final UploadViewModel finalViewModel = viewModel2;
             final class GenderSelectTopBar extends KotlinLambda implements Function2 {
@@ -1032,7 +1022,6 @@ public final class UploadPhotosPageKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance2 = AnnotationDefaults.defaultScope;
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
                         TopBarHelpers.TopAppBar(ResourceHelpers.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1), null, new SelectGenderBody(navigationCallback), composer1, 0, 2);
@@ -1054,7 +1043,6 @@ public final class UploadPhotosPageKt {
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope alignment = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         // Top and bottom come from the scaffold, and mask 5 defaults start and
                         // end.
@@ -1175,7 +1163,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1213,7 +1200,6 @@ public final class UploadPhotosPageKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             // Back is consumed with no action while this page is shown.
             BackHandlerKt.BackHandler(true, NoOpCallback.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
@@ -1312,7 +1298,6 @@ public final class UploadPhotosPageKt {
                 viewModel2 = viewModel;
             }
             impl.endDefaults();
-            AnnotationScope bottomSheetScope = AnnotationDefaults.defaultScope;
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final UploadViewModel finalViewModel = viewModel2;
@@ -1363,7 +1348,6 @@ public final class UploadPhotosPageKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), composer1, 6, 2);
                     }
                     return Unit.INSTANCE;
@@ -1383,7 +1367,6 @@ public final class UploadPhotosPageKt {
                     if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
                         float bottomPadding = PaddingHelpers.calculateBottomPadding(paddingValues);
@@ -1552,7 +1535,6 @@ public final class UploadPhotosPageKt {
                         composer1.endNode();
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
-                        AnnotationScope trailingScope = AnnotationDefaults.defaultScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1590,7 +1572,6 @@ public final class UploadPhotosPageKt {
         if ((((changed & 0xe) == 0 ? (impl.changed(resId) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = PaddingHelpers.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
@@ -1649,7 +1630,6 @@ public final class UploadPhotosPageKt {
         if ((bits3 & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnnotationScope bottomSheetScopeInstance = AnnotationDefaults.defaultScope;
             Arrangement.Horizontal rowArrangement = Arrangements.start;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);

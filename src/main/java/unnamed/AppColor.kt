@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** The app's named colours; an instance holds one packed colour value (a Long) for the Java pages. */
-class Color2(@JvmField val value: Long) {
+class AppColor(@JvmField val value: Long) {
     companion object {
         val ChipAccent = Color(0xFFE0457B)
         val ChipUnselectedBackground = Color(0xFFFFFFFF)
@@ -16,8 +16,6 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY: Long = Color.Gray.value.toLong()
         @JvmField val DARK_GRAY: Long = Color.DarkGray.value.toLong()
         @JvmField val RED: Long = Color.Red.value.toLong()
-        @JvmField val white: Long = Palette.white
-        @JvmField val black: Long = Palette.black
 
         @JvmStatic
         fun withAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
