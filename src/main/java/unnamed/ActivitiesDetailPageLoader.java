@@ -41,7 +41,7 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivitiesDetailPageLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivitiesDetailPageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,33 +62,31 @@ public final class ActivitiesDetailPageLoader extends SuspendLambdaBase implemen
                 MutableStateFlow stateFlow = activitiesViewModel.mutableUiState;
                 while (true) {
                     UiState activitiesUiState = (UiState) stateFlow.getValue();
-                    UiState activitiesUiState2 = activitiesUiState;
                     // The loop retries until compareAndSet succeeds on the exact value it read.
                     // This keeps a concurrent update, such as one from the load above, from being
                     // overwritten.
-                    if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState2, activityItem, false, null, false, null, 123))) {
+                    if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState, activityItem, false, null, false, null, 123))) {
                         break;
                     }
                 }
             }
-            String string2 = bundle.getString("activeItem");
+            String activeItemJson = bundle.getString("activeItem");
             // A missing activeItem, or the literal text "null", means there is no running
             // activity, and the state is updated to reflect that.
-            if (string2 == null || Intrinsics.areEqual(string2, "null")) {
+            if (activeItemJson == null || Intrinsics.areEqual(activeItemJson, "null")) {
                 MutableStateFlow stateFlow2 = activitiesViewModel.mutableUiState;
                 while (true) {
                     UiState activitiesUiState3 = (UiState) stateFlow2.getValue();
-                    UiState activitiesUiState4 = activitiesUiState3;
-                    if (stateFlow2.compareAndSet(activitiesUiState3, UiState.copy$default(activitiesUiState4, null, true, null, false, null, 119))) {
+                    if (stateFlow2.compareAndSet(activitiesUiState3, UiState.copy$default(activitiesUiState3, null, true, null, false, null, 119))) {
                         break;
                     }
                 }
             } else {
-                ActivityItem activityItem2 = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(string2));
-                if (activityItem2 != null) {
+                ActivityItem activeItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activeItemJson));
+                if (activeItem != null) {
                     MutableStateFlow stateFlow3 = activitiesViewModel.mutableUiState;
                     Object value;
-                    while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(), UiState.copy$default((UiState) value, null, false, activityItem2, false, null, 103))) {
+                    while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(), UiState.copy$default((UiState) value, null, false, activeItem, false, null, 103))) {
                     }
                 }
             }

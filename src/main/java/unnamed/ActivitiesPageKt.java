@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -112,7 +113,7 @@ public final class ActivitiesPageKt {
             Modifier background = ModifierExtensions.imageBackground(fillMaxSize, bg, null, 0.0F, 14);
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
             Density density = (Density) composerImpl.consume(localDensity);
@@ -165,7 +166,7 @@ public final class ActivitiesPageKt {
             colors[4] = new AppColor(blackFull);
             Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(ResultUtils.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density overlayDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection overlayLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -501,7 +502,7 @@ public final class ActivitiesPageKt {
                         State<UiState> uiState = (State) state;
                         Context pageContext = context;
                         pageComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, pageComposer, 0);
                         pageComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) pageComposer.consume(localDensity);
@@ -744,7 +745,7 @@ public final class ActivitiesPageKt {
             colors[2] = new AppColor(black50);
             long black80 = AppColor.withAlpha(black, 0.8F);
             colors[3] = new AppColor(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
+            BoxKt.Box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(ResultUtils.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -782,7 +783,7 @@ public final class ActivitiesPageKt {
         float corner = 12;
         Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);

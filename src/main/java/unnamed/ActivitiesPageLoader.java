@@ -43,7 +43,7 @@ public final class ActivitiesPageLoader extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivitiesPageLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivitiesPageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,15 +55,14 @@ public final class ActivitiesPageLoader extends SuspendLambdaBase implements Fun
         if (!((UiState) this.viewModel.mutableUiState.getValue()).isStop) {
             JsonHelper.launch(JsonHelper.viewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
             if (bundle != null) {
-                String string = bundle.getString("activityInfo");
+                String activityInfo = bundle.getString("activityInfo");
                 // A missing or empty activityInfo leaves item unchanged.
-                if (string != null && string.length() > 0) {
-                    ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(string));
+                if (activityInfo != null && activityInfo.length() > 0) {
+                    ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activityInfo));
                     MutableStateFlow stateFlow = this.viewModel.mutableUiState;
                     while (true) {
                         UiState activitiesUiState = (UiState) stateFlow.getValue();
-                        UiState activitiesUiState2 = activitiesUiState;
-                        if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState2, activityItem, false, null, false, null, 123))) {
+                        if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState, activityItem, false, null, false, null, 123))) {
                             break;
                         }
                     }

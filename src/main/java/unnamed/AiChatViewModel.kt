@@ -68,7 +68,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
         }
     }
 
-    fun reply(isAi: Boolean, content: String, num: Long) {
+    fun reply(isAi: Boolean, content: String, momentId: Long) {
         if (isAi) {
             logEvent(MyApplication.instance, "reply_action_ai")
         } else {
@@ -83,7 +83,7 @@ class AiChatViewModel(application: Application) : AppViewModel(application) {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            momentReplyCoroutine(isAi, num, content, this@AiChatViewModel)
+            momentReplyCoroutine(isAi, momentId, content, this@AiChatViewModel)
         }
     }
 

@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -120,7 +121,7 @@ public final class DatingPageKt {
             Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
             composer_impl.startReplaceableGroup(733328855);
             Alignment topStart = ((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart;
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer_impl, 0);
             composer_impl.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
             Density density = (Density) composer_impl.consume(localDensity);
@@ -170,7 +171,7 @@ public final class DatingPageKt {
             colors[4] = new AppColor(black100);
             Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(ResultUtils.listOf(colors)));
             composer_impl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composer_impl);
+            MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer_impl, 0);
             composer_impl.startReplaceableGroup(-1323940314);
             Density density1 = (Density) composer_impl.consume(localDensity);
             LayoutDirection layoutDirection1 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
@@ -505,7 +506,7 @@ public final class DatingPageKt {
                         State uiState = collectAsState;
                         Context pageContext = context;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composer2);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
                         Density density = (Density) composer2.consume(localDensity);
@@ -735,7 +736,7 @@ public final class DatingPageKt {
             colors[2] = new AppColor(black50);
             long black80 = AppColor.withAlpha(black, 0.8F);
             colors[3] = new AppColor(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
+            BoxKt.Box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(ResultUtils.listOf(colors))), composer_impl, 0);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -763,7 +764,7 @@ public final class DatingPageKt {
         // touch feedback all follow the 12 rounded corners.
         Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(function1, activityItem));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((ImageDefaultsHolder.ImageDefaultsEntry) null).topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         Density density = (Density) composerImpl.consume(localDensity);

@@ -382,7 +382,7 @@ public final class HomePageKt {
                         Modifier gridModifier = ModifierHelpers.fillMaxHeight(modifier);
                         Intrinsics.checkNotNullParameter(gridModifier, "<this>");
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                            String message = ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Weight 1 with fill lets the grid take all the height the column has left

@@ -219,7 +219,7 @@ public final class PreviewPageKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
                         UiUtils.set(composer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                        boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
+                        boxContent.invoke(UpdaterOutlines.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier imageModifier = SizeKt.fillMaxSize(companion);
@@ -271,7 +271,7 @@ public final class PreviewPageKt {
                             composer.useNode();
                         }
                         MaterializeOutlines.materializeWithGroup(0, rowContent,
-                                ComposeSupport.updateLayoutNode(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
+                                UpdaterOutlines.setAll(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
                                         setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                                         rowViewConfiguration, setViewConfiguration, composer),
                                 composer, 2058660585, 773894976);
