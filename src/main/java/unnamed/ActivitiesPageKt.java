@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -220,7 +221,7 @@ public final class ActivitiesPageKt {
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -533,7 +534,7 @@ public final class ActivitiesPageKt {
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, pageComposer, 0);
                         pageComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) pageComposer.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
@@ -572,7 +573,7 @@ public final class ActivitiesPageKt {
                             // children are spaced 8 apart.
                             Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCornerPercent(12)), spacing);
                             pageComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, pageComposer);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, pageComposer, 0);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density cardDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection cardLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
@@ -828,7 +829,7 @@ public final class ActivitiesPageKt {
         InspectorInfo.None noInspector;
         Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 /** ButtonDefaults.buttonColors(containerColor, ...); 0 leaves a colour at its default. ContentPadding, textButtonColors. */
 public final class ButtonDefaults {
-    public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
     public static final PaddingValues CONTENT_PADDING = ButtonDefaultBindings.CONTENT_PADDING;
 
     public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,

@@ -33,6 +33,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -223,7 +224,7 @@ public final class DatingPageKt {
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
             composer_impl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composer_impl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composer_impl, 0);
             composer_impl.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer_impl.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer_impl.consume(localLayoutDirection);
@@ -537,7 +538,7 @@ public final class DatingPageKt {
                         LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = ((ImageDefaultsHolder.ImageDefaultsEntry) null).start;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density1 = (Density) composer2.consume(localDensity);
                         LayoutDirection layoutDirection1 = (LayoutDirection) composer2.consume(localLayoutDirection);
@@ -574,7 +575,7 @@ public final class DatingPageKt {
                             // inset from its edge.
                             Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) composer2.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, composer2);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density2 = (Density) composer2.consume(localDensity);
                             LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
@@ -812,7 +813,7 @@ public final class DatingPageKt {
         // vertical padding.
         Modifier textModifier = paddedModifier.then(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((ImageDefaultsHolder.ImageDefaultsEntry) null).start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density1 = (Density) composerImpl.consume(localDensity);
         LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);

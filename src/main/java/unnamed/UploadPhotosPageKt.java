@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -347,11 +348,11 @@ public final class UploadPhotosPageKt {
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
                         State list = MutableStateFactory.collectAsState(localViewModel.stateFlow, composer1);
-                        ChipConfig chipConfig = new ChipConfig(2);
+                        GridCells.Fixed columns = new GridCells.Fixed(2);
                         float spacing = 12;
                         // Padding mask 2 defaults only the top value, giving 12 at start and end
                         // and 116 at the bottom. The same 12 spaces the chips in both directions.
-                        ChipHelpers.Chip(chipConfig, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
+                        LazyVerticalGrids.VerticalGrid(columns, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
                                 false, new StyleCheckboxClick(list, localViewModel), composer1, 1769520, 412);
                         // 16 pads the bottom column on all four sides and is reused for the gap
                         // above the button.

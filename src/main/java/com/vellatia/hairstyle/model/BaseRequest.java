@@ -1,6 +1,6 @@
 package com.vellatia.hairstyle.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request envelope holding a version string and a typed input payload; both stay mutable through
@@ -19,7 +19,7 @@ public abstract class BaseRequest<T> {
     /**
      * The marker overload forwards to the private constructor after an unchecked cast of obj to T.
      */
-    public BaseRequest(String str, Object obj, ConstructorMarker constructorMarker) {
+    public BaseRequest(String str, Object obj, DefaultConstructorMarker constructorMarker) {
         this(str, (T) obj);
     }
 

@@ -1,4 +1,4 @@
-@file:JvmName("ChipHelpers")
+@file:JvmName("LazyVerticalGrids")
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, fling, scroll, content). */
 @Composable
-fun Chip(
+fun VerticalGrid(
     columns: GridCells, modifier: Modifier? = Modifier, state: LazyGridState? = null, contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, flingBehavior: FlingBehavior? = null,
