@@ -15,9 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 
-/** Material3 Button (IconButton) and TextButton (FloatingButton) with the Button parameter list. */
+/** Material3 Button (materialButton) and TextButton (materialTextButton) with the Button parameter list. */
 @Composable
-fun IconButton(
+fun materialButton(
     onClick: () -> Any?, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
     content: Any
@@ -29,7 +29,7 @@ fun IconButton(
 }
 
 @Composable
-fun FloatingButton(
+fun materialTextButton(
     onClick: () -> Any?, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
     content: Any

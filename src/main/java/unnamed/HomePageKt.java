@@ -284,7 +284,7 @@ public final class HomePageKt {
                         ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
                         TryHairstyleClick tryClick = new TryHairstyleClick(navigator);
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
-                        ButtonComposables.button(tryClick, buttonModifier, false, null,
+                        ButtonHelpers.materialButton(tryClick, buttonModifier, false, null,
                                 ButtonDefaults.colors(AppColor.BLACK, 0L, 0L, 0L, content, 14), null, null, null, null,
                                 HomePageSingletons.buttonContent, content, 805306416, 492);
                         // Unwinds the caption column and the banner box in reverse order of

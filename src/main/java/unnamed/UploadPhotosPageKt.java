@@ -388,7 +388,7 @@ public final class UploadPhotosPageKt {
                         ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
                         // The button spans the full width at a height of 48. FabClick receives the
                         // navigation callback.
-                        ButtonHelpers.IconButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
+                        ButtonHelpers.materialButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
                                 UploadPhotosSingletons.stylesNextContent, composer1, 805306416, 508);
                         // Closes, innermost first, the column content group, the column node and
                         // the column's two groups, then does the same for the outer box. The count
@@ -702,7 +702,7 @@ public final class UploadPhotosPageKt {
                                 composer1.updateRememberedValue(savedHandler);
                             }
                             composer1.endReplaceableGroup();
-                            ButtonHelpers.FloatingButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
+                            ButtonHelpers.materialTextButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
                                     510);
                         }
                         return Unit.INSTANCE;
@@ -849,7 +849,7 @@ public final class UploadPhotosPageKt {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             ShapeModifier grantPermissionModifier = new ShapeModifier(topEnd, InspectorInfoHelpers.noInspectorInfo);
             modifier.then(grantPermissionModifier);
-            ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
+            ButtonHelpers.materialTextButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
@@ -1152,7 +1152,7 @@ public final class UploadPhotosPageKt {
                         composer1.startReplaceableGroup(2058660585);
                         // GenderNextClick receives the navigation callback. The button spans the
                         // full width at a height of 48.
-                        ButtonHelpers.IconButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
+                        ButtonHelpers.materialButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
                                 UploadPhotosSingletons.genderNextContent, composer1, 805306416, 508);
                         // Closes the button column, then the outer box with its groups, innermost
                         // first.
