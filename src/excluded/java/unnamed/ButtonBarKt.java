@@ -172,11 +172,11 @@ public final class ButtonBarKt {
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical,
                                 ((Alignment.Companion) null).columnDefault, contentComposer);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        CompositionLocal localDensity = CompositionLocals.localDensity;
+                        CompositionLocal localDensity = CompositionLocals.LocalDensity;
                         Density density = (Density) contentComposer.consume(localDensity);
-                        CompositionLocal localLayoutDirection = CompositionLocals.localLayoutDirection;
+                        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(localLayoutDirection);
-                        CompositionLocal localViewConfiguration = CompositionLocals.localViewConfiguration;
+                        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                         ComposeUi.companion.getClass();
                         ConstructorRef constructor = ComposeUi.Companion.constructor;
@@ -447,11 +447,11 @@ public final class ButtonBarKt {
             };
             restartComposer.startReplaceableGroup(-1323940314);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
+            Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer
-                    .consume(CompositionLocals.localLayoutDirection);
+                    .consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer
-                    .consume(CompositionLocals.localViewConfiguration);
+                    .consume(CompositionLocals.LocalViewConfiguration);
             ComposeUi.companion.getClass();
             ConstructorRef constructor = ComposeUi.Companion.constructor;
             ComposableLambda materialized = Materializer.materializerOf(companion);

@@ -26,8 +26,8 @@ public final class ComposedModifierKt {
                 // returning; the inner pair wraps only the remembered filter.
                 ComposableSupport.startComposed((Number) obj3, composed, "$this$composed", composer, -906157935);
                 AnnotationScope annotationScope = AnnotationDefaults.scope;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.localViewConfiguration);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
                 composer.startReplaceableGroup(1157296644);
                 boolean densityChanged = composer.changed(density);
                 Object remembered = composer.rememberedValue();
@@ -66,8 +66,8 @@ public final class ComposedModifierKt {
                 Composer composer = (Composer) obj2;
                 ComposableSupport.startComposed((Number) obj3, composed, "$this$composed", composer, 1175567217);
                 AnnotationScope annotationScope = AnnotationDefaults.scope;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.localViewConfiguration);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
                 composer.startReplaceableGroup(1157296644);
                 boolean densityChanged = composer.changed(density);
                 Object remembered = composer.rememberedValue();

@@ -14,12 +14,4 @@ public final class ComposeUiNode {
         public static final Function2 SetLayoutDirection = UiNode.Companion.setLayoutDirection;
         public static final Function2 SetViewConfiguration = UiNode.Companion.setViewConfiguration;
     }
-
-    public static final class Ops {
-        public static final Function0 CONSTRUCTOR = UiNode.Companion.constructor;
-        public static final Function2 SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
-        public static final Function2 SET_DENSITY = UiNode.Companion.setDensity;
-        public static final Function2 SET_LAYOUT_DIRECTION = UiNode.Companion.setLayoutDirection;
-        public static final Function2 SET_VIEW_CONFIGURATION = UiNode.Companion.setViewConfiguration;
-    }
 }

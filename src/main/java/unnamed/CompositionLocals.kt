@@ -9,10 +9,4 @@ object CompositionLocals {
     @JvmField val LocalDensity = ComposeLocalDensity
     @JvmField val LocalLayoutDirection = ComposeLocalLayoutDirection
     @JvmField val LocalViewConfiguration = ComposeLocalViewConfiguration
-    @JvmField val localDensity = ComposeLocalDensity
-    @JvmField val localLayoutDirection = ComposeLocalLayoutDirection
-    @JvmField val localViewConfiguration = ComposeLocalViewConfiguration
-    @JvmField val LOCAL_DENSITY = ComposeLocalDensity
-    @JvmField val LOCAL_LAYOUT_DIRECTION = ComposeLocalLayoutDirection
-    @JvmField val LOCAL_VIEW_CONFIGURATION = ComposeLocalViewConfiguration
 }

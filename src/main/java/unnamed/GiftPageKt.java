@@ -161,7 +161,7 @@ public final class GiftPageKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
         ComposeUiNode.Companion.getClass();
         Context screenContext = context;
-        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
@@ -178,15 +178,15 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
         UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
         UiSupport.setNodeProperty(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         UiSupport.setNodeProperty(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
@@ -377,7 +377,7 @@ public final class GiftPageKt {
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             RuntimeSupport.invalidApplier();
@@ -390,13 +390,13 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         UiSupport.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
         UiSupport.setNodeProperty(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         UiSupport.setNodeProperty(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         NodeContent.invokeContent(0, columnContent, UpdaterSupport.skippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = ModifierFactory.clickable(Borders.border(LayoutModifiers.clip(SizeModifiers.size(cellModifier, 72), RoundedCorners.percentShape(50)), 1, AppColor.GRAY, RoundedCorners.percentShape(50)), new GiftItemClick(onClick, item));

@@ -182,11 +182,11 @@ public final class HomePageKt {
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) content.consume(densityLocal);
-                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         UiNode.COMPANION.getClass();
                         Function0 nodeFactory = UiNode.Companion.constructor;
@@ -474,9 +474,9 @@ public final class HomePageKt {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.localViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.LocalViewConfiguration);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = UiNode.Companion.constructor;
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);
