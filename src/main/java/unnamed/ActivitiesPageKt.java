@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -271,7 +272,7 @@ public final class ActivitiesPageKt {
             }
             Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) uiState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             // The items are compared by name only. When neither item nor activeItem is present,
@@ -646,7 +647,7 @@ public final class ActivitiesPageKt {
                             long stopColor;
                             long tint = stopColor = AppColor.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
                             Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer), null, stopColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).getTitleMedium(), pageComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(pageComposer);
@@ -660,7 +661,7 @@ public final class ActivitiesPageKt {
                             companion.then(weight);
                             // The spacer with weight 1 takes the leftover row width and pushes the
                             // text button to the end of the row.
-                            ComposeStateHelpers.spacer(weight, pageComposer, 0);
+                            SpacerKt.Spacer(weight, pageComposer, 0);
                             ActivityButtonClick buttonClick = new ActivityButtonClick(gridNav = stopNav);
                             PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                             Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
@@ -675,7 +676,7 @@ public final class ActivitiesPageKt {
                             pageComposer.endNode();
                             pageComposer.endReplaceableGroup();
                             pageComposer.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), pageComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), pageComposer, 6);
                             Unit done = Unit.INSTANCE;
                         }
                         pageComposer.endReplaceableGroup();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -16,17 +15,9 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieClipSpec;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
 
-/** Spacer, background modifiers, LottieAnimation, scroll state, Font and the restart flags of a recomposed call. */
+/** Background modifiers, LottieAnimation, scroll state, Font and the restart flags of a recomposed call. */
 public final class ComposeStateHelpers {
     private ComposeStateHelpers() {
-    }
-
-    public static void Spacer(Modifier modifier, Composer composer, int changed) {
-        SpacerKt.Spacer(modifier, composer, changed);
-    }
-
-    public static void spacer(Modifier modifier, Composer composer, int changed) {
-        SpacerKt.Spacer(modifier, composer, changed);
     }
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -267,7 +268,7 @@ public final class DatingPageKt {
             }
             Texts.text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), composer_impl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             ActivityItem activeItem = ((UiState) collectAsState.getValue()).activeItem;
@@ -651,7 +652,7 @@ public final class DatingPageKt {
                             long iconTint = red = AppColor.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, composer2, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpacing), composer2, 6);
                             Texts.text(StringResources.stringResource(com.vellatia.hairstyle.R.string.stop_action, composer2), null, red, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 384, 0, 65530);
                             ScopeHelpers.endLayout(composer2);
@@ -663,7 +664,7 @@ public final class DatingPageKt {
                             // button to the far end of the row.
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
                             companion.then(weight);
-                            ComposeStateHelpers.spacer(weight, composer2, 0);
+                            SpacerKt.Spacer(weight, composer2, 0);
                             ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
                             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
                             Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, composer2, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, composer2,
@@ -676,7 +677,7 @@ public final class DatingPageKt {
                             composer2.endNode();
                             composer2.endReplaceableGroup();
                             composer2.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composer2, 6);
+                            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), composer2, 6);
                             Unit unit = Unit.INSTANCE;
                         }
                         // The group opened before the null check is closed here on both paths. The

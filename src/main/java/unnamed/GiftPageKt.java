@@ -149,7 +149,7 @@ public final class GiftPageKt {
         float smallSpacing = 8;
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ((Alignment.Companion) null).horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -195,7 +195,7 @@ public final class GiftPageKt {
         Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, rowAlignment, composer);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -368,7 +368,7 @@ public final class GiftPageKt {
         Modifier columnModifier = LayoutModifiers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);

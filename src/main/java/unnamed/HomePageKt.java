@@ -22,6 +22,7 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -281,7 +282,7 @@ public final class HomePageKt {
                         Texts.text(title, null, titleColor, TextUnitUtils.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
                         TryHairstyleClick tryClick = new TryHairstyleClick(navigator);
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         ButtonHelpers.materialButton(tryClick, buttonModifier, false, null,
@@ -297,7 +298,7 @@ public final class HomePageKt {
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
@@ -360,7 +361,7 @@ public final class HomePageKt {
                         // Both gender labels act on the same view model captured here.
                         Texts.text(female, ModifierFactory.clickable(modifier, new SelectFemaleClick(selectedModel = model)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
-                        ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources.stringResource(com.vellatia.hairstyle.R.string.male, content);
                         long maleSize = TextUnitUtils.sp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontFamilyDefaults.normal;
@@ -375,7 +376,7 @@ public final class HomePageKt {
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         // Two fixed columns, spaced 12 apart in both directions.
                         StaggeredCells.Fixed columns = new StaggeredCells.Fixed(2);
                         Modifier gridModifier = ModifierHelpers.fillMaxHeight(modifier);

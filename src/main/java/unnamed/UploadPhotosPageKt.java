@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.SpacerKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -385,7 +386,7 @@ public final class UploadPhotosPageKt {
                                 2058660585);
                         TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer1, 6, 0, 131070);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
                         // The button spans the full width at a height of 48. FabClick receives the
                         // navigation callback.
                         ButtonHelpers.materialButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
@@ -580,7 +581,7 @@ public final class UploadPhotosPageKt {
             // end of the row.
             WeightModifier weight = new WeightModifier(1.0F, true, InspectorInfoHelpers.noInspectorInfo);
             container.then(weight);
-            ComposeStateHelpers.Spacer(weight, impl, 0);
+            SpacerKt.Spacer(weight, impl, 0);
             // bits >> 3 moves isSelected (bits 4-6) to slot 0 and onClick (bits 7-9) to slot 1,
             // the order Switch expects. For example, 16 | 128 becomes 2 | 16.
             int shifted = bits >> 3;
@@ -1409,13 +1410,13 @@ public final class UploadPhotosPageKt {
                         Function2 setViewConfiguration = UiNode.Companion.setViewConfiguration;
                         GroupOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
-                        ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
                         // 54 marks both the title and the subtitle as static constants: 3 in slot
                         // 0 and 3 in slot 1.
                         UploadPhotosPageKt.TitleWithSubtitle("Good photo examples",
                                 "Close-up selfish,same person,adults,variety of backgrounds,facial expressions,head tilts and angles",
                                 GoodIcon.get(), composer1, 54);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
                         // Each example row has its own remembered scroll state, so the two rows
                         // scroll independently.
                         Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
@@ -1443,7 +1444,7 @@ public final class UploadPhotosPageKt {
                         Integer[] goodExamples = ((SelectionState) viewModel3.examplesState.getValue()).goodExamples;
                         for (Integer integer : goodExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1451,11 +1452,11 @@ public final class UploadPhotosPageKt {
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
                         Modifier.Companion companion2 = Modifier.Companion;
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
                         UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
                                 "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", BadIcon.get(),
                                 composer1, 54);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
                         Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
                         MeasurePolicy badRowMeasure = RowHelpers.rememberRow(Arrangements.start, Alignment.Companion.getTop(), composer1);
@@ -1485,7 +1486,7 @@ public final class UploadPhotosPageKt {
                         Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1670,7 +1671,7 @@ public final class UploadPhotosPageKt {
                     bits3 & 0xe, 0, 65470);
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
-            ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
             long subtitleSp = TextUnitUtils.sp(14);
             long subtitleColor = Palette.gray;
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
