@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 class UploadConstraintContent(
     private val scope: ConstraintScope,
     private val onHelpersChanged: () -> Any?,
-    private val launcher: ActivityResultLauncher<PickRequest, List<PreviewResource>>
+    private val launcher: ManagedActivityResultLauncher<PickRequest, List<PreviewResource>>
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         scope.scope.reset()

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -743,7 +745,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
+            final ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, new OnPermissionResult(), impl, 0);
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
             final class RequestPermissions extends SuspendLambdaBase implements Function2<Object, Object, Object> {
                 public RequestPermissions(Continuation<? super RequestPermissions> completion) {
@@ -1338,7 +1340,7 @@ public final class UploadPhotosPageKt {
             }
             // The launcher is remembered across recompositions and passed to the constraint
             // content below, which starts the picker.
-            final ActivityResultLauncher photosLauncher = ActivityResultHelpers.rememberLauncher(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
+            final ManagedActivityResultLauncher photosLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
             final class UploadPhotosTopBar extends KotlinLambda implements Function2 {
                 public UploadPhotosTopBar() {
                     super(2);
@@ -1377,7 +1379,7 @@ public final class UploadPhotosPageKt {
                         Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         UploadViewModel viewModel3 = finalViewModel;
-                        ActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
+                        ManagedActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
