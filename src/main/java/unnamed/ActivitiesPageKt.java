@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -572,7 +573,7 @@ public final class ActivitiesPageKt {
                             // The card has 16 of outer horizontal padding, the theme's card
                             // background, 12% rounded corners and 16 of inner padding. Its
                             // children are spaced 8 apart.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCornerPercent(12)), spacing);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ComposeBindingsKt.cardBackground((ColorScheme) pageComposer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.roundedCornerPercent(12)), spacing);
                             pageComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, pageComposer, 0);
                             pageComposer.startReplaceableGroup(-1323940314);

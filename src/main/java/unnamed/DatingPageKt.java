@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -574,7 +575,7 @@ public final class DatingPageKt {
                             // 16 horizontal margin outside the rounded background and 16 padding
                             // inside it. Order matters: padding applied after the background is
                             // inset from its edge.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) composer2.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ComposeBindingsKt.cardBackground((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.roundedCorner(12)), spacing);
                             composer2.startReplaceableGroup(-483455358);
                             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
