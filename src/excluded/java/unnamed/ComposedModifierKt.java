@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ComposedModifierKt {
-    public static final PointerInputHolder DefaultInsets = new PointerInputHolder(ColorDefault.INSTANCE);
+    public static final PointerInputHolder DefaultInsets = new PointerInputHolder(CollectionsKt.emptyList());
 
     /**
      * The filter is remembered per density and rebuilt when density changes. The effect is keyed
@@ -24,8 +26,8 @@ public final class ComposedModifierKt {
                 // returning; the inner pair wraps only the remembered filter.
                 ComposableSupport.startComposed((Number) obj3, composed, "$this$composed", composer, -906157935);
                 AnnotationScope annotationScope = AnnotationDefaults.scope;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.localViewConfiguration);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
                 composer.startReplaceableGroup(1157296644);
                 boolean densityChanged = composer.changed(density);
                 Object remembered = composer.rememberedValue();
@@ -64,8 +66,8 @@ public final class ComposedModifierKt {
                 Composer composer = (Composer) obj2;
                 ComposableSupport.startComposed((Number) obj3, composed, "$this$composed", composer, 1175567217);
                 AnnotationScope annotationScope = AnnotationDefaults.scope;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.localViewConfiguration);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
                 composer.startReplaceableGroup(1157296644);
                 boolean densityChanged = composer.changed(density);
                 Object remembered = composer.rememberedValue();

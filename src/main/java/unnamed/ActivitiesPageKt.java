@@ -40,6 +40,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -105,7 +111,6 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Later reads of state.getValue() make this page recompose whenever uiState emits.
             State state = SnapshotStateKt.collectAsState(model.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
@@ -124,13 +129,13 @@ public final class ActivitiesPageKt {
             Modifier background = ModifierExtensions.imageBackground(fillMaxSize, bg, null, 0.0F, 14);
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+            CompositionLocal localDensity = CompositionLocals.LocalDensity;
             Density density = (Density) composerImpl.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+            CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+            CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = Layouts.materializerOf(background);
@@ -165,19 +170,19 @@ public final class ActivitiesPageKt {
             // Five gradient colors: three transparent, then black at 70%, then opaque black. The
             // image stays clear at one end and darkens toward the other, so the white text laid
             // over it stays readable.
-            Color2[] colors = new Color2[5];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            colors[2] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black70 = Color2.withAlpha(black, 0.7F);
-            colors[3] = new Color2(black70);
-            long blackFull = Color2.withAlpha(black, 1.0F);
-            colors[4] = new Color2(blackFull);
+            AppColor[] colors = new AppColor[5];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            colors[2] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black70 = AppColor.withAlpha(black, 0.7F);
+            colors[3] = new AppColor(black70);
+            long blackFull = AppColor.withAlpha(black, 1.0F);
+            colors[4] = new AppColor(blackFull);
             Modifier overlay = ComposeStateHelpers.backgroundBrush(overlaySize, Brush.Companion.gradient(CollectionsKt.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density overlayDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection overlayLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -222,7 +227,7 @@ public final class ActivitiesPageKt {
             Modifier backModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtensions.clickable(modifierCompanion, new BackClick()));
             float spacing = 16;
             Modifier backPadding = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
-            long white = Color2.WHITE;
+            long white = AppColor.WHITE;
             IconComposables.icon(backIcon, "back", backPadding, white, composerImpl);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspector;
@@ -231,7 +236,7 @@ public final class ActivitiesPageKt {
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spaced, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -257,7 +262,6 @@ public final class ActivitiesPageKt {
             if (nameItem == null || (name = nameItem.getName()) == null) {
                 name = "";
             }
-            ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composerImpl, 384, 0, 65530);
             StringBuilder builder = new StringBuilder();
@@ -273,7 +277,7 @@ public final class ActivitiesPageKt {
             ActivityItem timeItem = ((UiState) uiState.getValue()).item;
             String subtitle = withCategory.append(timeItem != null ? DateUtils.formatMinutesLabel(timeItem.getTime()) : "").toString();
             long subtitleSize = Utils.sp(11);
-            TextComposables.Text(subtitle, null, Color2.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
+            TextComposables.Text(subtitle, null, AppColor.GRAY, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);
             ActivityItem desItem = ((UiState) uiState.getValue()).item;
             String des;
@@ -282,7 +286,7 @@ public final class ActivitiesPageKt {
             }
             TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(modifierCompanion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) uiState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             // The items are compared by name only. When neither item nor activeItem is present,
@@ -377,7 +381,6 @@ public final class ActivitiesPageKt {
                         if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
                             buttonComposer.skipToGroupEnd();
                         } else {
-                            ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startEnabled = ((UiState) ((State) uiState).getValue()).canActive;
                             int label;
                             // Label rules: disabled gives another_activity_in_progress. Enabled
@@ -405,13 +408,12 @@ public final class ActivitiesPageKt {
                 }
                 // The fixed key lets the composer keep the same lambda instance across
                 // recompositions.
-                Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, 1119513193, new StartButtonContent()), composerImpl,
+                Buttons.button(new StartClick(), buttonModifier, canStart, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1119513193, true, new StartButtonContent()), composerImpl,
                         805306368, 504);
                 composerImpl.endReplaceableGroup();
             }
             ScopeHelpers.endGroups(composerImpl, false, true, false, false);
             ScopeHelpers.endGroups(composerImpl, false, true, false, false);
-            ComposeTrace.Marker marker4 = ComposeTrace.MARKER;
         }
         // A non-null scope means this call can be recomposed by itself. It is given a lambda that
         // calls the page again.
@@ -469,7 +471,6 @@ public final class ActivitiesPageKt {
                 model = viewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController nav = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             State state = SnapshotStateKt.collectAsState(model.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -488,7 +489,6 @@ public final class ActivitiesPageKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
                         barComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker barMarker = ComposeTrace.MARKER;
                         TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.activities, barComposer, 0), null, new TopBarBack(nav), barComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -511,7 +511,6 @@ public final class ActivitiesPageKt {
                     if ((((pageChanged & 0xe) == 0 ? pageChanged | (pageComposer.changed(paddingValues) ? 4 : 2) : pageChanged) & 0x5b) == 18 && pageComposer.getSkipping()) {
                         pageComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker pageMarker = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier pageModifier = Paddings.paddingValues(ModifierHelpers.fillMaxSize(companion), paddingValues);
                         ActivitiesViewModel contentModel = pageModel;
@@ -519,13 +518,13 @@ public final class ActivitiesPageKt {
                         State<UiState> uiState = (State) state;
                         Context pageContext = context;
                         pageComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, pageComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, pageComposer, 0);
                         pageComposer.startReplaceableGroup(-1323940314);
-                        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+                        CompositionLocal localDensity = CompositionLocals.LocalDensity;
                         Density density = (Density) pageComposer.consume(localDensity);
-                        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+                        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
-                        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+                        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) pageComposer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 boxContent = Layouts.materializerOf(pageModifier);
@@ -550,7 +549,7 @@ public final class ActivitiesPageKt {
                         LayoutStarts.materializeThenStart(0, boxContent, ComposerNodeSetters.setViewConfiguration(pageComposer, viewConfiguration, setViewConfiguration, pageComposer), pageComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, pageComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, pageComposer, 0);
                         pageComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) pageComposer.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
@@ -587,9 +586,9 @@ public final class ActivitiesPageKt {
                             // The card has 16 of outer horizontal padding, the theme's card
                             // background, 12% rounded corners and 16 of inner padding. Its
                             // children are spaced 8 apart.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) pageComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCornerPercent(12)), spacing);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ComposeBindingsKt.cardBackground((ColorScheme) pageComposer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.roundedCornerPercent(12)), spacing);
                             pageComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, pageComposer);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, pageComposer, 0);
                             pageComposer.startReplaceableGroup(-1323940314);
                             Density cardDensity = (Density) pageComposer.consume(localDensity);
                             LayoutDirection cardLayoutDirection = (LayoutDirection) pageComposer.consume(localLayoutDirection);
@@ -607,12 +606,12 @@ public final class ActivitiesPageKt {
                             }
                             ScopeHelpers.materialize(0, cardContent, ComposerNodeSetters.setAll(pageComposer, pageComposer, cardPolicy, setMeasurePolicy, pageComposer, cardDensity, setDensity, pageComposer, cardLayoutDirection, setLayoutDirection, pageComposer, cardViewConfiguration, setViewConfiguration, pageComposer), pageComposer,
                                     2058660585);
-                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer, 0), null, Color2.GRAY, 0L, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, pageComposer, 0), null, AppColor.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pageComposer, 384, 0, 131066);
                             String name = inProgress.getName();
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle nameStyle = ((Typography) pageComposer.consume(localTypography)).getTitleMedium();
-                            TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                            TextComposables.Text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     pageComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -660,9 +659,9 @@ public final class ActivitiesPageKt {
                                     2058660585);
                             Painter stopIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, pageComposer, 0);
                             long stopColor;
-                            long tint = stopColor = Color2.RED;
+                            long tint = stopColor = AppColor.RED;
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), tint, pageComposer, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpacing), pageComposer, 6);
                             TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, pageComposer, 0), null, stopColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) pageComposer.consume(localTypography)).getTitleMedium(), pageComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(pageComposer);
@@ -676,10 +675,10 @@ public final class ActivitiesPageKt {
                             companion.then(weight);
                             // The spacer with weight 1 takes the leftover row width and pushes the
                             // text button to the end of the row.
-                            ComposeStateHelpers.spacer(weight, pageComposer, 0);
+                            SpacerKt.Spacer(weight, pageComposer, 0);
                             ActivityButtonClick buttonClick = new ActivityButtonClick(gridNav = stopNav);
                             PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
+                            Buttons.textButton(buttonClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, pageComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, pageComposer,
                                     805306368, 494);
                             // Closes the row, then the card column. For each, the content group,
                             // the node and its two layout groups are closed, in that order.
@@ -691,7 +690,7 @@ public final class ActivitiesPageKt {
                             pageComposer.endNode();
                             pageComposer.endReplaceableGroup();
                             pageComposer.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), pageComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), pageComposer, 6);
                             Unit done = Unit.INSTANCE;
                         }
                         pageComposer.endReplaceableGroup();
@@ -720,8 +719,8 @@ public final class ActivitiesPageKt {
             }
             // The fixed keys keep the top bar and content lambdas stable across recompositions of
             // this page.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 632019374, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composerImpl, -1424089031, new PageContent()), composerImpl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(composerImpl, 632019374, true, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1424089031, true, new PageContent()), composerImpl, 805306416, 509);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -752,18 +751,17 @@ public final class ActivitiesPageKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion);
-            Color2[] colors = new Color2[4];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black50 = Color2.withAlpha(black, 0.5F);
-            colors[2] = new Color2(black50);
-            long black80 = Color2.withAlpha(black, 0.8F);
-            colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
+            AppColor[] colors = new AppColor[4];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black50 = AppColor.withAlpha(black, 0.5F);
+            colors[2] = new AppColor(black50);
+            long black80 = AppColor.withAlpha(black, 0.8F);
+            colors[3] = new AppColor(black80);
+            BoxKt.Box(ComposeStateHelpers.backgroundBrush(fillMaxSize, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -797,18 +795,17 @@ public final class ActivitiesPageKt {
         } else {
             cardModifier = modifier;
         }
-        ComposeTrace.Marker marker = ComposeTrace.MARKER;
         Modifier sized = ModifierHelpers.height(cardModifier, 240);
         float corner = 12;
-        Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
+        Modifier clickableCard = Gestures.onTap(Borders.border(Paddings.clip(sized, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, item));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composerImpl.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = Layouts.materializerOf(clickableCard);
@@ -836,7 +833,7 @@ public final class ActivitiesPageKt {
         // Percent-escapes in the value are decoded before it is used as the image address.
         String imageUrl = Uri.decode(item.getBg().toString());
         Modifier.Companion companion = Modifier.Companion;
-        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composerImpl, 25008, 232);
         // Box children are drawn in the order they are emitted, so the gradient lies over the
         // image and under the text.
         CardGradient(composerImpl, 0);
@@ -847,7 +844,7 @@ public final class ActivitiesPageKt {
         InspectorInfo.None noInspector;
         Modifier textColumn = textPadding.then(new AlignModifier(bottomCenter, noInspector = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -867,7 +864,7 @@ public final class ActivitiesPageKt {
         columnContent.invoke(NodeUpdaters.setAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         long white;
-        TextComposables.Text(DateUtils.formatMinutesLabel(item.getTime()), null, white = Color2.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.Text(DateUtils.formatMinutesLabel(item.getTime()), null, white = AppColor.WHITE, Utils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3456, 0, 131058);
         TextComposables.Text(item.getName(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 384, 0, 65530);

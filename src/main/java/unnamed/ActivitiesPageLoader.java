@@ -46,7 +46,7 @@ public final class ActivitiesPageLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivitiesPageLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivitiesPageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,15 +58,14 @@ public final class ActivitiesPageLoader extends SuspendLambda implements Functio
         if (!((UiState) this.viewModel.mutableUiState.getValue()).isStop) {
             KotlinInterop.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new ActivitiesViewModelLoader(this.viewModel, null), 3);
             if (bundle != null) {
-                String string = bundle.getString("activityInfo");
+                String activityInfo = bundle.getString("activityInfo");
                 // A missing or empty activityInfo leaves item unchanged.
-                if (string != null && string.length() > 0) {
-                    ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(string));
+                if (activityInfo != null && activityInfo.length() > 0) {
+                    ActivityItem activityItem = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activityInfo));
                     MutableStateFlow stateFlow = this.viewModel.mutableUiState;
                     while (true) {
                         UiState activitiesUiState = (UiState) stateFlow.getValue();
-                        UiState activitiesUiState2 = activitiesUiState;
-                        if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState2, activityItem, false, null, false, null, 123))) {
+                        if (stateFlow.compareAndSet(activitiesUiState, UiState.copy$default(activitiesUiState, activityItem, false, null, false, null, 123))) {
                             break;
                         }
                     }

@@ -31,7 +31,6 @@ public final class AnnotatedTextBuilder {
         // This group must stay balanced with the endReplaceGroup just before returning. The two
         // branch groups below are nested inside it and closed in each branch.
         composer.startReplaceGroup(-1708113078);
-        AnnotationScope scope = AnnotationDefaults.scope;
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
         MatchSequence matches = RegexMatcher
@@ -60,7 +59,6 @@ public final class AnnotatedTextBuilder {
             builder.append(
                     StringsKt
                             .slice(text, RangesKt.until(lastIndex, entry.range().first)));
-            AnnotationScope entryScope = AnnotationDefaults.scope;
             ColorScheme colors = (ColorScheme) composer.consume(LocalChatColors.provider);
             String value = entry.getValue();
 
@@ -191,7 +189,6 @@ public final class AnnotatedTextBuilder {
         }
 
         AnnotatedString result = builder.build();
-        AnnotationScope endScope = AnnotationDefaults.scope;
         composer.endReplaceGroup();
         return result;
     }

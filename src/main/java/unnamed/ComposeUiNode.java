@@ -14,12 +14,4 @@ public final class ComposeUiNode {
         public static final Function2 SetLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
         public static final Function2 SetViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
     }
-
-    public static final class Ops {
-        public static final Function0 CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        public static final Function2 SET_MEASURE_POLICY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
-        public static final Function2 SET_LAYOUT_DIRECTION = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
-        public static final Function2 SET_VIEW_CONFIGURATION = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-    }
 }

@@ -41,6 +41,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import com.vellatia.hairstyle.model.ActivityItem;
 
@@ -111,7 +117,6 @@ public final class DatingPageKt {
                 dating = datingViewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             // Every getValue on this holder below reads the latest emitted UiState. The separate
             // reads in the click handlers see the state at click time, not at composition time.
@@ -132,13 +137,13 @@ public final class DatingPageKt {
             Modifier backgroundModifier = ModifierExtensions.imageBackground(fillModifier, bg, null, 0.0F, 14);
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+            CompositionLocal localDensity = CompositionLocals.LocalDensity;
             Density density = (Density) composerImpl.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+            CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+            CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
@@ -170,19 +175,19 @@ public final class DatingPageKt {
             // Vertical gradients spread these five stops evenly at 0, 0.25, 0.5, 0.75 and 1. On an
             // 800 px tall screen that is clear down to 400 px, 70% black at 600 px and solid black
             // at the bottom edge.
-            Color2[] colors = new Color2[5];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            colors[2] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black70 = Color2.withAlpha(black, 0.7F);
-            colors[3] = new Color2(black70);
-            long black100 = Color2.withAlpha(black, 1.0F);
-            colors[4] = new Color2(black100);
+            AppColor[] colors = new AppColor[5];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            colors[2] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black70 = AppColor.withAlpha(black, 0.7F);
+            colors[3] = new AppColor(black70);
+            long black100 = AppColor.withAlpha(black, 1.0F);
+            colors[4] = new AppColor(black100);
             Modifier overlayModifier = ComposeStateHelpers.backgroundBrush(overlayFill, Brush.Companion.gradient(CollectionsKt.listOf(colors)));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy overlayPolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density1 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -225,7 +230,7 @@ public final class DatingPageKt {
             // column children and the spacer above the button.
             float spacing = 16;
             Modifier paddedBack = Paddings.paddingDefault(backModifier, spacing, spacing, 0.0F, 0.0F, 12);
-            long white = Color2.WHITE;
+            long white = AppColor.WHITE;
             IconComposables.icon(backIcon, "back", paddedBack, white, composerImpl);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             InspectorInfo.None noInspectorInfo;
@@ -234,7 +239,7 @@ public final class DatingPageKt {
             Modifier columnModifier = Paddings.paddingDefault(ModifierHelpers.fillMaxWidth(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE), 1.0F), spacing, 0.0F, spacing, 24, 2);
             Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -260,7 +265,6 @@ public final class DatingPageKt {
             if (nameItem == null || (name = nameItem.getName()) == null) {
                 name = "";
             }
-            ComposeTrace.Marker marker2 = ComposeTrace.MARKER;
             TextComposables.Text(name, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composerImpl, 384, 0, 65530);
             ActivityItem categoryItem = ((UiState) collectAsState.getValue()).item;
@@ -269,7 +273,7 @@ public final class DatingPageKt {
                 category = "";
             }
             long categorySize = Utils.sp(11);
-            TextComposables.Text(category, null, Color2.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456,
+            TextComposables.Text(category, null, AppColor.GRAY, categorySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456,
                     0, 131058);
             ActivityItem desItem = ((UiState) collectAsState.getValue()).item;
             String des;
@@ -278,7 +282,7 @@ public final class DatingPageKt {
             }
             TextComposables.Text(des, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0,
                     131066);
-            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), composerImpl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), composerImpl, 6);
             ActivityItem shownItem = ((UiState) collectAsState.getValue()).item;
             String shownName = shownItem != null ? shownItem.getName() : null;
             ActivityItem activeItem = ((UiState) collectAsState.getValue()).activeItem;
@@ -383,7 +387,6 @@ public final class DatingPageKt {
                         if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            ComposeTrace.Marker marker3 = ComposeTrace.MARKER;
                             boolean startable = ((UiState) collectAsState.getValue()).canActive;
                             int labelRes;
                             // Enabled button: the premium label for a non-member on a premium
@@ -412,7 +415,7 @@ public final class DatingPageKt {
                 }
                 // The button is disabled when canActive is false. Its click handler therefore only
                 // runs when no other activity is in progress.
-                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, -1015695968, new StartDatingLabel()), composerImpl,
+                Buttons.button(new StartDatingClick(), buttonAlign, canActive, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1015695968, true, new StartDatingLabel()), composerImpl,
                         805306368, 504);
                 composerImpl.endReplaceableGroup();
             }
@@ -467,7 +470,6 @@ public final class DatingPageKt {
                 dating = datingViewModel;
             }
             composerImpl.endDefaults();
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             NavHostController navigationCallback = (NavHostController) composerImpl.consume(LocalNavControllerKt.getLocalNavController());
             State collectAsState = SnapshotStateKt.collectAsState(dating.stateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -488,7 +490,6 @@ public final class DatingPageKt {
                     if ((((Number) changed).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         TopBars.topBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.dating, innerComposer, 0), null, new TopBarBack(navigationCallback), innerComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -512,7 +513,6 @@ public final class DatingPageKt {
                     if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace.Marker marker1 = ComposeTrace.MARKER;
                         Modifier.Companion companion = Modifier.Companion;
                         // The scaffold padding is applied inside fillMaxSize, so the box fills
                         // exactly the area below the top bar.
@@ -522,13 +522,13 @@ public final class DatingPageKt {
                         State uiState = collectAsState;
                         Context pageContext = context;
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+                        CompositionLocal localDensity = CompositionLocals.LocalDensity;
                         Density density = (Density) innerComposer.consume(localDensity);
-                        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+                        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
-                        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+                        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
@@ -553,7 +553,7 @@ public final class DatingPageKt {
                         LayoutStarts.materializeThenStart(0, materializer, ComposerNodeSetters.setViewConfiguration(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, innerComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density1 = (Density) innerComposer.consume(localDensity);
                         LayoutDirection layoutDirection1 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
@@ -588,9 +588,9 @@ public final class DatingPageKt {
                             // 16 horizontal margin outside the rounded background and 16 padding
                             // inside it. Order matters: padding applied after the background is
                             // inset from its edge.
-                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ColorSchemes.cardBackground((ColorScheme) innerComposer.consume(ColorSchemes.LOCAL)), Shapes.roundedCorner(12)), spacing);
+                            Modifier cardModifier = Paddings.paddingAll(ComposeStateHelpers.background(Paddings.paddingSymmetricDefault(companion, spacing, 0.0F, 2), ComposeBindingsKt.cardBackground((ColorScheme) innerComposer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.roundedCorner(12)), spacing);
                             innerComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = Columns.measurePolicy(spaced, start, innerComposer);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spaced, start, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density density2 = (Density) innerComposer.consume(localDensity);
                             LayoutDirection layoutDirection2 = (LayoutDirection) innerComposer.consume(localLayoutDirection);
@@ -608,12 +608,12 @@ public final class DatingPageKt {
                             }
                             ScopeHelpers.materialize(0, cardMaterializer, ComposerNodeSetters.setAll(innerComposer, innerComposer, cardPolicy, setMeasurePolicy, innerComposer, density2, setDensity, innerComposer, layoutDirection2, setLayoutDirection, innerComposer, viewConfiguration2, setViewConfiguration, innerComposer), innerComposer,
                                     2058660585);
-                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, innerComposer, 0), null, Color2.GRAY, 0L, null, null,
+                            TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.in_progress, innerComposer, 0), null, AppColor.GRAY, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 384, 0, 131066);
                             String name = runningItem.getName();
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getTitleMedium();
-                            TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            TextComposables.Text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     innerComposer, 384, 0, 65530);
                             Modifier rowModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -663,10 +663,10 @@ public final class DatingPageKt {
                                     2058660585);
                             Painter stopIcon = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_stop_circle_24, innerComposer, 0);
                             long red;
-                            long iconTint = red = Color2.RED;
+                            long iconTint = red = AppColor.RED;
                             // The icon is 36 square and tinted with the same red as the stop text.
                             IconComposables.painterIcon(stopIcon, null, ModifierHelpers.size(companion, 36), iconTint, innerComposer, 3512, 0);
-                            ComposeStateHelpers.spacer(ModifierHelpers.width(companion, smallSpacing), innerComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpacing), innerComposer, 6);
                             TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.stop_action, innerComposer, 0), null, red, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) innerComposer.consume(localTypography)).getTitleMedium(), innerComposer, 384, 0, 65530);
                             ScopeHelpers.endLayout(innerComposer);
@@ -678,10 +678,10 @@ public final class DatingPageKt {
                             // button to the far end of the row.
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true, InspectorInfo.NONE);
                             companion.then(weight);
-                            ComposeStateHelpers.spacer(weight, innerComposer, 0);
+                            SpacerKt.Spacer(weight, innerComposer, 0);
                             ActivityButtonClick stopRowClick = new ActivityButtonClick(navigator1 = navigator2);
                             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(Color2.TRANSPARENT, innerComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, innerComposer,
+                            Buttons.textButton(stopRowClick, null, false, null, ButtonDefaults.textButtonColors(AppColor.TRANSPARENT, innerComposer, 14), null, null, null, null, ActivitiesPageLambdas.stopContent, innerComposer,
                                     805306368, 494);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endNode();
@@ -691,7 +691,7 @@ public final class DatingPageKt {
                             innerComposer.endNode();
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
-                            ComposeStateHelpers.spacer(ModifierHelpers.height(companion, spacing), innerComposer, 6);
+                            SpacerKt.Spacer(ModifierHelpers.height(companion, spacing), innerComposer, 6);
                             Unit unit = Unit.INSTANCE;
                         }
                         // The group opened before the null check is closed here on both paths. The
@@ -721,8 +721,8 @@ public final class DatingPageKt {
             }
             // The top bar and content are wrapped as composable lambdas with fixed keys. Their
             // identity then stays stable across recompositions.
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(composerImpl, 326365955, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(composerImpl, 463985486, new DatingContent()), composerImpl, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(composerImpl, 326365955, true, new DatingTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 463985486, true, new DatingContent()), composerImpl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -741,19 +741,18 @@ public final class DatingPageKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Modifier fillModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
             // gradient that darkens the bottom of the card image
-            Color2[] colors = new Color2[4];
-            long transparent = Color2.TRANSPARENT;
-            colors[0] = new Color2(transparent);
-            colors[1] = new Color2(transparent);
-            long black = Color2.BLACK;
-            long black50 = Color2.withAlpha(black, 0.5F);
-            colors[2] = new Color2(black50);
-            long black80 = Color2.withAlpha(black, 0.8F);
-            colors[3] = new Color2(black80);
-            Boxes.box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
+            AppColor[] colors = new AppColor[4];
+            long transparent = AppColor.TRANSPARENT;
+            colors[0] = new AppColor(transparent);
+            colors[1] = new AppColor(transparent);
+            long black = AppColor.BLACK;
+            long black50 = AppColor.withAlpha(black, 0.5F);
+            colors[2] = new AppColor(black50);
+            long black80 = AppColor.withAlpha(black, 0.8F);
+            colors[3] = new AppColor(black80);
+            BoxKt.Box(ComposeStateHelpers.backgroundBrush(fillModifier, Brush.Companion.gradient(CollectionsKt.listOf(colors))), composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -774,21 +773,20 @@ public final class DatingPageKt {
         } else {
             resolvedModifier = modifier;
         }
-        ComposeTrace.Marker marker = ComposeTrace.MARKER;
         // Every card is 240 tall regardless of the grid cell width.
         Modifier heightModifier = ModifierHelpers.height(resolvedModifier, 240);
         float corner = 12;
         // Clipping comes before the border and click handler, so the image, the border and the
         // touch feedback all follow the 12 rounded corners.
-        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, Color2.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, activityItem));
+        Modifier cardModifier = Gestures.onTap(Borders.border(Paddings.clip(heightModifier, Shapes.roundedCorner(corner)), 1, AppColor.DARK_GRAY, Shapes.roundedCorner(corner)), new ActivityCardClick(onClick, activityItem));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composerImpl.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = Layouts.materializerOf(cardModifier);
@@ -817,7 +815,7 @@ public final class DatingPageKt {
         String imageUrl = Uri.decode(activityItem.getBg().toString());
         Modifier.Companion companion = Modifier.Companion;
         // Crop fills the whole card while keeping the aspect ratio, trimming whatever overflows.
-        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.CROP, 0.0F, null, null, composerImpl, 25008, 232);
+        AsyncImages.asyncImage(imageUrl, "", ModifierHelpers.fillMaxSize(companion), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composerImpl, 25008, 232);
         // Drawn after the image and before the text, so the gradient sits between them.
         DatingBackground(composerImpl, 0);
         Modifier widthModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
@@ -830,7 +828,7 @@ public final class DatingPageKt {
         // vertical padding.
         Modifier textModifier = paddedModifier.then(new AlignModifier(bottomCenter, noInspectorInfo = InspectorInfo.NONE));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density1 = (Density) composerImpl.consume(localDensity);
         LayoutDirection layoutDirection1 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -851,7 +849,7 @@ public final class DatingPageKt {
         composerImpl.startReplaceableGroup(2058660585);
         String name = activityItem.getName();
         TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-        TextComposables.Text(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
+        TextComposables.Text(name, null, AppColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530);
         ScopeHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(1820588137);
         AdConfig.INSTANCE.getClass();

@@ -5,9 +5,10 @@ import com.vellatia.hairstyle.model.GiftItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Gift cell: a tap hands the gift to the cell's click handler. */
-public final class GiftItemClick extends Lambda implements ContentLambda {
+public final class GiftItemClick extends Lambda implements Function0 {
     private final Function1 onClick;
     private final GiftItem item;
 

@@ -168,7 +168,7 @@ public final class GiftPageKt {
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         Object viewConfigurationValue = composer.consume(localViewConfiguration);
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
-        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
@@ -185,15 +185,15 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
         NodeUpdater.set(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         NodeUpdater.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
@@ -377,7 +377,7 @@ public final class GiftPageKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        Function0 nodeFactory = ComposeUiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -390,13 +390,13 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Ops.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Ops.SET_DENSITY;
+        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
         NodeUpdater.set(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Ops.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Ops.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         MaterializeOutlines.materialize(0, columnContent, NodeUpdaters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = Clickables.clickable(Borders.border(ClipKt.clip(ModifierHelpers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, Colors.OUTLINE, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));

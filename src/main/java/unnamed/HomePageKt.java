@@ -34,6 +34,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavController;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -94,7 +98,6 @@ public final class HomePageKt {
                 resolvedViewModel = viewModel;
             }
             restartComposer.endDefaults();
-            ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
             NavController navController = (NavController) restartComposer.consume(LocalNavControllerKt.getLocalNavController());
             HomeViewModel homeViewModel = resolvedViewModel;
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.main.HomePageKt$HomePage$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
@@ -130,7 +133,7 @@ public final class HomePageKt {
                             HomeUiState.copy((HomeUiState) value, false, CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
-                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
+                    JsonHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -154,11 +157,10 @@ public final class HomePageKt {
                     if ((((Number) second).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        ComposeScopes.AnnotationScope contentScope = ComposeScopes.CURRENT;
                         ComposableLambda title = HomePageSingletons.titleContent;
                         State<HomeUiState> state = (State) uiState;
                         AppBarKt.TopAppBar(title, null, null,
-                                ComposeHelpersKt.rememberComposableLambda(content, 1495608221, new HomeTopBarActions(state, navController, homeViewModel)),
+                                ComposableLambdaKt.composableLambda(content, 1495608221, true, new HomeTopBarActions(state, navController, homeViewModel)),
                                 null, null, null, content, 3078, 118);
                     }
                     return Unit.INSTANCE;
@@ -183,7 +185,6 @@ public final class HomePageKt {
                             && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        ComposeScopes.AnnotationScope bodyScope = ComposeScopes.CURRENT;
                         Modifier.Companion modifier = Modifier.Companion;
                         // Only the scaffold's top and bottom insets are used; the sides get a
                         // fixed 16. For example, a top inset of 64 gives padding (16, 64, 16,
@@ -195,13 +196,13 @@ public final class HomePageKt {
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangements.top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, content);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) content.consume(densityLocal);
-                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -236,7 +237,7 @@ public final class HomePageKt {
                         Modifier bannerModifier = ModifierHelpers.height(
                                 ModifierHelpers.fillWidth(ModifierExtensions.clip(modifier, Shapes.rounded(mediumSpacing))), 250);
                         content.startReplaceableGroup(733328855);
-                        MeasurePolicy bannerPolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).topStart, false, content);
+                        MeasurePolicy bannerPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density bannerDensity = (Density) content.consume(densityLocal);
                         LayoutDirection bannerLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
@@ -268,7 +269,7 @@ public final class HomePageKt {
                                 ModifierHelpers.fillMaxWidth(new BoxChildData(captionAlignment, InspectableValueKt.getNoInspectorInfo()), 1.0F),
                                 largeSpacing, mediumSpacing);
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy captionPolicy = ColumnLayouts.measurePolicy(top, start, content);
+                        MeasurePolicy captionPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density captionDensity = (Density) content.consume(densityLocal);
                         LayoutDirection captionLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
@@ -290,17 +291,16 @@ public final class HomePageKt {
                                         setViewConfiguration, content),
                                 content, 2058660585);
                         String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.try_new_hair_style, content, 0);
-                        long titleColor = Color2.white;
+                        long titleColor = AppColor.WHITE;
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.Text(title, null, titleColor, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, content, 200064, 0, 131026);
                         float smallSpacing = 8;
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, smallSpacing), content, 6);
                         TryHairstyleClick tryClick = new TryHairstyleClick(navController);
                         Modifier buttonModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
-                        ButtonDefaultsHolder buttonDefaults = ButtonDefaults.INSTANCE;
-                        ButtonComposables.button(tryClick, buttonModifier, false, null,
-                                ButtonDefaults.colors(Color2.black, 0L, 0L, 0L, content, 14), null, null, null, null,
+                        ButtonHelpers.materialButton(tryClick, buttonModifier, false, null,
+                                ButtonDefaults.colors(AppColor.BLACK, 0L, 0L, 0L, content, 14), null, null, null, null,
                                 HomePageSingletons.buttonContent, content, 805306416, 492);
                         // Unwinds the caption column and the banner box in reverse order of
                         // opening; a missing or extra end would misalign every later group.
@@ -312,7 +312,7 @@ public final class HomePageKt {
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
@@ -372,13 +372,13 @@ public final class HomePageKt {
                         // value leaves both labels normal.
                         FontWeight femaleWeight = state.getValue().gender == 0 ? bold : FontWeight.Companion.getNormal();
                         // Both gender labels act on the same view model captured here.
-                        TextComposables.Text(female, Clickables.clickable(modifier, new SelectFemaleClick(homeViewModel)), 0L, femaleSize, null,
+                        TextComposables.Text(female, ModifierFactory.clickable(modifier, new SelectFemaleClick(homeViewModel)), 0L, femaleSize, null,
                                 femaleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
-                        ComposeStateHelpers.spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.width(modifier, smallSpacing), content, 6);
                         String male = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.male, content, 0);
                         long maleSize = TextUnitKt.getSp(13);
                         FontWeight maleWeight = state.getValue().gender == 1 ? bold : FontWeight.Companion.getNormal();
-                        TextComposables.Text(male, Clickables.clickable(modifier, new SelectMaleClick(homeViewModel)), 0L, maleSize, null, maleWeight,
+                        TextComposables.Text(male, ModifierFactory.clickable(modifier, new SelectMaleClick(homeViewModel)), 0L, maleSize, null, maleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131028);
                         // Unwinds the gender row and the header row, innermost first.
                         content.endReplaceableGroup();
@@ -389,13 +389,13 @@ public final class HomePageKt {
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        ComposeStateHelpers.spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(modifier, largeSpacing), content, 6);
                         // Two fixed columns, spaced 12 apart in both directions.
                         StaggeredGridCells.Fixed columns = new StaggeredGridCells.Fixed(2);
                         Modifier gridModifier = ModifierHelpers.fillMaxHeight(modifier);
                         Intrinsics.checkNotNullParameter(gridModifier, "<this>");
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                            String message = ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Weight 1 with fill lets the grid take all the height the column has left
@@ -423,9 +423,9 @@ public final class HomePageKt {
             }
             // Both slot lambdas are remembered under fixed keys, so recomposing HomePage does not
             // recreate them.
-            Scaffolds.scaffold(null, ComposeHelpersKt.rememberComposableLambda(restartComposer, 965511788, new HomePageKt_HomePageContent()),
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(restartComposer, 965511788, true, new HomePageKt_HomePageContent()),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeHelpersKt.rememberComposableLambda(restartComposer, -696628425, new HomePageKt_HomePageBody()),
+                    ComposableLambdaKt.composableLambda(restartComposer, -696628425, true, new HomePageKt_HomePageBody()),
                     restartComposer, 805306416, 509);
         }
         // A scope comes back only if something in it can trigger recomposition; only then does it
@@ -471,7 +471,6 @@ public final class HomePageKt {
                 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposeScopes.AnnotationScope scope = ComposeScopes.CURRENT;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = ModifierExtensions.clip(ModifierHelpers.height(modifier, 172), Shapes.rounded(12));
             restartComposer.startReplaceableGroup(511388516);
@@ -485,13 +484,13 @@ public final class HomePageKt {
                 restartComposer.updateRememberedValue(clickAction);
             }
             restartComposer.endReplaceableGroup();
-            Modifier clickableModifier = Clickables.clickable(cardModifier, (Function0) clickAction);
+            Modifier clickableModifier = ModifierFactory.clickable(cardModifier, (Function0) clickAction);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).topStart, false, restartComposer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.localLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.localViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.LocalViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LoadingPage's and SendingPage's back action: consumes the press and does nothing.
  */
-public final class NoOpHandler extends Lambda implements ContentLambda {
+public final class NoOpHandler extends Lambda implements Function0 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     public NoOpHandler() {

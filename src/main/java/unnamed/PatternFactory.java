@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PatternFactory extends Lambda implements ContentLambda {
+public final class PatternFactory extends Lambda implements Function0 {
     public static final PatternFactory INSTANCE = new PatternFactory();
 
     public PatternFactory() {

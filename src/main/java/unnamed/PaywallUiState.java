@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.vellatia.hairstyle.R;
 import com.revenuecat.purchases.Package;
 
+import kotlin.collections.CollectionsKt;
 
 public final class PaywallUiState {
     public Package purchasePackage;
@@ -14,11 +15,11 @@ public final class PaywallUiState {
     public int continueText;
 
     /**
-     * Starts with no package selected and the feature list set to ColorDefault.INSTANCE. The two
+     * Starts with no package selected and the feature list set to the empty list. The two
      * int fields are string resource ids, not text.
      */
     public PaywallUiState() {
-        this.featureListState = SnapshotStateKt.mutableStateOf(ColorDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.featureListState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         this.cancelAnytimeText = R.string.cancel_anytime;
         this.continueText = R.string.continue_str;
         this.selectedPackageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

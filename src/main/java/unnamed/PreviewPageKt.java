@@ -45,6 +45,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Full-screen image preview with a top bar, pinch zoom, and share and download icons.
@@ -153,13 +157,13 @@ public final class PreviewPageKt {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda title = PreviewPageSingletons.title;
-                        ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -34848928,
+                        ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -34848928, true,
                                 new PreviewNavigationIcon(navigationCallback));
-                        long containerColor = Color.b;
+                        long containerColor = AppColor.BLACK;
                         long titleColor;
                         // Title and navigation icon share one color; the bar container uses
-                        // Color.b.
-                        long iconColor = titleColor = Color.f;
+                        // AppColor.BLACK.
+                        long iconColor = titleColor = AppColor.WHITE;
                         AppBarKt.TopAppBar(title, null, navigationIcon, null, null,
                                 AppBarDefaults.topAppBarColors(containerColor, titleColor, iconColor, composer, 18), null,
                                 composer, 390, 90);
@@ -187,7 +191,7 @@ public final class PreviewPageKt {
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedScale == empty) {
                             // Zoom scale starts at 1 (no scaling) and survives recompositions.
-                            rememberedScale = ComposeRuntime.mutableStateOf(1.0F);
+                            rememberedScale = MutableStateFactory.mutableStateOf(1.0F);
                             composer.updateRememberedValue(rememberedScale);
                         }
                         composer.endReplaceableGroup();
@@ -195,7 +199,7 @@ public final class PreviewPageKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                         Density density = (Density) composer.consume(localDensity);
@@ -206,7 +210,7 @@ public final class PreviewPageKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         ComposableLambda boxContent = LayoutHelpers.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            MutableStateFactory.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -223,7 +227,7 @@ public final class PreviewPageKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
                         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                        boxContent.invoke(ComposeSupport.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
+                        boxContent.invoke(UpdaterOutlines.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier imageModifier = ModifierHelpers.fillMaxSize(companion);
@@ -247,7 +251,7 @@ public final class PreviewPageKt {
                         }
                         composer.endReplaceableGroup();
                         Modifier zoomModifier = SuspendingPointerInputFilterKt.pointerInput(imageModifier, unit, (Function2) gesture);
-                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
                         // changedFlags & 0xe forwards url's changed slot to AsyncImage's first
                         // parameter.
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
@@ -256,7 +260,7 @@ public final class PreviewPageKt {
                         androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
                         Modifier rowModifier = PaddingHelpers.paddingSymmetricWithMask(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.h;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -265,7 +269,7 @@ public final class PreviewPageKt {
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                         ComposableLambda rowContent = LayoutHelpers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            MutableStateFactory.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -274,8 +278,8 @@ public final class PreviewPageKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLayoutSupport.materialize(0, rowContent,
-                                ComposeSupport.updateLayoutNode(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
+                        MaterializeOutlines.materializeWithGroup(0, rowContent,
+                                UpdaterOutlines.setAll(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
                                         setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                                         rowViewConfiguration, setViewConfiguration, composer),
                                 composer, 2058660585, 773894976);
@@ -292,12 +296,12 @@ public final class PreviewPageKt {
                         CoroutineScope rowScope = ((CoroutineScopeHolder) rowScopeHolder).coroutineScope;
                         composer.endReplaceableGroup();
                         Painter sharePainter = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_share_24, composer, 0);
-                        long tint = Color.f;
+                        long tint = AppColor.WHITE;
                         IconHelpers.Icon(sharePainter, "share",
-                                ClickableKt.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
+                                ModifierFactory.clickable(companion, new ShareImageAction(context, coroutineScope, url)), tint, composer,
                                 3128, 0);
                         IconHelpers.Icon(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.baseline_download_24, composer, 0), "download",
-                                ClickableKt.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
+                                ModifierFactory.clickable(companion, new DownloadImageAction(context, fileName, rowScope)), tint,
                                 composer, 3128, 0);
                         // These ends close, innermost first, the groups and nodes opened above for
                         // the row and the box. Each start needs its matching end, or the slot
@@ -316,9 +320,9 @@ public final class PreviewPageKt {
             }
             // The top bar and body are passed as composable lambdas with fixed keys, so their
             // state is kept across recompositions.
-            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, new TopBarContent()), null,
-                    null, null, 0, Color.b, 0L, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, new PreviewContent()), startRestartGroup,
+            Scaffolds.scaffold(null, ComposableLambdaKt.composableLambda(startRestartGroup, 69534247, true, new TopBarContent()), null,
+                    null, null, 0, AppColor.BLACK, 0L, null,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 1815363452, true, new PreviewContent()), startRestartGroup,
                     806879280, 445);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

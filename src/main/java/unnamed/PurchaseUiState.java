@@ -25,7 +25,7 @@ public final class PurchaseUiState {
     public PurchaseUiState(int mask) {
         this(false, false, 0, UserMgr.currentUser != null ? UserMgr.currentUser.getUserCoin() : 0,
                 CollectionsKt.listOf(new String[]{"\ud83d\udd13 Access to Locked Content", "\ud83d\udc44 Advanced Customization",
-                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), ColorDefault.INSTANCE);
+                "\u2764\ufe0f Unlimited Role play", "\ud83c\udf36\ufe0f Hot Conversations"}), CollectionsKt.emptyList());
     }
 
     public PurchaseUiState(boolean showSending, boolean isSelf, int index, int coin, List<String> resultData, List<PaywallPackageItem> prices) {
@@ -89,8 +89,8 @@ public final class PurchaseUiState {
     @Override
     public final String toString() {
         // Prints with the prefix "UiState(" and lists fields in declaration order.
-        return BuilderEnd.finish(Builders.start("UiState(showSending=").append(this.showSending).append(", isSelf=").append(this.isSelf)
+        return new StringBuilder("UiState(showSending=").append(this.showSending).append(", isSelf=").append(this.isSelf)
                 .append(", index=").append(this.index).append(", coin=").append(this.coin).append(", resultData=")
-                .append(this.resultData).append(", prices="), this.prices, ')');
+                .append(this.resultData).append(", prices=").append(this.prices).append(')').toString();
     }
 }

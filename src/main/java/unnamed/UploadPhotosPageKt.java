@@ -44,6 +44,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -88,7 +96,7 @@ public final class UploadPhotosPageKt {
     public static final void LoadingDialog(
             final boolean showDialog,
             final boolean playLoading,
-            final ContentLambda<Unit> onDismissRequest,
+            final Function0<Unit> onDismissRequest,
             Composer composer,
             final int changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -132,12 +140,12 @@ public final class UploadPhotosPageKt {
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
                             boolean isPlaying = playLoading;
-                            ContentLambda<Unit> onDismiss = onDismissRequest;
+                            Function0<Unit> onDismiss = onDismissRequest;
                             // Starts and ends must stay balanced and in this order. The keys
                             // identify slots across recompositions, so changing a key drops
                             // whatever was remembered inside that group.
                             composer1.startReplaceableGroup(733328855);
-                            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                             composer1.startReplaceableGroup(-1323940314);
                             Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
                             LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -200,7 +208,7 @@ public final class UploadPhotosPageKt {
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
                             Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingKt.padding(companion, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer1, 6), composer1, 0)));
-                            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).center;
+                            Alignment currentAlignment = Alignment.Companion.getCenter();
                             Intrinsics.checkNotNullParameter(modifier2, "<this>");
                             Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectableValueKt.getNoInspectorInfo()));
                             Composer implReceiver = composer1;
@@ -219,7 +227,7 @@ public final class UploadPhotosPageKt {
                 // bits >> 6 & 0xe moves onDismissRequest's slot (bits 7-9) down to slot 0 for
                 // Dialog's first parameter, e.g. unchanged 128 >> 6 = 2. 0x180 marks the third
                 // argument, the content lambda, as static.
-                DialogWindows.Dialog(onDismissRequest, null, ComposableLambdas.composableLambda(impl, 96288717, new LoadingDialogContent()), impl, bits >> 6 & 0xe | 0x180, 2);
+                DialogWindows.Dialog(onDismissRequest, null, ComposableLambdaKt.composableLambda(impl, 96288717, true, new LoadingDialogContent()), impl, bits >> 6 & 0xe | 0x180, 2);
             }
         }
         // A restart block is attached only when a restart scope is returned. A null result needs
@@ -333,7 +341,7 @@ public final class UploadPhotosPageKt {
                         StyleViewModel localViewModel = finalViewModel;
                         NavHostController localNav = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -366,24 +374,24 @@ public final class UploadPhotosPageKt {
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
                         State list = SnapshotStateKt.collectAsState(localViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer1, 0, 0);
-                        ChipConfig chipConfig = new ChipConfig(2);
+                        GridCells.Fixed columns = new GridCells.Fixed(2);
                         float spacing = 12;
                         // Padding mask 2 defaults only the top value, giving 12 at start and end
                         // and 116 at the bottom. The same 12 spaces the chips in both directions.
-                        ChipHelpers.Chip(chipConfig, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
+                        LazyVerticalGrids.VerticalGrid(columns, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
                                 false, new StyleCheckboxClick(list, localViewModel), composer1, 1769520, 412);
                         // 16 pads the bottom column on all four sides and is reused for the gap
                         // above the button.
                         float outerPadding = 16;
                         Modifier padded = PaddingHelpers.padding(companion, outerPadding, outerPadding, outerPadding, outerPadding);
-                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Intrinsics.checkNotNullParameter(padded, "<this>");
                         // Aligned to the bottom centre of the outer box, over the area the chips'
                         // 116 bottom padding leaves free.
                         Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
-                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer1.consume(densityLocal);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -403,10 +411,10 @@ public final class UploadPhotosPageKt {
                                 2058660585);
                         TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer1, 6, 0, 131070);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
                         // The button spans the full width at a height of 48. FabClick receives the
                         // navigation callback.
-                        ButtonHelpers.IconButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
+                        ButtonHelpers.materialButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
                                 UploadPhotosSingletons.stylesNextContent, composer1, 805306416, 508);
                         // Closes, innermost first, the column content group, the column node and
                         // the column's two groups, then does the same for the outer box. The count
@@ -425,8 +433,8 @@ public final class UploadPhotosPageKt {
             }
             // Mask 509 leaves bits 1 and 9 clear, so Scaffold takes only the top bar and the
             // content lambda and defaults everything else.
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, 1546566168, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, -43780563, new StyleSelectionContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, 1546566168, true, new StyleSelectionTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, -43780563, true, new StyleSelectionContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -455,7 +463,7 @@ public final class UploadPhotosPageKt {
      * switch. When isSelected is true the row uses the themed fill and border; otherwise both are
      * transparent. Both the row and the switch call onClick.
      */
-    public static final void GenderOption(final Pair<Integer, Integer> data, final boolean isSelected, final ContentLambda<Unit> onClick, Composer composer, final int changed) {
+    public static final void GenderOption(final Pair<Integer, Integer> data, final boolean isSelected, final Function0<Unit> onClick, Composer composer, final int changed) {
         int bits = changed;
         Intrinsics.checkNotNullParameter(data, "data");
         Composer impl = composer.startRestartGroup(-1707254466);
@@ -476,15 +484,15 @@ public final class UploadPhotosPageKt {
             // only when the row is selected. The group keeps the slots that follow in place when
             // isSelected flips.
             impl.startReplaceableGroup(865837587);
-            long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : BaseColors.transparent;
+            long fillColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedFill() : AppColor.TRANSPARENT;
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(865837708);
-            long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : BaseColors.transparent;
+            long borderColor = isSelected ? ((ThemeColors) impl.consume(ThemeLocals.colors)).selectedBorder() : AppColor.TRANSPARENT;
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
             Modifier container = Modifier.Companion;
-            Alignment currentAlignment = ((AlignmentHolder.Defaults) null).topStart;
-            MeasurePolicy rememberBox = BoxHelpers.measure(currentAlignment, false, impl);
+            Alignment currentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(currentAlignment, false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
             Density density = (Density) impl.consume(densityLocal);
@@ -523,14 +531,14 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged = impl.changed(onClick);
             Object savedHandler = impl.rememberedValue();
             if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
-                final class StyleOptionClick extends Lambda implements ContentLambda {
+                final class StyleOptionClick extends Lambda implements Function0 {
                     public StyleOptionClick() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        ContentLambda<Unit> clickHandler = onClick;
+                        Function0<Unit> clickHandler = onClick;
                         if (clickHandler != null) {
                             clickHandler.invoke();
                         }
@@ -541,7 +549,7 @@ public final class UploadPhotosPageKt {
                 impl.updateRememberedValue(savedHandler);
             }
             impl.endReplaceableGroup();
-            Modifier clickable = ModifierFactory.clickable(sized, (ContentLambda) savedHandler);
+            Modifier clickable = ModifierFactory.clickable(sized, (Function0) savedHandler);
             // Opens the inner box that carries the clickable modifier, using the same top-start
             // alignment.
             MeasurePolicy rememberBox2 = BoxOutlines.startBox(impl, 733328855, currentAlignment, false, impl, -1323940314);
@@ -565,7 +573,7 @@ public final class UploadPhotosPageKt {
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
             Modifier rowModifier = PaddingHelpers.paddingWithMask(ModifierHelpers.height(ComposeStateHelpers.backgroundWithShape(BorderHelpers.border(container, 2, borderColor, RoundedShapes.rounded(cornerSize)), fillColor, RoundedShapes.rounded(cornerSize)), 64), 24, 0.0F, 8, 0.0F, 10);
-            Alignment.Vertical centerVertically = ((AlignmentHolder.Defaults) null).centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -598,7 +606,7 @@ public final class UploadPhotosPageKt {
             // end of the row.
             WeightModifier weight = new WeightModifier(1.0F, true, InspectableValueKt.getNoInspectorInfo());
             container.then(weight);
-            ComposeStateHelpers.Spacer(weight, impl, 0);
+            SpacerKt.Spacer(weight, impl, 0);
             // bits >> 3 moves isSelected (bits 4-6) to slot 0 and onClick (bits 7-9) to slot 1,
             // the order Switch expects. For example, 16 | 128 becomes 2 | 16.
             int shifted = bits >> 3;
@@ -664,12 +672,12 @@ public final class UploadPhotosPageKt {
             impl.endDefaults();
             // An enabled handler whose action does nothing, so the system back press is consumed
             // on this page.
-            BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
+            BackHandlerKt.BackHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Navigates to the index route. It is handed both to the dialog and to the dialog's
             // confirm handler.
-            final class NavigateToSelectGender extends Lambda implements ContentLambda {
+            final class NavigateToSelectGender extends Lambda implements Function0 {
                 public NavigateToSelectGender() {
                     super(0);
                 }
@@ -709,7 +717,7 @@ public final class UploadPhotosPageKt {
                             composer1.skipToGroupEnd();
                         } else {
                             MutableState<Boolean> stateFlowValue = toggleFlow;
-                            ContentLambda<Unit> contentLambda = (ContentLambda) navigateToGender;
+                            Function0<Unit> contentLambda = (Function0) navigateToGender;
                             composer1.startReplaceableGroup(511388516);
                             // | keeps both changed() calls running on every pass, since each one
                             // uses a slot.
@@ -720,13 +728,13 @@ public final class UploadPhotosPageKt {
                                 composer1.updateRememberedValue(savedHandler);
                             }
                             composer1.endReplaceableGroup();
-                            ButtonHelpers.FloatingButton((ContentLambda) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
+                            ButtonHelpers.materialTextButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
                                     510);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambda confirmButton = ComposableLambdas.composableLambda(impl, -1166843577, new LoadingDialogButtons());
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, -1166843577, true, new LoadingDialogButtons());
                 ComposableLambda dialogText = UploadPhotosSingletons.dialogTextContent;
                 dialogState = toggleFlow;
                 dialogNavigation = navigationCallback;
@@ -760,7 +768,7 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            final ActivityResultLauncher permissionLauncher = ActivityResultHelpers.rememberLauncher(permissionsContract, new OnPermissionResult(), impl, 8);
+            final ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, new OnPermissionResult(), impl, 0);
             @DebugMetadata(c = "com.vellatia.hairstyle.ui.hairstyle.UploadPhotosPageKt$LoadingPage$3", f = "UploadPhotosPage.kt", l = {}, m = "invokeSuspend")
             final class RequestPermissions extends SuspendLambda implements Function2<Object, Object, Object> {
                 public RequestPermissions(Continuation<? super RequestPermissions> completion) {
@@ -796,7 +804,7 @@ public final class UploadPhotosPageKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillShape = ComposeStateHelpers.background(ModifierHelpers.fillMaxSize(modifier), Palette.black);
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -823,7 +831,7 @@ public final class UploadPhotosPageKt {
             LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
             Modifier modifier2 = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl, 0)), 200);
-            Alignment center = ((AlignmentHolder.Defaults) null).center;
+            Alignment center = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectableValueKt.getNoInspectorInfo()));
             // Kept for the restart block, so a rerun reuses this view model.
@@ -833,7 +841,7 @@ public final class UploadPhotosPageKt {
             ComposeStateHelpers.LottieAnimation(lottieComposition, modifier3, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
-            Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             BoxAlignModifier statusModifier = new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo());
             modifier.then(statusModifier);
             // Mask 7 defaults start, top and end, leaving a bottom padding of 120. Mask 131064
@@ -846,7 +854,7 @@ public final class UploadPhotosPageKt {
             boolean dependencyChanged2 = impl.changed(showDialogState);
             Object savedHandler2 = impl.rememberedValue();
             if (dependencyChanged2 || savedHandler2 == empty) {
-                final class MarkPermissionGranted extends Lambda implements ContentLambda {
+                final class MarkPermissionGranted extends Lambda implements Function0 {
                     public MarkPermissionGranted() {
                         super(0);
                     }
@@ -863,11 +871,11 @@ public final class UploadPhotosPageKt {
                 impl.updateRememberedValue(savedHandler2);
             }
             impl.endReplaceableGroup();
-            ContentLambda grantPermissionAction = (ContentLambda) savedHandler2;
-            Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+            Function0 grantPermissionAction = (Function0) savedHandler2;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectableValueKt.getNoInspectorInfo());
             modifier.then(grantPermissionModifier);
-            ButtonHelpers.FloatingButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
+            ButtonHelpers.materialTextButton(grantPermissionAction, grantPermissionModifier, false, null, null, null, null, null, null, UploadPhotosSingletons.closeButtonContent, impl, 805306368, 508);
             // Closes the full-screen box opened above.
             GroupOutlines.endLayout(impl, false, true, false, false);
         }
@@ -902,7 +910,7 @@ public final class UploadPhotosPageKt {
         Intrinsics.checkNotNullParameter(check, "check");
         Composer impl = composer.startRestartGroup(497015900);
         Modifier.Companion modifier = Modifier.Companion;
-        final class StyleItemClick extends Lambda implements ContentLambda {
+        final class StyleItemClick extends Lambda implements Function0 {
             public StyleItemClick() {
                 super(0);
             }
@@ -916,7 +924,7 @@ public final class UploadPhotosPageKt {
         // Height and clip come before clickable, so the whole 172 tile is the click target.
         Modifier clickable = ModifierFactory.clickable(ClipKt.clip(ModifierHelpers.height(modifier, 172), RoundedShapes.rounded(12)), new StyleItemClick());
         impl.startReplaceableGroup(733328855);
-        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -941,7 +949,7 @@ public final class UploadPhotosPageKt {
         MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(item.imageRes, impl, 0), "", ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, impl, 25016, 104);
         boolean isSelected = item.checked;
-        final class StyleItemSelect extends Lambda implements ContentLambda {
+        final class StyleItemSelect extends Lambda implements Function0 {
             public StyleItemSelect() {
                 super(0);
             }
@@ -953,14 +961,14 @@ public final class UploadPhotosPageKt {
             }
         }
         StyleItemSelect onCheck = new StyleItemSelect();
-        Alignment topEnd = ((AlignmentHolder.Defaults) null).topEnd;
+        Alignment topEnd = Alignment.Companion.getTopEnd();
         Function1 inspectorInfo;
         // Switch mask 56 defaults bits 3 to 5. checked, onCheck and the top-end modifier are
         // taken.
         SwitchHelpers.Switch(isSelected, onCheck, new BoxAlignModifier(topEnd, inspectorInfo = InspectableValueKt.getNoInspectorInfo()), false, null, null, impl, 0, 56);
         String title = item.title;
         Modifier titleModifier = ComposeStateHelpers.background(ModifierHelpers.fillMaxWidth(modifier, 1.0F), Palette.withAlpha(Palette.black, 0.5F));
-        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         // Mask 1 defaults the horizontal value, leaving 4 above and below the title.
         Modifier paddedModifier = PaddingHelpers.paddingSymmetricWithMask(titleModifier.then(new BoxAlignModifier(bottomCenter, inspectorInfo)), 0.0F, 4, 1);
@@ -1069,7 +1077,7 @@ public final class UploadPhotosPageKt {
                         UploadViewModel viewModel3 = finalViewModel;
                         NavHostController navCallback = navigationCallback;
                         composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, composer1);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -1102,7 +1110,7 @@ public final class UploadPhotosPageKt {
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy listColumn = ColumnHelpers.rememberColumn(Arrangements.top, ((AlignmentHolder.Defaults) null).start, composer1);
+                        MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer1.consume(densityLocal);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -1139,12 +1147,12 @@ public final class UploadPhotosPageKt {
                         composer1.endReplaceableGroup();
                         Modifier.Companion contentModifier = Modifier.Companion;
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
-                        Alignment bottomCenter = ((AlignmentHolder.Defaults) null).bottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
                         Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
-                        Alignment.Horizontal centerHorizontally = ((AlignmentHolder.Defaults) null).centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnHelpers.rememberColumn(Arrangements.top, centerHorizontally, composer1);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -1170,7 +1178,7 @@ public final class UploadPhotosPageKt {
                         composer1.startReplaceableGroup(2058660585);
                         // GenderNextClick receives the navigation callback. The button spans the
                         // full width at a height of 48.
-                        ButtonHelpers.IconButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
+                        ButtonHelpers.materialButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
                                 UploadPhotosSingletons.genderNextContent, composer1, 805306416, 508);
                         // Closes the button column, then the outer box with its groups, innermost
                         // first.
@@ -1186,8 +1194,8 @@ public final class UploadPhotosPageKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -535638803, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, 149510082, new GenderSelectContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, -535638803, true, new GenderSelectTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, 149510082, true, new GenderSelectContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1220,11 +1228,11 @@ public final class UploadPhotosPageKt {
             impl.skipToGroupEnd();
         } else {
             // Back is consumed with no action while this page is shown.
-            BackHandlers.backHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
+            BackHandlerKt.BackHandler(true, NoOpHandler.INSTANCE, impl, 54, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = ModifierHelpers.size(modifier, 200);
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1252,14 +1260,14 @@ public final class UploadPhotosPageKt {
             // Insets are applied as padding before the size of 96. The animation is centred in the
             // box.
             Modifier giftModifier = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl, 0)), 96);
-            Alignment giftAlignment = ((AlignmentHolder.Defaults) null).center;
+            Alignment giftAlignment = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(giftModifier, "<this>");
             Function1 inspectorInfo;
             ComposeStateHelpers.LottieAnimation(lottieComposition, giftModifier.then(new BoxAlignModifier(giftAlignment, inspectorInfo = InspectableValueKt.getNoInspectorInfo())), false, false, null, 0.0F, Integer.MAX_VALUE, false, false,
                     false, 0, false, null, null, null, false, impl, 1572872, 0, 65468);
             String statusText = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.sending, impl, 0);
             long statusColor = Palette.white;
-            Alignment statusAlignment = ((AlignmentHolder.Defaults) null).bottomCenter;
+            Alignment statusAlignment = Alignment.Companion.getBottomCenter();
             // Mask 7 defaults all but the bottom value, leaving 24 below the text.
             TextComposables.Text(statusText, PaddingHelpers.paddingWithMask(new BoxAlignModifier(statusAlignment, inspectorInfo), 0.0F, 0.0F, 0.0F, 24, 7), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131064);
@@ -1355,7 +1363,7 @@ public final class UploadPhotosPageKt {
             }
             // The launcher is remembered across recompositions and passed to the constraint
             // content below, which starts the picker.
-            final ActivityResultLauncher photosLauncher = ActivityResultHelpers.rememberLauncher(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
+            final ManagedActivityResultLauncher photosLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new PickMultipleContract(), new SelectedPhotosResult(), impl, 0);
             final class UploadPhotosTopBar extends Lambda implements Function2 {
                 public UploadPhotosTopBar() {
                     super(2);
@@ -1392,11 +1400,11 @@ public final class UploadPhotosPageKt {
                         float basePadding = 16;
                         // 16 at both sides, with the scaffold's top and bottom padding.
                         Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
-                        Alignment.Horizontal horizontalAlignment = ((AlignmentHolder.Defaults) null).start;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         UploadViewModel viewModel3 = finalViewModel;
-                        ActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
+                        ManagedActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
                         composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasure = ColumnHelpers.rememberColumn(Arrangements.top, horizontalAlignment, composer1);
+                        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
                         Density density = (Density) composer1.consume(densityLocal);
@@ -1427,18 +1435,18 @@ public final class UploadPhotosPageKt {
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         MaterializeOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
                         float smallSpace = 8;
-                        ComposeStateHelpers.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
                         // 54 marks both the title and the subtitle as static constants: 3 in slot
                         // 0 and 3 in slot 1.
                         UploadPhotosPageKt.TitleWithSubtitle("Good photo examples",
                                 "Close-up selfish,same person,adults,variety of backgrounds,facial expressions,head tilts and angles",
                                 GoodIcon.get(), composer1, 54);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
                         // Each example row has its own remembered scroll state, so the two rows
                         // scroll independently.
                         Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy goodRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1, 0);
+                        MeasurePolicy goodRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density goodRowDensity = (Density) composer1.consume(densityLocal);
                         LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
@@ -1461,7 +1469,7 @@ public final class UploadPhotosPageKt {
                         Integer[] goodExamples = ((SelectionState) viewModel3.examplesState.getValue()).goodExamples;
                         for (Integer integer : goodExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1469,14 +1477,14 @@ public final class UploadPhotosPageKt {
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
                         Modifier.Companion companion2 = Modifier.Companion;
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
                         UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
                                 "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", BadIcon.get(),
                                 composer1, 54);
-                        ComposeStateHelpers.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
                         Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy badRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, ((AlignmentHolder.Defaults) null).top, composer1, 0);
+                        MeasurePolicy badRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
                         LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
@@ -1503,7 +1511,7 @@ public final class UploadPhotosPageKt {
                         Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
                             UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), composer1, 0);
-                            ComposeStateHelpers.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1544,10 +1552,10 @@ public final class UploadPhotosPageKt {
                         // below.
                         Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, composer1);
                         MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.getFirst();
-                        ContentLambda onHelpersChanged = (ContentLambda) policyArgs.getSecond();
+                        Function0 onHelpersChanged = (Function0) policyArgs.getSecond();
                         // Semantics come from the same measurer. UploadConstraintContent receives
                         // the scope, the helpers callback and the photo launcher.
-                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdas.composableLambda(composer1, -819894182, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
+                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer1, -819894182, true, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
                                 0);
                         composer1.endReplaceableGroup();
                         composer1.endReplaceableGroup();
@@ -1559,8 +1567,8 @@ public final class UploadPhotosPageKt {
                 }
             }
             // Mask 509 again: only the top bar and the content are passed to Scaffold.
-            ScaffoldHelpers.Scaffold(null, ComposableLambdas.composableLambda(impl, -1276085006, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(impl, -590936121, new UploadPhotosContent()), impl, 805306416, 509);
+            ScaffoldHelpers.Scaffold(null, ComposableLambdaKt.composableLambda(impl, -1276085006, true, new UploadPhotosTopBar()), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(impl, -590936121, true, new UploadPhotosContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1594,7 +1602,7 @@ public final class UploadPhotosPageKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clippedModifier = ClipKt.clip(ModifierHelpers.width(ModifierHelpers.height(modifier, 88), 72), RoundedShapes.rounded(12));
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBox = BoxHelpers.measure(((AlignmentHolder.Defaults) null).topStart, false, impl);
+            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1653,7 +1661,7 @@ public final class UploadPhotosPageKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierHelpers.fillMaxWidth(companion, 1.0F);
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(rowArrangement, ((AlignmentHolder.Defaults) null).top, impl, 0);
+            MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1688,7 +1696,7 @@ public final class UploadPhotosPageKt {
                     bits3 & 0xe, 0, 65470);
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
-            ComposeStateHelpers.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
+            SpacerKt.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
             long subtitleSp = TextUnitKt.getSp(14);
             long subtitleColor = Palette.gray;
             TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
