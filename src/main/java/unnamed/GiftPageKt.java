@@ -23,6 +23,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -83,13 +87,12 @@ public final class GiftPageKt {
             // owner gets the empty extras.
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel created = ComposeViewModels.viewModel(GiftViewModel.class, storeOwner, extras, composer);
+            ViewModel created = ViewModelFactories.viewModel(GiftViewModel.class, storeOwner, extras, composer);
             composer.endReplaceableGroup();
             giftViewModel = (GiftViewModel) created;
         } else {
             giftViewModel = viewModel;
         }
-        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         NavHostController navController = (NavHostController) composer.consume(LocalNavControllerKt.getLocalNavController());
         // The state is read inside the child lambdas too, so gift, coin and dialog changes
         // recompose the parts that read them.
@@ -159,7 +162,7 @@ public final class GiftPageKt {
         float smallSpacing = 8;
         Modifier columnModifier = PaddingHelpers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignment.Companion) null).horizontalStart, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ((Alignment.Companion) null).horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -202,7 +205,7 @@ public final class GiftPageKt {
         Modifier rowModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
         BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -228,7 +231,7 @@ public final class GiftPageKt {
         composer.startReplaceableGroup(2058660585);
         String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.gifts, composer, 0);
         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-        long textColor = Colors.FOREGROUND;
+        long textColor = AppColor.BLACK;
         Modifier titleModifier = PaddingHelpers.paddingWithMask(baseModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14);
         GiftViewModel gridViewModel = giftViewModel;
         TextComposables.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
@@ -272,7 +275,6 @@ public final class GiftPageKt {
                 if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    AnnotationDefaults.AnnotationScope innerMarker = AnnotationDefaults.CURRENT;
                     Painter coinPainter = PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.drawable.ic_coin, innerComposer, 0);
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     ImageKt.Image(coinPainter, "gold", ModifierHelpers.size(emptyModifier, 28), null, null, 0.0F, null, innerComposer, 440, 120);
@@ -282,7 +284,7 @@ public final class GiftPageKt {
                     // composes, so it follows updates to coins.
                     String coins = String.valueOf(((GiftUiState) uiState.getValue()).coins);
                     long fontSize = TextUnitKt.getSp(18);
-                    TextComposables.Text(coins, null, Colors.FOREGROUND, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
+                    TextComposables.Text(coins, null, AppColor.BLACK, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                             3456, 0, 131058);
                     LayoutSupport.spacer(ModifierHelpers.width(emptyModifier, gap), innerComposer, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.get_more, innerComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
@@ -291,7 +293,7 @@ public final class GiftPageKt {
                 return Unit.INSTANCE;
             }
         }
-        Buttons.textButton(new GetMoreClick(), null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(composer, -1149349903, new GetMoreButtonContent()), composer, 805306368,
+        Buttons.textButton(new GetMoreClick(), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1149349903, true, new GetMoreButtonContent()), composer, 805306368,
                 510);
         // Closes the row's groups and node opened above. It must balance the start calls, or later
         // slots are misread.
@@ -313,7 +315,7 @@ public final class GiftPageKt {
                 GiftContentTypeDefault defaultContentType = GiftContentTypeDefault.INSTANCE;
                 // The content type for each index is looked up from the same gift list, with the
                 // default type as fallback.
-                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), ComposableLambdas.composableLambdaInstance(699646206, new GiftItemContent(gifts, gridViewModel, context, chatModel, onClose, navController), true));
+                gridScope.items(gifts.size(), null, null, new GiftContentTypeLookup(defaultContentType, gifts), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GiftItemContent(gifts, gridViewModel, context, chatModel, onClose, navController)));
                 return Unit.INSTANCE;
             }
         }
@@ -362,14 +364,13 @@ public final class GiftPageKt {
         } else {
             cellModifier = modifier;
         }
-        AnnotationDefaults.AnnotationScope marker = AnnotationDefaults.CURRENT;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
         Modifier columnModifier = PaddingHelpers.paddingSymmetric(fullWidth, 16, spacing);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -399,8 +400,8 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         MaterializeOutlines.materialize(0, columnContent, NodeUpdaters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
-        Modifier imageModifier = Clickables.clickable(Borders.border(ClipKt.clip(ModifierHelpers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, Colors.OUTLINE, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));
-        MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
+        Modifier imageModifier = ModifierFactory.clickable(Borders.border(ClipKt.clip(ModifierHelpers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, AppColor.GRAY, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));
+        MeasurePolicy boxPolicy = BoxOutlines.startBox(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
@@ -419,12 +420,12 @@ public final class GiftPageKt {
         boxContent.invoke(NodeUpdaters.setAll(composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         // The 64 image sits inside the 72 circle, leaving a 4 margin on each side before cropping.
-        AsyncImages.asyncImage(item.getSrc(), "", ModifierHelpers.size(emptyModifier, 64), null, ContentScaling.Presets.cover, 0.0F, null, null, composer, 25016, 232);
+        AsyncImages.asyncImage(item.getSrc(), "", ModifierHelpers.size(emptyModifier, 64), null, ContentScale.Companion.getCrop(), 0.0F, null, null, composer, 25016, 232);
         GroupOutlines.endLayout(composer, false, true, false, false);
         LayoutSupport.spacer(ModifierHelpers.height(emptyModifier, spacing), composer, 6);
         String name = item.getName();
         TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-        long textColor = Colors.FOREGROUND;
+        long textColor = AppColor.BLACK;
         TextComposables.Text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                 65018);
         String priceText;
@@ -444,7 +445,7 @@ public final class GiftPageKt {
             composer.endReplaceableGroup();
         }
         // The price uses the name color at half alpha and a 10 sp size.
-        TextComposables.Text(priceText, null, Colors.withAlpha(textColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextComposables.Text(priceText, null, AppColor.withAlpha(textColor, 0.5F), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3456, 0, 131058);
         composer.endReplaceableGroup();
         composer.endNode();

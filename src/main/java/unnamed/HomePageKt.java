@@ -133,7 +133,7 @@ public final class HomePageKt {
                             HomeUiState.copy((HomeUiState) value, false, CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})))) {}
                     // The reset is stored before the load is launched, so the load starts from the
                     // cleared state.
-                    JsonHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
+                    KotlinInterop.launch(ViewModelKt.getViewModelScope(model), null, 0, new HomeLoadBlock(model, null), 3);
                     return Unit.INSTANCE;
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -191,7 +192,7 @@ public final class PreviewPageKt {
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedScale == empty) {
                             // Zoom scale starts at 1 (no scaling) and survives recompositions.
-                            rememberedScale = MutableStateFactory.mutableStateOf(1.0F);
+                            rememberedScale = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedScale);
                         }
                         composer.endReplaceableGroup();
@@ -210,7 +211,7 @@ public final class PreviewPageKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         ComposableLambda boxContent = LayoutHelpers.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -269,7 +270,7 @@ public final class PreviewPageKt {
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                         ComposableLambda rowContent = LayoutHelpers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            MutableStateFactory.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
