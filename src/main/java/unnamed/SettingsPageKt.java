@@ -359,10 +359,10 @@ public final class SettingsPageKt {
                     titleStyle, composerImpl, 48, 0, 65020);
             float spacing = 24;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
-            long baseColor = Color2.BLACK;
-            // Both plain buttons get identical colors, built from baseColor and Color2.withAlpha(baseColor,
+            long baseColor = AppColor.BLACK;
+            // Both plain buttons get identical colors, built from baseColor and AppColor.withAlpha(baseColor,
             // 0.15F).
-            ButtonColors firstColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
+            ButtonColors firstColors = ButtonColorBindings.buttonColors(AppColor.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier firstModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             final class ChooseFirstStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseFirstStatus() {
@@ -382,7 +382,7 @@ public final class SettingsPageKt {
                     composerImpl, 805306416, 492);
             float smallSpacing = 8;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, smallSpacing), composerImpl, 6);
-            ButtonColors secondColors = ButtonColorBindings.buttonColors(Color2.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
+            ButtonColors secondColors = ButtonColorBindings.buttonColors(AppColor.withAlpha(baseColor, 0.15F), baseColor, 0L, 0L, composerImpl, 12);
             Modifier secondModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             final class ChooseSecondStatus extends Lambda<Object> implements Function0<Object> {
                 public ChooseSecondStatus() {
@@ -595,8 +595,8 @@ public final class SettingsPageKt {
             composerImpl.endReplaceableGroup();
             Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
-            long fieldColor = Color2.TRANSPARENT;
-            // All five color arguments receive the same Color2.TRANSPARENT.
+            long fieldColor = AppColor.TRANSPARENT;
+            // All five color arguments receive the same AppColor.TRANSPARENT.
             TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel partnerViewModel = viewModel;
             TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
@@ -757,7 +757,7 @@ public final class SettingsPageKt {
             composerImpl.endReplaceableGroup();
             Function1<Object, Object> onValueChange = (Function1<Object, Object>) rememberedCallback;
             Modifier fillModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
-            long fieldColor = Color2.TRANSPARENT;
+            long fieldColor = AppColor.TRANSPARENT;
             TextFieldColors colors = TextFieldColorBindings.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composerImpl, 268435001);
             MainViewModel userViewModel = viewModel;
             TextFields.textField(textValue, onValueChange, fillModifier, false, false, null, null, null, null, null, null, false, null,
@@ -1193,7 +1193,7 @@ public final class SettingsPageKt {
                 // row end whether or not a summary shows.
                 SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
                 TextStyle summaryStyle = ((vm5) composerImpl.consume(typographyLocal)).k;
-                long summaryColor = Color2.withAlpha(((h90) composerImpl.consume(i90.a_4)).o(), 0.5F);
+                long summaryColor = AppColor.withAlpha(((h90) composerImpl.consume(i90.a_4)).o(), 0.5F);
                 MaterialTexts.text(summaryValue, Paddings.paddingDefault(modifier, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), summaryColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl,
                         dirty >> 9 & 0xe | 0x30, 0, 65528);
