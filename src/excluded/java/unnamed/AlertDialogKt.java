@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlertDialogKt {
     public static final float SpacingSmall = 8;
@@ -254,7 +255,7 @@ public final class AlertDialogKt {
             int dirtyFlags = dirty;
             int dirtyFlags1 = dirty1;
             Function2 dialogDismissButton = currentDismissButton;
-            final class ContentLambda extends KotlinLambda implements Function2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
@@ -340,7 +341,7 @@ public final class AlertDialogKt {
             long restartTextColor = textContentColor;
             float restartElevation = tonalElevation;
             PaddingValues restartPaddingValues = currentPaddingValues;
-            final class RecomposeLambda extends KotlinLambda implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AspectRatioLayoutBlock extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AspectRatioLayoutBlock extends Lambda implements Function1 {
     public final LayoutPlaceable $placeable;
 
     public AspectRatioLayoutBlock(LayoutPlaceable placeable) {

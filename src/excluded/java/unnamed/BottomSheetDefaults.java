@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * sheetMaxWidth is read by ModalBottomSheet when sizing the sheet; sheetPaddingLambda always
  * yields the fixed 56.
@@ -15,7 +24,7 @@ public final class BottomSheetDefaults {
      * sheetContent up to 0x100 for content.
      */
     public static final void ModalBottomSheet(
-            es1<? super y90, ? super ue0, ? super Integer, do5> sheetContent,
+            Function3<? super y90, ? super ue0, ? super Integer, Unit> sheetContent,
             ca3 modifier,
             m93 sheetState,
             ht4 shape,
@@ -23,14 +32,14 @@ public final class BottomSheetDefaults {
             long containerColor,
             long contentColor,
             long scrimColor,
-            cs1<? super ue0, ? super Integer, do5> content,
+            Function2<? super ue0, ? super Integer, Unit> content,
             ue0 composer,
             int changed,
             int defaults
     ) {
         int dirty = changed;
-        gd2.f(sheetContent, "sheetContent");
-        gd2.f(content, "content");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         ve0 started = composer.h(-1633763156);
         // Record which arguments changed and which are left to their defaults
         if ((defaults & 1) != 0) {
@@ -192,7 +201,7 @@ public final class BottomSheetDefaults {
             // the current pair.
             if (stateChanged || anchorHandler == empty) {
                 m93 actionState = resolvedState;
-                final class AnimateToTargetAction extends ci2 implements cs1 {
+                final class AnimateToTargetAction extends Lambda implements Function2 {
                     public AnimateToTargetAction() {
                         super(2);
                     }
@@ -201,15 +210,15 @@ public final class BottomSheetDefaults {
                     public final Object invoke(Object targetArg, Object valueArg) {
                         n93 target = (n93) targetArg;
                         float floatValue = ((Number) valueArg).floatValue();
-                        gd2.f(target, "target");
+                        Intrinsics.checkNotNullParameter(target, "target");
                         // Only the animate action carries the float value, into b93; the move
                         // action below uses c93 without one.
-                        tq0.W(coroutineScope, null, 0, new b93(actionState, target, floatValue, null), 3);
-                        return do5.a;
+                        KotlinInterop.launch(coroutineScope, null, 0, new b93(actionState, target, floatValue, null), 3);
+                        return Unit.INSTANCE;
                     }
                 }
                 AnimateToTargetAction animateAction = new AnimateToTargetAction();
-                final class MoveToTargetAction extends ci2 implements or1 {
+                final class MoveToTargetAction extends Lambda implements Function1 {
                     public MoveToTargetAction() {
                         super(1);
                     }
@@ -217,9 +226,9 @@ public final class BottomSheetDefaults {
                     @Override
                     public final Object invoke(Object targetArg) {
                         n93 target = (n93) targetArg;
-                        gd2.f(target, "target");
-                        tq0.W(coroutineScope, null, 0, new c93(actionState, target, null), 3);
-                        return do5.a;
+                        Intrinsics.checkNotNullParameter(target, "target");
+                        KotlinInterop.launch(coroutineScope, null, 0, new c93(actionState, target, null), 3);
+                        return Unit.INSTANCE;
                     }
                 }
                 MoveToTargetAction moveAction = new MoveToTargetAction();
@@ -237,7 +246,7 @@ public final class BottomSheetDefaults {
             float boxElevation = sheetElevation;
             int boxDirty = dirty;
             long boxScrimColor = scrimColor;
-            final class BoxContent extends ci2 implements es1 {
+            final class BoxContent extends Lambda implements Function3 {
                 public BoxContent() {
                     super(3);
                 }
@@ -247,7 +256,7 @@ public final class BottomSheetDefaults {
                     yw scope = (yw) scopeArg;
                     ue0 innerComposer = (ue0) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    gd2.f(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // Skips when the scope's field reads 2 and the next reads 16 under 0x5b (18 =
                     // 2 + 16) and i() allows it; an empty scope field is first filled via J.
                     if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.J(scope) ? 4 : 2) : intValue) & 0x5b) == 18
@@ -267,10 +276,10 @@ public final class BottomSheetDefaults {
                         qe0.c0.getClass();
                         cj2$a factory = qe0.a.b_3;
                         cd0 skippableContent = ui2.b(fillModifier);
-                        // j() must return an lk; otherwise eo0.C() runs and execution never passes
+                        // j() must return an lk; otherwise invalidApplier() runs and execution never passes
                         // the throw.
                         if (!(innerComposer.j() instanceof lk)) {
-                            eo0.C();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.z();
@@ -309,7 +318,7 @@ public final class BottomSheetDefaults {
                         innerComposer.I();
                         ca3 connectedModifier = bk3.a(sizedModifier, (zj3) connection, null);
                         q83 offsetProvider = new q83(boxState);
-                        gd2.f(connectedModifier, "<this>");
+                        Intrinsics.checkNotNullParameter(connectedModifier, "<this>");
                         ca3 offsetModifier = connectedModifier.L(new vn3(offsetProvider, k92.a_4));
                         m85 anchoredState = boxState.c;
                         // The flag given to j85.c is true only while e() is not Hidden. The anchor
@@ -325,7 +334,7 @@ public final class BottomSheetDefaults {
                         q75.a(sheetModifier, boxShape, boxContainerColor, boxContentColor, null, boxElevation, sheetBody, innerComposer,
                                 0x180000 | boxDirty >> 6 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | boxDirty << 3 & 0x70000, 16);
                     }
-                    return do5.a;
+                    return Unit.INSTANCE;
                 }
             }
             // modifier's field 0x70 >> 3 becomes 0xe; 0xc00 is a fixed value for the content
@@ -344,7 +353,7 @@ public final class BottomSheetDefaults {
             long restartContentColor = contentColor;
             long restartScrimColor = scrimColor;
             // Re-invokes this composable with the same arguments when the scope restarts
-            final class Restart extends ci2 implements cs1 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -357,7 +366,7 @@ public final class BottomSheetDefaults {
                     // unchanged.
                     BottomSheetDefaults.ModalBottomSheet(sheetContent, restartModifier, restartState, restartShape, restartElevation,
                             restartContainerColor, restartContentColor, restartScrimColor, content, restartComposer, pc.I(changed | 1), defaults);
-                    return do5.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Restart();
@@ -367,7 +376,7 @@ public final class BottomSheetDefaults {
     /**
      * Draws only for colors other than w80.j; dismissal input is attached only while visible.
      */
-    public static final void Scrim(long color, mr1 onDismiss, boolean visible, ue0 composer, int changed) {
+    public static final void Scrim(long color, Function0 onDismiss, boolean visible, ue0 composer, int changed) {
         ve0 started = composer.h(-526532668);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -423,7 +432,7 @@ public final class BottomSheetDefaults {
                         started.L0(gestureHandler);
                     }
                     started.U(false);
-                    ca3 inputModifier = b85.a(companion, onDismiss, (cs1) gestureHandler);
+                    ca3 inputModifier = b85.a(companion, onDismiss, (Function2) gestureHandler);
                     started.s(511388516);
                     boolean semanticsChanged = started.J(description) | started.J(onDismiss);
                     Object semantics = started.g0();
@@ -432,7 +441,7 @@ public final class BottomSheetDefaults {
                         started.L0(semantics);
                     }
                     started.U(false);
-                    dismissModifier = jd.C(inputModifier, true, (or1) semantics);
+                    dismissModifier = jd.C(inputModifier, true, (Function1) semantics);
                 } else {
                     dismissModifier = ca3.a.c;
                 }
@@ -448,7 +457,7 @@ public final class BottomSheetDefaults {
                     started.L0(drawBlock);
                 }
                 started.U(false);
-                a20.a(scrimModifier, (or1) drawBlock, started, 0);
+                a20.a(scrimModifier, (Function1) drawBlock, started, 0);
             }
         }
         c84 restartScope = started.X();
@@ -464,7 +473,7 @@ public final class BottomSheetDefaults {
      * skipHalfExpanded false.
      */
     public static final m93 rememberSheetState(
-            or1 confirmValueChange,
+            Function1 confirmValueChange,
             boolean skipHalfExpanded,
             ue0 composer,
             int defaults) {
@@ -486,8 +495,8 @@ public final class BottomSheetDefaults {
         rf0$b localScope = rf0.a_4;
         composer.y(170046719, initialValue);
         Object[] inputs = {initialValue, animationSpec, skipHalfExpanded, confirmValueChange};
-        gd2.f(animationSpec, "animationSpec");
-        gd2.f(confirmValueChange, "confirmValueChange");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(confirmValueChange, "confirmValueChange");
         m93 state = (m93) pv1.B(inputs, oj4.a(k93.c, new l93(animationSpec, confirmValueChange, skipHalfExpanded)), null,
                 new j93(animationSpec, confirmValueChange, skipHalfExpanded), composer, 4);
         composer.H();

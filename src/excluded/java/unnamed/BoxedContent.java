@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument composable lambda over an item index. It caches helper objects in the composer
  * and forwards the captured styling to uv.b.
  */
-public final class BoxedContent extends ci2 implements es1 {
+public final class BoxedContent extends Lambda implements Function3 {
     public final kw config;
     public final float minHeight;
     public final boolean enabled;
@@ -13,12 +19,12 @@ public final class BoxedContent extends ci2 implements es1 {
     public final float elevation;
     public final long containerColor;
     public final long contentColor;
-    public final es1<y90, ue0, Integer, do5> content;
+    public final Function3<y90, ue0, Integer, Unit> content;
     public final int changed;
     public final int changedRest;
 
     public BoxedContent(kw config, float minHeight, boolean enabled, float minWidth, ht4 shape, float elevation, long containerColor, long contentColor,
-            es1<? super y90, ? super ue0, ? super Integer, do5> content, int changed, int changedRest) {
+            Function3<? super y90, ? super ue0, ? super Integer, Unit> content, int changed, int changedRest) {
         super(3);
         this.config = config;
         this.minHeight = minHeight;
@@ -28,7 +34,7 @@ public final class BoxedContent extends ci2 implements es1 {
         this.elevation = elevation;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
-        this.content = (es1<y90, ue0, Integer, do5>) content;
+        this.content = (Function3<y90, ue0, Integer, Unit>) content;
         this.changed = changed;
         this.changedRest = changedRest;
     }
@@ -66,7 +72,7 @@ public final class BoxedContent extends ci2 implements es1 {
 
             ca3 appliedModifier = xw4.h(bk3.a(baseModifier, (zj3) holder, null));
             float mh = minHeight;
-            gd2.f(appliedModifier, "$this$requiredHeightIn");
+            Intrinsics.checkNotNullParameter(appliedModifier, "$this$requiredHeightIn");
             ca3 modifier = appliedModifier.L(new ax4(0.0F, mh, 0.0F, Float.NaN, false, k92.a_4, 5));
 
             boolean enabled = this.enabled;
@@ -84,13 +90,13 @@ public final class BoxedContent extends ci2 implements es1 {
                 composer.m(holder2);
             }
             composer.I();
-            cs1 cs = (cs1) holder2;
+            Function2 cs = (Function2) holder2;
 
             ht4 shape = this.shape;
             float elevation = this.elevation;
             long color = containerColor;
             long contentColor = this.contentColor;
-            es1<y90, ue0, Integer, do5> content = this.content;
+            Function3<y90, ue0, Integer, Unit> content = this.content;
             int changed = this.changed;
 
             // These shifts move the caller's change bits into uv.b's layout. Bits 25–27 of changed
@@ -104,6 +110,6 @@ public final class BoxedContent extends ci2 implements es1 {
                     shapeShift & 0x1c00 | changed >> 18 & 0x70 | 0xe000 & shapeShift | 0x70000 & elevationShift | elevationShift & 0x380000 | changed << 24 & 0xe000000, 0);
         }
 
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared layout constants for ButtonRow; the static block sets every field once, at class load.
@@ -138,7 +139,7 @@ public final class ButtonBarKt {
             CompositionTracer tracer = CompositionTracing.tracer;
             // Surface content: a padded, size-limited column holding the optional slots, then a
             // box holding the buttons.
-            final class ContentLambda extends KotlinLambda implements Function2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
@@ -315,7 +316,7 @@ public final class ButtonBarKt {
         ScopeUpdateRecord scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class RestartLambda extends KotlinLambda implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -483,7 +484,7 @@ public final class ButtonBarKt {
         }
         ScopeUpdateRecord scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class FlowRowRestartLambda extends KotlinLambda implements Function2 {
+            final class FlowRowRestartLambda extends Lambda implements Function2 {
                 public FlowRowRestartLambda() {
                     super(2);
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableImageList extends KotlinLambda implements Function3Type {
+public final class ComposableImageList extends Lambda implements Function3Type {
     public final List<PreviewResource> items;
 
     public ComposableImageList(List<PreviewResource> items) {

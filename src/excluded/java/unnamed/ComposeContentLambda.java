@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeContentLambda extends KotlinLambda implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeContentLambda extends Lambda implements Function2 {
 
     public final Function2<Composer, Integer, Unit> content;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposedModifier extends KotlinLambda implements Function3Type {
+public final class ComposedModifier extends Lambda implements Function3Type {
 
     public final boolean enabled;
     public final Function0<Unit> initializer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposedModifierKt {
     public static final PointerInputHolder DefaultInsets = new PointerInputHolder(CollectionsKt.emptyList());
@@ -13,7 +14,7 @@ public final class ComposedModifierKt {
             Function2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        final class KeyedFactory extends KotlinLambda implements Function3 {
+        final class KeyedFactory extends Lambda implements Function3 {
             public KeyedFactory() {
                 super(3);
             }
@@ -55,7 +56,7 @@ public final class ComposedModifierKt {
             Function2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        final class KeyPairFactory extends KotlinLambda implements Function3 {
+        final class KeyPairFactory extends Lambda implements Function3 {
             public KeyPairFactory() {
                 super(3);
             }

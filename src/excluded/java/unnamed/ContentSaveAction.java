@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the submitted text as a message, shows feedback, then clears the input field.
  */
-public final class ContentSaveAction extends KotlinLambda implements or1 {
+public final class ContentSaveAction extends Lambda implements Function1 {
     public final ChatViewModel viewModel;
     public final Context context;
     public final MutableStateHolder<TextInputValue> contentState;
@@ -24,7 +28,7 @@ public final class ContentSaveAction extends KotlinLambda implements or1 {
     @Override
     public final Object invoke(Object value) {
         String content = (String) value;
-        gd2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The saved text comes from the argument, not from contentState. The message is saved
         // before the field is reset.
         this.viewModel.saveMessage(new ChatMessage(this.contentId, content, this.contentType, null, 0, false, 0, null, null, null, 4088), true);
@@ -35,6 +39,6 @@ public final class ContentSaveAction extends KotlinLambda implements or1 {
         TextInputValue empty = new TextInputValue("", 0L, 6);
         PaddingSpec verticalBubblePadding = ConversationKt.verticalBubblePadding;
         state.setValue(empty);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

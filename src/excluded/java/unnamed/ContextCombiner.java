@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step: copyable elements are added as copyForChild copies, and all other elements are added
  * unchanged.
  */
-public final class ContextCombiner extends KotlinLambda implements Function2 {
+public final class ContextCombiner extends Lambda implements Function2 {
     public static final ContextCombiner INSTANCE = new ContextCombiner();
 
     public ContextCombiner() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Corner size in dp, turned into pixels by the given density; the long argument is not used.
  */
@@ -12,7 +14,7 @@ public final class CornerSizeDp implements en0 {
 
     @Override // unnamed.en0
     public final float a(long j, lw0 density) {
-        gd2.f(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         return density.w0(this.size);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class CoroutineContextUtils {
     /**
      * Merges the scope's context with the given one. The Dispatcher ThemeTokens.DEFAULT_COLORS is
@@ -28,7 +30,7 @@ public final class CoroutineContextUtils {
         final ObjectRef leftoverContext = new ObjectRef();
         leftoverContext.element = appendedContext;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        final class MergeFunction extends KotlinLambda implements Function2 {
+        final class MergeFunction extends Lambda implements Function2 {
             public MergeFunction() {
                 super(2);
             }

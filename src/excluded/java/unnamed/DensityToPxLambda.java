@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DensityToPxLambda extends ci2 implements cs1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DensityToPxLambda extends Lambda implements Function2 {
     public static final DensityToPxLambda INSTANCE = new DensityToPxLambda();
 
     public DensityToPxLambda() {
@@ -11,7 +15,7 @@ public final class DensityToPxLambda extends ci2 implements cs1 {
     public final Object invoke(Object obj, Object obj2) {
         lw0 density = (lw0) obj;
         float floatValue = ((Number) obj2).floatValue();
-        gd2.f(density, "$this$null");
+        Intrinsics.checkNotNullParameter(density, "$this$null");
         // The float argument is ignored; the result always comes from 56 through w0.
         return density.w0(56);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a filled circle in the captured color. The radius is read from the provider on every draw,
  * so each draw uses its current value.
  */
-public final class DrawCircleLambda extends KotlinLambda implements Function1 {
+public final class DrawCircleLambda extends Lambda implements Function1 {
 
     public final long color;
 

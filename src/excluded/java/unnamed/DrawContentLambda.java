@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless and shared through INSTANCE. For onDrawWithContent it only calls P0 on the receiver.
  */
-public final class DrawContentLambda extends ci2 implements or1 {
+public final class DrawContentLambda extends Lambda implements Function1 {
     public static final DrawContentLambda INSTANCE = new DrawContentLambda();
 
     public DrawContentLambda() {
@@ -13,8 +18,8 @@ public final class DrawContentLambda extends ci2 implements or1 {
     @Override
     public final Object invoke(Object obj) {
         rj0 $this$onDrawWithContent = (rj0) obj;
-        gd2.f($this$onDrawWithContent, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
         $this$onDrawWithContent.P0();
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

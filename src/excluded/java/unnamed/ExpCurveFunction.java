@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExpCurveFunction extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpCurveFunction extends Lambda implements Function1 {
     public final double bias;
     public final double scale;
     public final double rate;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes scale2·e^(rate2·x) + scale1·e^(rate1·x) + offset. At x = 0 this is scale1 + scale2 +
  * offset.
  */
-public final class ExponentialCurve extends KotlinLambda implements Function1 {
+public final class ExponentialCurve extends Lambda implements Function1 {
     public final double offset;
     public final double rate1;
     public final double rate2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FirestoreResumeCallback extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FirestoreResumeCallback extends Lambda implements Function1 {
     public final Continuation<String> continuation;
     public final com.google.firebase.firestore.a firestoreTask;
 

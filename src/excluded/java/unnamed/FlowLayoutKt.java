@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlowLayoutKt {
     public static final VerticalPlacer verticalPlacer = VerticalPlacer.INSTANCE;
@@ -10,11 +14,11 @@ public final class FlowLayoutKt {
     }
 
     public static final void FlowRow(ca3 modifier, Arrangements.Horizontal arrangement, ImageDefaultsHolder.Vertical alignment, int maxItems,
-            Function3Type<? super RowContentScope, ? super ComposerHandle, ? super Integer, do5> content,
+            Function3Type<? super RowContentScope, ? super ComposerHandle, ? super Integer, Unit> content,
             ComposerHandle composer, int changedFlags, int defaultFlags) {
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changedFlags;
-        gd2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerEngine engine = composer.startRestartGroup(1098475987);
         // defaultFlags bits: 1 modifier, 2 arrangement, 4 alignment, 8 maxItems, 0x10 content. A
         // set bit means the caller omitted that argument.
@@ -102,7 +106,7 @@ public final class FlowLayoutKt {
             Object rememberedAlignment = engine.rememberedValue();
             if (alignmentChanged || rememberedAlignment == ComposerHandle.Slots.EMPTY) {
                 int alignmentKey = CrossAlignment.KEY;
-                gd2.f(resolvedAlignment, "vertical");
+                Intrinsics.checkNotNullParameter(resolvedAlignment, "vertical");
                 rememberedAlignment = new CrossAlignment.Vertical(resolvedAlignment);
                 engine.updateRememberedValue(rememberedAlignment);
             }
@@ -167,7 +171,7 @@ public final class FlowLayoutKt {
             ImageDefaultsHolder.Vertical restartAlignment = resolvedAlignment;
             int restartMaxItems = maxItems;
             // Runs this layout again with the same arguments when its scope is invalidated.
-            final class RestartBlock extends KotlinLambda implements BinaryLambda {
+            final class RestartBlock extends Lambda implements BinaryLambda {
                 public RestartBlock() {
                     super(2);
                 }
@@ -179,7 +183,7 @@ public final class FlowLayoutKt {
                     // changedFlags | 1 sets bit 0, which fails the skip test, so a restarted call
                     // always recomposes. The changed argument passed in is ignored.
                     FlowLayoutKt.FlowRow(restartModifier, restartArrangement, restartAlignment, restartMaxItems, content, restartComposer, changedFlags | 1, defaultFlags);
-                    return do5.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new RestartBlock();
@@ -213,7 +217,7 @@ public final class FlowLayoutKt {
         int lineStart = 0;
         while (index < size) {
             IntrinsicMeasurableItem current = list.get(index);
-            gd2.c(next);
+            Intrinsics.checkNotNull(next);
             // remaining can go negative when a single item is wider than available. That item
             // still closes a line on its own.
             remaining -= mainSize;
@@ -251,7 +255,7 @@ public final class FlowLayoutKt {
      * Unweighted children are measured and handed to callback. Weighted children only report their
      * max intrinsic size with no bound.
      */
-    public static final int mainAxisSize(MeasurableChild child, AxisConstraints constraints, int orientation, or1 callback) {
+    public static final int mainAxisSize(MeasurableChild child, AxisConstraints constraints, int orientation, Function1 callback) {
         int unweighted;
         if (ParentDataUtils.getWeight(ParentDataUtils.getParentData(child)) == 0.0f) {
             unweighted = 1;
@@ -261,7 +265,7 @@ public final class FlowLayoutKt {
         if (unweighted != 0) {
             MeasuredChild measured = child.measure(AxisConstraints.copy(constraints, 0, 0, 14).toConstraints(orientation));
             callback.invoke(measured);
-            gd2.f(measured, "<this>");
+            Intrinsics.checkNotNullParameter(measured, "<this>");
             if (orientation == 1) {
                 return measured.width;
             }

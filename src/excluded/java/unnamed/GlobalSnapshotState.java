@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The global snapshot. It cannot be applied directly, and nested snapshots are created through
@@ -14,8 +17,8 @@ public final class GlobalSnapshotState extends ng3 {
     }
 
     // Combines the registered global observers into one; null when none are registered.
-    private static or1 createWriteObserver() {
-        or1 observer;
+    private static Function1 createWriteObserver() {
+        Function1 observer;
         synchronized (c05.c) {
             ArrayList registered = c05.h;
             ArrayList list;
@@ -26,7 +29,7 @@ public final class GlobalSnapshotState extends ng3 {
             }
             if (list != null) {
                 // A single observer is used directly. Two or more are wrapped in ObserverChain.
-                observer = (or1) (list.size() == 1 ? list.get(0) : null);
+                observer = (Function1) (list.size() == 1 ? list.get(0) : null);
                 if (observer == null) {
                     observer = new ObserverChain(list);
                 }
@@ -47,20 +50,20 @@ public final class GlobalSnapshotState extends ng3 {
                 c05.t(id);
                 this.d = -1;
             }
-            do5 unit = do5.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
     public final void j(xz4 snapshot) {
-        gd2.f(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         v05.a();
         throw null;
     }
 
     @Override
     public final void k(xz4 snapshot) {
-        gd2.f(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         v05.a();
         throw null;
     }
@@ -71,11 +74,11 @@ public final class GlobalSnapshotState extends ng3 {
     }
 
     @Override
-    public final xz4 r(or1<Object, do5> readObserver) {
+    public final xz4 r(Function1<Object, Unit> readObserver) {
         ReadSnapshotFactory factory = new ReadSnapshotFactory(readObserver);
         c05$a companion = c05.a_4;
         // Builds a read-only snapshot with the given read observer and no write observer.
-        return (xz4) c05.f(new f05((or1) factory));
+        return (xz4) c05.f(new f05((Function1) factory));
     }
 
     @Override
@@ -86,9 +89,9 @@ public final class GlobalSnapshotState extends ng3 {
     }
 
     @Override
-    public final ng3 y(or1<Object, do5> readObserver, or1<Object, do5> writeObserver) {
+    public final ng3 y(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
         MutableSnapshotFactory mutableSnapshotFactory = new MutableSnapshotFactory(readObserver, writeObserver);
         c05$a companion = c05.a_4;
-        return (ng3) (xz4) c05.f(new f05((or1) mutableSnapshotFactory));
+        return (ng3) (xz4) c05.f(new f05((Function1) mutableSnapshotFactory));
     }
 }

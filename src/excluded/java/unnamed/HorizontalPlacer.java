@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the default horizontal arrangement in the four-argument placer shape. Positions are
  * written into outPosition, using the scope's layout direction.
  */
-public final class HorizontalPlacer extends KotlinLambda implements QuadLambda {
+public final class HorizontalPlacer extends Lambda implements QuadLambda {
     public static final int DEFAULT_KEY;
 
     static {
@@ -22,10 +26,10 @@ public final class HorizontalPlacer extends KotlinLambda implements QuadLambda {
         int[] size = (int[]) sizes;
         LayoutScope measureScope = (MeasuringScope) scope;
         int[] outPosition = (int[]) positions;
-        gd2.f(size, "size");
-        gd2.f(measureScope, "measureScope");
-        gd2.f(outPosition, "outPosition");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(measureScope, "measureScope");
+        Intrinsics.checkNotNullParameter(outPosition, "outPosition");
         Arrangements.DEFAULT_HORIZONTAL.arrangeHorizontally(totalSize, measureScope, measureScope.getLayoutDirection(), size, outPosition);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstanceRegistry {
 	public final ba1 cache = new ba1();
@@ -15,7 +16,7 @@ public final class InstanceRegistry {
 		 * makes check-and-insert atomic.
 		 */
 		public static InstanceRegistry getInstance(String instanceName) {
-			gd2.f(instanceName, "instanceName");
+			Intrinsics.checkNotNullParameter(instanceName, "instanceName");
 			synchronized (InstanceRegistry.lock) {
 				LinkedHashMap instances = InstanceRegistry.instances;
 				Object obj = instances.get(instanceName);

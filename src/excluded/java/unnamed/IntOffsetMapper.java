@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IntOffsetMapper extends ci2 implements or1 {
-    public final or1<Integer, Integer> mapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public IntOffsetMapper(or1<? super Integer, Integer> mapper) {
+public final class IntOffsetMapper extends Lambda implements Function1 {
+    public final Function1<Integer, Integer> mapper;
+
+    public IntOffsetMapper(Function1<? super Integer, Integer> mapper) {
         super(1);
-        this.mapper = (or1<Integer, Integer>) mapper;
+        this.mapper = (Function1<Integer, Integer>) mapper;
     }
 
     @Override

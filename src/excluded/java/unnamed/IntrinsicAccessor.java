@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntrinsicAccessor extends KotlinLambda implements Function3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IntrinsicAccessor extends Lambda implements Function3 {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntrinsicSizeFunction extends KotlinLambda implements Function2
+import kotlin.jvm.internal.Lambda;
+
+public final class IntrinsicSizeFunction extends Lambda implements Function2
 {
     /**
      * Stateless, so one shared instance serves every call.

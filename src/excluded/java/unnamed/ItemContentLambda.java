@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemContentLambda extends KotlinLambda implements Function3 {
+public final class ItemContentLambda extends Lambda implements Function3 {
     public final Function0<Unit> content;
     public final int flags;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchInScopeAction extends KotlinLambda implements Function0 {
+public final class LaunchInScopeAction extends Lambda implements Function0 {
     public final CoroutineScopeHandle $scope;
     public final StateHolder $state;
 

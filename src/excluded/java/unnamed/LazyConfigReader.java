@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyConfigReader extends KotlinLambda implements Function0 {
+public final class LazyConfigReader extends Lambda implements Function0 {
     public final ml2 owner;
 
     public LazyConfigReader(ml2 owner) {

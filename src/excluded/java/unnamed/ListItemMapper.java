@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to the list item at that index, then through the delegate. Out-of-range indices
  * throw.
  */
-public final class ListItemMapper extends KotlinLambda implements Function1 {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final Function1 $delegate;
     public final List items;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over the builder. clear empties the builder itself, the size is builder.h, and add
@@ -12,14 +13,14 @@ public final class MapEntrySet<K, V> extends b0 {
 
     public MapEntrySet(uu3<K, V> mapBuilder) {
         super();
-        gd2.f(mapBuilder, "builder");
+        Intrinsics.checkNotNullParameter(mapBuilder, "builder");
         this.builder = mapBuilder;
     }
 
     @Override
     public final boolean add(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        gd2.f(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         throw new UnsupportedOperationException();
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class MutableSnapshotFactory extends ci2 implements or1 {
-    public final or1<Object, do5> readObserver;
-    public final or1<Object, do5> writeObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public MutableSnapshotFactory(or1<Object, do5> readObserver, or1<Object, do5> writeObserver) {
+public final class MutableSnapshotFactory extends Lambda implements Function1 {
+    public final Function1<Object, Unit> readObserver;
+    public final Function1<Object, Unit> writeObserver;
+
+    public MutableSnapshotFactory(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
         super(1);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
@@ -13,15 +18,15 @@ public final class MutableSnapshotFactory extends ci2 implements or1 {
     @Override
     public final Object invoke(Object obj) {
         a05 invalid = (a05) obj;
-        gd2.f(invalid, "invalid");
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         int id;
         // Ids come from the shared counter c05.e under the c05.c lock, so concurrent factories
         // never get the same id.
         synchronized (c05.c) {
             id = c05.e++;
         }
-        or1<Object, do5> readObserver = this.readObserver;
-        or1<Object, do5> writeObserver = this.writeObserver;
+        Function1<Object, Unit> readObserver = this.readObserver;
+        Function1<Object, Unit> writeObserver = this.writeObserver;
         // Both observers are passed through as given and may be null.
         return new ng3(id, invalid, readObserver, writeObserver);
     }

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObserverChain extends ci2 implements or1 {
-    public final List<or1<Object, do5>> observers;
+public final class ObserverChain extends Lambda implements Function1 {
+    public final List<Function1<Object, Unit>> observers;
 
     public ObserverChain(ArrayList observers) {
         super(1);
@@ -13,8 +17,8 @@ public final class ObserverChain extends ci2 implements or1 {
 
     @Override
     public final Object invoke(Object obj) {
-        gd2.f(obj, "state");
-        List<or1<Object, do5>> $this$fastForEach$iv = this.observers;
+        Intrinsics.checkNotNullParameter(obj, "state");
+        List<Function1<Object, Unit>> $this$fastForEach$iv = this.observers;
 
         // The size is read once before the loop. Observers run in list order on the same state,
         // and one that throws stops the rest.
@@ -25,6 +29,6 @@ public final class ObserverChain extends ci2 implements or1 {
             index$iv++;
         }
 
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

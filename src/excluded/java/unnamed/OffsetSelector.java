@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single shared selector returning the holder's current offset; a null argument throws.
  */
-public final class OffsetSelector extends KotlinLambda implements Function1 {
+public final class OffsetSelector extends Lambda implements Function1 {
     public static final OffsetSelector INSTANCE = new OffsetSelector();
 
     public OffsetSelector() {

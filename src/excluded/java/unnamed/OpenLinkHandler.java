@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler over annotated text. For the clicked position it opens the "term" link, then the
  * "policy" link.
  */
-public final class OpenLinkHandler extends ci2 implements or1 {
+public final class OpenLinkHandler extends Lambda implements Function1 {
     public final qf repository;
 
     public OpenLinkHandler(qf annotatedText) {
@@ -22,15 +28,15 @@ public final class OpenLinkHandler extends ci2 implements or1 {
         int position = ((Number) obj).intValue();
         // Only the first "term" annotation at the position is used. When none is found,
         // stringRange is null and nothing opens.
-        qf.b stringRange = (qf.b) v80.k0(repository.b(position, position, "term"));
+        qf.b stringRange = (qf.b) CollectionsKt.firstOrNull(repository.b(position, position, "term"));
 
         if (stringRange != null) {
             String url = (String) stringRange.a;
-            gd2.f(url, "url");
-            Activity act = eo0.h;
+            Intrinsics.checkNotNullParameter(url, "url");
+            Activity act = CurrentActivity.activity;
 
             if (act != null) {
-                Uri data = Uri.parse(!n55.Z(url, "http", false) ? UrlBuilder.prefix("http://", url) : url);
+                Uri data = Uri.parse(!StringsKt.startsWith(url, "http", false) ? UrlBuilder.prefix("http://", url) : url);
                 String packageName = null;
 
                 if (!TextUtils.isEmpty(null)) {
@@ -42,15 +48,15 @@ public final class OpenLinkHandler extends ci2 implements or1 {
         }
 
         // Both tags are checked independently, so a position covered by both opens two links.
-        qf.b stringRange2 = (qf.b) v80.k0(this.repository.b(position, position, "policy"));
+        qf.b stringRange2 = (qf.b) CollectionsKt.firstOrNull(this.repository.b(position, position, "policy"));
 
         if (stringRange2 != null) {
             String url = (String) stringRange2.a;
-            gd2.f(url, "url");
-            Activity act = eo0.h;
+            Intrinsics.checkNotNullParameter(url, "url");
+            Activity act = CurrentActivity.activity;
 
             if (act != null) {
-                Uri data = Uri.parse(!n55.Z(url, "http", false) ? UrlBuilder.prefix("http://", url) : url);
+                Uri data = Uri.parse(!StringsKt.startsWith(url, "http", false) ? UrlBuilder.prefix("http://", url) : url);
                 String packageName = null;
 
                 if (!TextUtils.isEmpty(null)) {
@@ -61,6 +67,6 @@ public final class OpenLinkHandler extends ci2 implements or1 {
             }
         }
 
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

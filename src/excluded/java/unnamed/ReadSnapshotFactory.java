@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ReadSnapshotFactory extends ci2 implements or1 {
-    public final or1<Object, do5> observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public ReadSnapshotFactory(or1<Object, do5> observer) {
+public final class ReadSnapshotFactory extends Lambda implements Function1 {
+    public final Function1<Object, Unit> observer;
+
+    public ReadSnapshotFactory(Function1<Object, Unit> observer) {
         super(1);
         this.observer = observer;
     }
@@ -11,13 +16,13 @@ public final class ReadSnapshotFactory extends ci2 implements or1 {
     @Override
     public final Object invoke(Object obj) {
         a05 invalid = (a05) obj;
-        gd2.f(invalid, "invalid");
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         int id;
         // This takes the next id from the same locked counter used for mutable snapshots.
         synchronized (c05.c) {
             id = c05.e++;
         }
-        or1<Object, do5> observer = this.observer;
+        Function1<Object, Unit> observer = this.observer;
         return new i74(id, invalid, observer);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step for FlowRow. Each row is placed at its stored vertical offset, and x positions
  * come from Arrangements.horizontal over the layout width.
  */
-public final class RowPlacement extends KotlinLambda implements Function1 {
+public final class RowPlacement extends Lambda implements Function1 {
     public final MeasureScope density;
     public final float horizontalSpacing;
     public final int width;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Icon-button content; its click is given the stored NavController.
  */
-public final class ScaffoldContentLambda extends KotlinLambda implements Function2 {
+public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
     public final NavController navController;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scroll position in whole pixels, kept in [0, maximum]. The sub-pixel remainder of each delta is
@@ -27,7 +28,7 @@ public final class ScrollState implements ScrollableState {
         // Starts at Integer.MAX_VALUE, so scrolling is effectively unbounded until maximum is
         // replaced.
         this.maximum = MutableStateFactory.mutableStateWithPolicy(Integer.MAX_VALUE, StatePolicy.DEFAULT);
-        final class ConsumeDelta extends KotlinLambda implements Function1 {
+        final class ConsumeDelta extends Lambda implements Function1 {
             public ConsumeDelta() {
                 super(1);
             }
@@ -55,7 +56,7 @@ public final class ScrollState implements ScrollableState {
 
         ConsumeDelta consumeDelta = new ConsumeDelta();
         this.draggableState = new DeltaScrollableState(consumeDelta);
-        final class CanScrollForwardCheck extends KotlinLambda implements Function0 {
+        final class CanScrollForwardCheck extends Lambda implements Function0 {
             public CanScrollForwardCheck() {
                 super(0);
             }
@@ -70,7 +71,7 @@ public final class ScrollState implements ScrollableState {
 
         CanScrollForwardCheck canScrollForwardCheck = new CanScrollForwardCheck();
         this.canScrollForward = MutableStateFactory.derivedStateOf(canScrollForwardCheck);
-        final class CanScrollBackwardCheck extends KotlinLambda implements Function0 {
+        final class CanScrollBackwardCheck extends Lambda implements Function0 {
             public CanScrollBackwardCheck() {
                 super(0);
             }

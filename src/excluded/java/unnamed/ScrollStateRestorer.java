@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollStateRestorer extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollStateRestorer extends Lambda implements Function1 {
     public static final ScrollStateRestorer INSTANCE = new ScrollStateRestorer();
 
     public ScrollStateRestorer() {

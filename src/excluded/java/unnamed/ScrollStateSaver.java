@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Saves a ScrollState as its integer offset only. maximum and the pending fraction are not kept.
  */
-public final class ScrollStateSaver extends KotlinLambda implements Function2 {
+public final class ScrollStateSaver extends Lambda implements Function2 {
     public static final ScrollStateSaver INSTANCE = new ScrollStateSaver();
 
     public ScrollStateSaver() {

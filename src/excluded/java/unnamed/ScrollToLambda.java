@@ -19,7 +19,7 @@ public final class ScrollToLambda extends Lambda implements Function2 {
         float y = ((Number) second).floatValue();
         // Only the offset on the list's own axis is used; the other is ignored.
         float delta = this.isVertical ? y : x;
-        tq0.W(this.scope, null, 0, new LazyScrollCoroutine(this.state, delta, null), 3);
+        KotlinInterop.launch(this.scope, null, 0, new LazyScrollCoroutine(this.state, delta, null), 3);
         // Always reports true, whatever the delta.
         return Boolean.TRUE;
     }

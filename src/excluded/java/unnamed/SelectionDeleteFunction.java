@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionDeleteFunction extends KotlinLambda implements Function1
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionDeleteFunction extends Lambda implements Function1
 {
     public static final SelectionDeleteFunction INSTANCE = new SelectionDeleteFunction();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdater extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdater extends Lambda implements Function1 {
     public final StateStore store;
 
     public StateUpdater(StateStore store) {

@@ -36,6 +36,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONArray;
@@ -102,7 +103,7 @@ zzfxk, zabz, Continuation, m7, bw2 {
 
    public TaggedHolder(WorkDatabase workDatabase) {
       this.kind = 4;
-      gd2.f(workDatabase, "workDatabase");
+      Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
       this.value = workDatabase;
    }
 

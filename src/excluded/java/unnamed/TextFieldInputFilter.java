@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldInputFilter extends KotlinLambda implements Function1 {
+public final class TextFieldInputFilter extends Lambda implements Function1 {
     public final TextFieldStateHolder $textFieldState;
     public final KeyboardScope $keyboardScope;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueSelector extends ci2 implements or1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueSelector extends Lambda implements Function1 {
 	
 	/**
 	 * Stateless, so one shared instance serves every caller.
@@ -14,7 +18,7 @@ public final class ValueSelector extends ci2 implements or1 {
 	@Override
 	public final Object invoke(Object obj) {
 		fo4 holder = (fo4) obj;
-		gd2.f(holder, "it");
+		Intrinsics.checkNotNullParameter(holder, "it");
 		return holder.e().a;
 	}
 }

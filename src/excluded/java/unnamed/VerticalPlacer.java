@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Vertical counterpart of HorizontalPlacer. It fills outPosition from the default vertical
  * arrangement and, unlike the horizontal one, passes no layout direction.
  */
-public final class VerticalPlacer extends KotlinLambda implements QuadLambda {
+public final class VerticalPlacer extends Lambda implements QuadLambda {
     public static final VerticalPlacer INSTANCE = new VerticalPlacer();
 
     public VerticalPlacer() {
@@ -17,10 +21,10 @@ public final class VerticalPlacer extends KotlinLambda implements QuadLambda {
         int[] size = (int[]) sizes;
         MeasuringScope measureScope = (MeasuringScope) scope;
         int[] outPosition = (int[]) positions;
-        gd2.f(size, "size");
-        gd2.f(measureScope, "measureScope");
-        gd2.f(outPosition, "outPosition");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(measureScope, "measureScope");
+        Intrinsics.checkNotNullParameter(outPosition, "outPosition");
         Arrangements.DEFAULT_VERTICAL.arrangeVertically(measureScope, totalSize, size, outPosition);
-        return do5.a;
+        return Unit.INSTANCE;
     }
 }

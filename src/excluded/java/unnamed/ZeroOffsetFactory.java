@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroOffsetFactory extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroOffsetFactory extends Lambda implements Function1 {
     public static final ZeroOffsetFactory INSTANCE = new ZeroOffsetFactory();
 
     public ZeroOffsetFactory() {
