@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -275,7 +278,7 @@ public final class BottomSheetDefaults {
                         pw5 configuration = (pw5) innerComposer.G(dg0.p_2);
                         qe0.c0.getClass();
                         cj2$a factory = qe0.a.b_3;
-                        cd0 skippableContent = ui2.b(fillModifier);
+                        Function3 skippableContent = LayoutKt.materializerOf(fillModifier);
                         // j() must return an lk; otherwise invalidApplier() runs and execution never passes
                         // the throw.
                         if (!(innerComposer.j() instanceof lk)) {
@@ -326,7 +329,7 @@ public final class BottomSheetDefaults {
                         ca3 sheetModifier = jd.C(j85.b(j85.c(offsetModifier, anchoredState, orientation, anchoredState.e() != hidden, false, 24), boxState.c,
                                 w71.c0(new n93[]{hidden, n93.HalfExpanded, n93.Expanded}), anchorChangeHandler, new r83(boxSize, boxState)), false,
                                 new y83(boxState, coroutineScope));
-                        cd0 sheetBody = dd0.b(innerComposer, -1793508390, new z83(sheetContent, boxDirty));
+                        ComposableLambda sheetBody = ComposableLambdaKt.composableLambda(innerComposer, -1793508390, true, new z83(sheetContent, boxDirty));
                         int shiftedDirty = boxDirty >> 9;
                         // Fields shift into q75.a's layout: shape 0x1c00 >> 6 to 0x70, container
                         // 0x70000 >> 9 to 0x380, content 0x380000 >> 9 to 0x1c00, elevation 0xe000
@@ -339,7 +342,7 @@ public final class BottomSheetDefaults {
             }
             // modifier's field 0x70 >> 3 becomes 0xe; 0xc00 is a fixed value for the content
             // lambda.
-            xw.a(resolvedModifier, null, false, dd0.b(started, 1607356310, new BoxContent()), started, dirty >> 3 & 0xe | 0xc00, 6);
+            xw.a(resolvedModifier, null, false, ComposableLambdaKt.composableLambda(started, 1607356310, true, new BoxContent()), started, dirty >> 3 & 0xe | 0xc00, 6);
         }
         c84 restartScope = started.X();
         if (restartScope != null) {

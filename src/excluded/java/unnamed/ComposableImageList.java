@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposableImageList extends Lambda implements Function3Type {
+public final class ComposableImageList extends Lambda implements Function3 {
     public final List<PreviewResource> items;
 
     public ComposableImageList(List<PreviewResource> items) {
@@ -11,7 +12,7 @@ public final class ComposableImageList extends Lambda implements Function3Type {
         this.items = items;
     }
 
-    @Override // unnamed.Function3Type
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposedModifier extends Lambda implements Function3Type {
+public final class ComposedModifier extends Lambda implements Function3 {
 
     public final boolean enabled;
     public final Function0<Unit> initializer;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaPlayer
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 
 object UnitLambdaOne : Function1<l63, Unit> {
@@ -69,7 +70,7 @@ object EmptyUnitAction2 : () -> Unit {
 
 object DefaultLazyStateFactory : () -> Any {
     override fun invoke(): Any {
-        return eo0.H(ContentType.NONE)
+        return mutableStateOf(ContentType.NONE)
     }
 }
 

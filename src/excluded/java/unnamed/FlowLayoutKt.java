@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ public final class FlowLayoutKt {
     }
 
     public static final void FlowRow(ca3 modifier, Arrangements.Horizontal arrangement, ImageDefaultsHolder.Vertical alignment, int maxItems,
-            Function3Type<? super RowContentScope, ? super ComposerHandle, ? super Integer, Unit> content,
+            Function3<? super RowContentScope, ? super ComposerHandle, ? super Integer, Unit> content,
             ComposerHandle composer, int changedFlags, int defaultFlags) {
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changedFlags;
@@ -171,7 +173,7 @@ public final class FlowLayoutKt {
             ImageDefaultsHolder.Vertical restartAlignment = resolvedAlignment;
             int restartMaxItems = maxItems;
             // Runs this layout again with the same arguments when its scope is invalidated.
-            final class RestartBlock extends Lambda implements BinaryLambda {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -191,7 +193,7 @@ public final class FlowLayoutKt {
     }
 
     // Sums the cross-axis sizes of the lines the items wrap into.
-    public static final int intrinsicCrossAxisSize(List<? extends IntrinsicMeasurableItem> list, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> mainSizeOf, Function3Type<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> crossSizeOf, int available, int spacing, int maxItemsInLine) {
+    public static final int intrinsicCrossAxisSize(List<? extends IntrinsicMeasurableItem> list, Function3<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> mainSizeOf, Function3<? super IntrinsicMeasurableItem, ? super Integer, ? super Integer, Integer> crossSizeOf, int available, int spacing, int maxItemsInLine) {
         boolean empty = list.isEmpty();
         Integer firstIndex = 0;
         if (empty) {

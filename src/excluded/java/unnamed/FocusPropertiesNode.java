@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusPropertiesNode extends ca3.c implements vm1 {
     /**
      * Mutable, so the scope can be replaced without recreating the node.
@@ -8,7 +10,7 @@ public final class FocusPropertiesNode extends ca3.c implements vm1 {
 
     public FocusPropertiesNode(Function1<? super tm1, Unit> focusPropertiesScope) {
         // A null scope is rejected when the node is built.
-        Intrinsics.f(focusPropertiesScope, "focusPropertiesScope");
+        Intrinsics.checkNotNullParameter(focusPropertiesScope, "focusPropertiesScope");
         this.focusPropertiesScope = focusPropertiesScope;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the default horizontal arrangement in the four-argument placer shape. Positions are
  * written into outPosition, using the scope's layout direction.
  */
-public final class HorizontalPlacer extends Lambda implements QuadLambda {
+public final class HorizontalPlacer extends Lambda implements Function4 {
     public static final int DEFAULT_KEY;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a fraction and an array of tick fractions as mutable state. Equality and hashing read the
@@ -11,7 +12,7 @@ public final class SliderPositions {
     public final MutableState tickFractions;
 
     public SliderPositions(float[] initialTickFractions, float initialFraction) {
-        Intrinsics.f(initialTickFractions, "initialTickFractions");
+        Intrinsics.checkNotNullParameter(initialTickFractions, "initialTickFractions");
         this.fraction = MutableStateFactory.create(Float.valueOf(initialFraction));
         this.tickFractions = MutableStateFactory.create(initialTickFractions);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Vertical counterpart of HorizontalPlacer. It fills outPosition from the default vertical
  * arrangement and, unlike the horizontal one, passes no layout direction.
  */
-public final class VerticalPlacer extends Lambda implements QuadLambda {
+public final class VerticalPlacer extends Lambda implements Function4 {
     public static final VerticalPlacer INSTANCE = new VerticalPlacer();
 
     public VerticalPlacer() {

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import coil.request.ViewTargetRequestDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attach listener for one view that tracks its current request handle, the pending job and whether
@@ -28,7 +29,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         Object requestOrNull = this.request;
         if (requestOrNull != null) {
             Bitmap.Config[] configs = ImageUtils.CONFIGS;
-            boolean onMainThread = Intrinsics.a(Looper.myLooper(), Looper.getMainLooper());
+            boolean onMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
             // The existing handle is reused only on the main thread right after a reattach, with
             // the new result swapped in.
             if (onMainThread && this.attached) {
