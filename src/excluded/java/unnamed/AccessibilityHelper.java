@@ -3,6 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityHelper {
     public static final AccessibilityHelper INSTANCE = new AccessibilityHelper();

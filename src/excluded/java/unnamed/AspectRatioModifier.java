@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes its child to width / height = aspectRatio. The ratio is fixed at 1.0, so the chosen width
  * and height come out equal.

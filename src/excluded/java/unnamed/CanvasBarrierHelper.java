@@ -6,6 +6,7 @@ import android.os.Build;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasBarrierHelper {
     public static boolean reflectionInitialized;

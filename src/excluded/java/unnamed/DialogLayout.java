@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts composable dialog content in the given window and resizes that window to its first child

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawModifierNode extends Modifier.ModifierNodeBase implements DrawModifier {
     /**
      * The field is mutable, and draw calls whatever lambda it holds at that moment.

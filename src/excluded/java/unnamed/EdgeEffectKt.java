@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeEffectKt {
     public static final EdgeEffect createEdgeEffect(Context context) {

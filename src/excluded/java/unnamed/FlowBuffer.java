@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collecting ignores this flow's buffer settings and simply collects the upstream flow.
  */

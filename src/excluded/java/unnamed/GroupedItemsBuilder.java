@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Groups the pending key infos by key into a map. Each value is a LinkedHashSet that keeps the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class JobUtilsKt {
     /**
      * With no JobElement in the context the block starts directly; otherwise the element's result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles work whose constraints ask for network type 4 and checks it against the tracked network
  * state.

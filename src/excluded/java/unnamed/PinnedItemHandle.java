@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reference-counted pin. While the count is above zero, the handle stays in the list's items and
  * holds one acquisition of the upstream pinnable in parent.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScrollToLambda extends Lambda implements Function2 {
     public final boolean isVertical;
     public final qn0 scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableModifiers {
     public static final Modifier selectable(Modifier $this$selectable, boolean selected, ModifierState interactionSource, IndicationStyle indication, boolean enabled, SemanticRole role, final Function0 onClick) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewAttachEffect extends Lambda implements Function1 {
 

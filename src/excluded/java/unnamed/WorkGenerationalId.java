@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Names one generation of a work spec. Two ids are equal only when both the spec id and the
  * generation match.
