@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -14,7 +15,7 @@ public final class ActivitiesDetailRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<RouteArgument> getArguments() {
-        return CollectionsKt.listOf(new RouteArgument[]{NavArguments.navArgument("item", ActivitiesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
+    public final List<NamedNavArgument> getArguments() {
+        return CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("item", ActivitiesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", ActivitiesDetailActiveItemArg.INSTANCE)});
     }
 }

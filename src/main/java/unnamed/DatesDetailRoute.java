@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +16,7 @@ public final class DatesDetailRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<RouteArgument> getArguments() {
-        return CollectionsKt.listOf(new RouteArgument[]{NavArguments.navArgument("item", DatesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", DatesDetailActiveItemArg.INSTANCE)});
+    public final List<NamedNavArgument> getArguments() {
+        return CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("item", DatesDetailItemArg.INSTANCE), NavArguments.navArgument("activeItem", DatesDetailActiveItemArg.INSTANCE)});
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -14,7 +15,7 @@ public final class DatingRoute extends AppRoute {
     }
 
     @Override // unnamed.NavigationRoute
-    public final List<RouteArgument> getArguments() {
+    public final List<NamedNavArgument> getArguments() {
         return CollectionsKt.listOf(NavArguments.navArgument("activityInfo", DatingActivityInfoArg.INSTANCE));
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
 import androidx.compose.runtime.Composable
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -34,13 +33,7 @@ object KotlinInterop {
     fun composableAnimScreen(builder: NavGraphBuilder, route: AppRoute, noAnimation: Boolean, content: ComposableLambda) {
         builder.composable(
             route = route.getRoutePattern(),
-            arguments = route.getArguments().map { argument ->
-                navArgument(argument.name) {
-                    type = argument.argument.type
-                    nullable = argument.argument.isNullable
-                    if (argument.argument.isDefaultValuePresent) defaultValue = argument.argument.defaultValue
-                }
-            },
+            arguments = route.getArguments(),
             enterTransition = { if (noAnimation) EnterTransition.None else fadeIn() },
             exitTransition = { if (noAnimation) ExitTransition.None else fadeOut() },
         ) { entry -> content.invoke(this, entry, currentComposer, 0) }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +9,9 @@ public final class NavArguments {
     private NavArguments() {
     }
 
-    public static RouteArgument navArgument(String name, Function1<Object, Object> builder) {
+    public static NamedNavArgument navArgument(String name, Function1<Object, Object> builder) {
         NavArgumentBuilder navArgument = new NavArgumentBuilder();
         builder.invoke(navArgument);
-        NavArgument argument = navArgument.build();
-        return new RouteArgument(name, new RouteArgumentSpec(argument.getType(), argument.isNullable(), argument.isDefaultValuePresent(), argument.getDefaultValue()));
+        return new NamedNavArgument(name, navArgument.build());
     }
 }

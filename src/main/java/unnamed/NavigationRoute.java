@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
@@ -56,18 +58,18 @@ public abstract class NavigationRoute {
         public final Object invoke() {
             // Reading basePath runs ensureInitialized first.
             StringBuilder builder = new StringBuilder((String) basePath.getValue());
-            for (RouteArgument argument : getArguments()) {
-                RouteArgumentSpec spec = argument.argument;
+            for (NamedNavArgument argument : getArguments()) {
+                NavArgument spec = argument.getArgument();
                 // Arguments that are non-nullable with no default go in the path and are required
                 // by createRoute; all others become query parameters with their default. E.g.
                 // required id gives "/{id}".
-                if (!spec.isNullable && !spec.isDefaultValuePresent) {
-                    builder.append(new StringBuilder("/{").append(argument.name).append('}').toString());
-                    pathArgNames.add(argument.name);
+                if (!spec.isNullable() && !spec.isDefaultValuePresent()) {
+                    builder.append(new StringBuilder("/{").append(argument.getName()).append('}').toString());
+                    pathArgNames.add(argument.getName());
                     continue;
                 }
-                builder.append(new StringBuilder().append('?').append(argument.name).append("={").append(argument.name).append('}').toString());
-                queryArgs.put(argument.name, argument.argument.defaultValue);
+                builder.append(new StringBuilder().append('?').append(argument.getName()).append("={").append(argument.getName()).append('}').toString());
+                queryArgs.put(argument.getName(), argument.getArgument().getDefaultValue());
             }
             return builder.toString();
         }
@@ -110,7 +112,7 @@ public abstract class NavigationRoute {
      * Defaults to the shared empty list; subclasses override this to declare their
      * arguments.
      */
-    public List<? extends RouteArgument> getArguments() {
+    public List<? extends NamedNavArgument> getArguments() {
         return arguments;
     }
 
