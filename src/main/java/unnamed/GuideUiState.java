@@ -328,7 +328,7 @@ public final class GuideUiState {
     public final int hashCode() {
         // Folds in the same fields that equals compares with a factor of 31, from step first to
         // purposeListData last.
-        return this.purposeListData.hashCode() + ListHasher.combine(this.labelList, (this.avatarList.hashCode() + ListHasher.combine(this.interestList, ListHasher.combine(this.purposeList, (this.genderList.hashCode() + (this.companion.hashCode() + HashCombiner.combine(this.personalityThird, HashCombiner.combine(this.personalityTwo, HashCombiner.combine(this.personalityOne, HashCombiner.combine(this.relationship, HashCombiner.combine(this.coin, HashCombiner.combine(this.level, HashCombiner.combine(this.gender, StringHasher.combine(this.companionName, StringHasher.combine(this.name, HashCombiner.combine(this.maxStep, ValueHasher.hash(this.step) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31) * 31, 31), 31)) * 31, 31);
+        return this.purposeListData.hashCode() + ListHasher.combine(this.labelList, (this.avatarList.hashCode() + ListHasher.combine(this.interestList, ListHasher.combine(this.purposeList, (this.genderList.hashCode() + (this.companion.hashCode() + HashCombiner.combine(this.personalityThird, HashCombiner.combine(this.personalityTwo, HashCombiner.combine(this.personalityOne, HashCombiner.combine(this.relationship, HashCombiner.combine(this.coin, HashCombiner.combine(this.level, HashCombiner.combine(this.gender, ObjectHash.combine(this.companionName, ObjectHash.combine(this.name, HashCombiner.combine(this.maxStep, Integer.hashCode(this.step) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31) * 31, 31), 31)) * 31, 31);
     }
 
     @Override
