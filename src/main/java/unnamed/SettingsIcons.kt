@@ -6,20 +6,17 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The code's name for the close icon. */
-object f70 {
+/** The settings page's icons. */
+object SettingsIcons {
+    /** The close icon. */
     @JvmStatic
-    fun a(): ImageVector = Icons.Filled.Close
-}
+    fun close(): ImageVector = Icons.Filled.Close
 
-/** The code's name for the settings row's arrow icon. */
-object hh2 {
+    /** The settings row's arrow icon. */
     @JvmStatic
-    fun a(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
-}
+    fun arrow(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
-/** The code's name for the premium lock icon. */
-object ht2 {
+    /** The premium lock icon. */
     @JvmStatic
-    fun a(): ImageVector = Icons.Filled.Lock
+    fun lock(): ImageVector = Icons.Filled.Lock
 }

@@ -143,7 +143,7 @@ public final class SettingsPageKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(fillModifier);
             // If ComposablesKt.invalidApplier() returns, throw null still ends the call with a NullPointerException.
-            // Nothing below runs when composerImpl.a_4 is not an lk.
+            // Nothing below runs when the applier is not an Applier.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -155,9 +155,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             SpacerKt.Spacer(ModifierHelpers.height(modifier, 16), composerImpl, 6);
             // The title is the pronouns string with the app name as its format argument.
@@ -191,7 +191,7 @@ public final class SettingsPageKt {
                             // sheet close on scope last.
                             optionsViewModel.setCategoryId(((Number) option.getSecond()).intValue());
                             MainViewModel.launchLoad(optionsViewModel);
-                            KotlinInterop.launch(scope, null, 0, new qr4(sheet, null), 3);
+                            KotlinInterop.launch(scope, null, 0, new CategorySheetHide(sheet, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
@@ -334,9 +334,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             Object partnerPhoto = settingsState.companion.c;
             Modifier photoModifier = ClipKt.clip(ModifierHelpers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
@@ -349,11 +349,11 @@ public final class SettingsPageKt {
             // The title is change_status_with formatted with partnerName.
             String statusTitle = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.change_status_with,
                     new Object[]{settingsState.companionName}, composerImpl, 64);
-            TextStyle titleStyle = ((vm5) composerImpl.consume(ym5.a_4)).g;
+            TextStyle titleStyle = ((MaterialTypography) composerImpl.consume(LocalMaterialTypography.provider)).titleLarge;
             // The title and all three buttons share the 0.7F width factor, so their widths match.
             Modifier titleModifier = ModifierHelpers.fillMaxWidth(modifier, 0.7F);
             MainViewModel statusViewModel = viewModel;
-            ya5 textAlign = new ya5(3);
+            TextAlignment textAlign = new TextAlignment(3);
             ModalBottomSheetState sheet = sheetState;
             MaterialTexts.text(statusTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 65020);
@@ -371,9 +371,9 @@ public final class SettingsPageKt {
 
                 @Override
                 public final Object invoke() {
-                    // Order: store status 0, launch the sheet close, then call bd3.m with 24.
+                    // Order: store status 0, launch the sheet close, then log event 24.
                     statusViewModel.setProgress(0, true);
-                    KotlinInterop.launch(scope, null, 0, new sr4(sheet, null), 3);
+                    KotlinInterop.launch(scope, null, 0, new FriendsSheetHide(sheet, null), 3);
                     Analytics.logEvent(eventContext, 24, null);
                     return Unit.INSTANCE;
                 }
@@ -393,7 +393,7 @@ public final class SettingsPageKt {
                 public final Object invoke() {
                     // Same order as the first button, with status 1 and 25.
                     statusViewModel.setProgress(1, true);
-                    KotlinInterop.launch(scope, null, 0, new tr4(sheet, null), 3);
+                    KotlinInterop.launch(scope, null, 0, new DatingSheetHide(sheet, null), 3);
                     Analytics.logEvent(eventContext, 25, null);
                     return Unit.INSTANCE;
                 }
@@ -418,7 +418,7 @@ public final class SettingsPageKt {
                                 MapsKt.mapOf(new Pair<>("from", "change_romantic"))));
                     } else {
                         statusViewModel.setProgress(2, true);
-                        KotlinInterop.launch(scope, null, 0, new ur4(sheet, null), 3);
+                        KotlinInterop.launch(scope, null, 0, new RomanticSheetHide(sheet, null), 3);
                     }
                     // Logged on click, like the other two options.
                     Analytics.logEvent(eventContext, 23, null);
@@ -442,10 +442,10 @@ public final class SettingsPageKt {
                     } else {
                         contentComposer.startReplaceableGroup(-1955480688);
                         AdConfig.INSTANCE.getClass();
-                        // Without premium, an icon from ht2.a() and an 8-unit gap come before the
+                        // Without premium, an icon from SettingsIcons.lock() and an 8-unit gap come before the
                         // label.
                         if (!AdConfig.isPremium()) {
-                            IconHelpers.Icon(ht2.a(), null, null, 0L, contentComposer, 48, 12);
+                            IconHelpers.Icon(SettingsIcons.lock(), null, null, 0L, contentComposer, 48, 12);
                             SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 8), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
@@ -563,9 +563,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
@@ -617,7 +617,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    KotlinInterop.launch(coroutineScope, null, 0, new vr4(sheetState, null), 3);
+                    KotlinInterop.launch(coroutineScope, null, 0, new PartnerNameSheetHide(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -726,9 +726,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
@@ -778,7 +778,7 @@ public final class SettingsPageKt {
                     if (keyboard != null) {
                         keyboard.hide();
                     }
-                    KotlinInterop.launch(coroutineScope, null, 0, new wr4(sheetState, null), 3);
+                    KotlinInterop.launch(coroutineScope, null, 0, new UserNameSheetHide(sheetState, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -889,9 +889,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materializeWithGroup(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                     -254152686);
             if (showTitle) {
@@ -899,7 +899,7 @@ public final class SettingsPageKt {
                         composerImpl, dirty & 0xe | 0x30, 0, 131068);
             }
             composerImpl.endReplaceableGroup();
-            ImageVector closeIcon = f70.a();
+            ImageVector closeIcon = SettingsIcons.close();
             Alignment topEnd = Alignment.Companion.getCenterEnd();
             Modifier alignModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd);
             composerImpl.startReplaceableGroup(1157296644);
@@ -1154,32 +1154,32 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bd3.k(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             long iconColor;
             // highlighted switches both the icon color and the title color.
             if (highlighted) {
                 composerImpl.startReplaceableGroup(-1667243887);
-                iconColor = ((h90) composerImpl.consume(i90.a_4)).r();
+                iconColor = ((MaterialColors) composerImpl.consume(LocalMaterialColors.provider)).primary();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1667243824);
-                iconColor = ((h90) composerImpl.consume(i90.a_4)).o();
+                iconColor = ((MaterialColors) composerImpl.consume(LocalMaterialColors.provider)).onSurfaceVariant();
                 composerImpl.endReplaceableGroup();
             }
-            ProvidableCompositionLocal typographyLocal = ym5.a_4;
-            TextStyle titleStyle = ((vm5) composerImpl.consume(typographyLocal)).k;
+            ProvidableCompositionLocal typographyLocal = LocalMaterialTypography.provider;
+            TextStyle titleStyle = ((MaterialTypography) composerImpl.consume(typographyLocal)).bodyMedium;
             long titleColor;
             if (highlighted) {
                 composerImpl.startReplaceableGroup(-1667243634);
-                titleColor = ((h90) composerImpl.consume(i90.a_4)).r();
+                titleColor = ((MaterialColors) composerImpl.consume(LocalMaterialColors.provider)).primary();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1667243563);
-                titleColor = ((h90) composerImpl.consume(i90.a_4)).n();
+                titleColor = ((MaterialColors) composerImpl.consume(LocalMaterialColors.provider)).onSurface();
                 composerImpl.endReplaceableGroup();
             }
             // dirty & 0xe | 0x30 passes title's slot on as the first argument.
@@ -1192,8 +1192,8 @@ public final class SettingsPageKt {
                 // Both branches place the weighted spacer after the title. The icon stays at the
                 // row end whether or not a summary shows.
                 SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
-                TextStyle summaryStyle = ((vm5) composerImpl.consume(typographyLocal)).k;
-                long summaryColor = AppColor.withAlpha(((h90) composerImpl.consume(i90.a_4)).o(), 0.5F);
+                TextStyle summaryStyle = ((MaterialTypography) composerImpl.consume(typographyLocal)).bodyMedium;
+                long summaryColor = AppColor.withAlpha(((MaterialColors) composerImpl.consume(LocalMaterialColors.provider)).onSurfaceVariant(), 0.5F);
                 MaterialTexts.text(summaryValue, Paddings.paddingDefault(modifier, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), summaryColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl,
                         dirty >> 9 & 0xe | 0x30, 0, 65528);
@@ -1204,12 +1204,12 @@ public final class SettingsPageKt {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(-526505999);
-            // Drawn only for a non-null iconValue, using the icon from hh2.a().
+            // Drawn only for a non-null iconValue, using the icon from SettingsIcons.arrow().
             if (iconValue != null) {
                 iconValue.intValue();
                 float iconPadding = 16;
                 Modifier iconModifier = Paddings.paddingDefault(modifier, 0.0F, iconPadding, 0.0F, iconPadding, 5);
-                IconHelpers.Icon(hh2.a(), null, iconModifier, iconColor, composerImpl, 432, 0);
+                IconHelpers.Icon(SettingsIcons.arrow(), null, iconModifier, iconColor, composerImpl, 432, 0);
             }
             LayoutEnds.endLayout(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -210,7 +210,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
             // The same 16 is used for both top corners of the sheet.
             float cornerSize = 16;
             Shape sheetShape = TopRoundedShapes.topRounded(cornerSize, cornerSize);
-            long backgroundColor = ((h90) composer.consume(i90.a_4)).l();
+            long backgroundColor = ((MaterialColors) composer.consume(LocalMaterialColors.provider)).surface();
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 885401128, true, new SettingsContentLambda(mode, scope, this.sheetState));
             ModalBottomSheets.modalBottomSheetLayout(sheetContent, horizontalHeaderModifier, sheetState, sheetShape, 0.0F, backgroundColor, 0L, 0L,
                     ComposableLambdaKt.composableLambda(composer, 208515744, true, new SettingsSheetLambda(sheetScope, context, this.navController, config, scope, modes, sheetState, mode)),

@@ -15,24 +15,24 @@ open class SheetHide(private val sheetState: ModalBottomSheetState) : suspend (C
 
 /** Closes the sheet after a pronoun is picked. */
 @OptIn(ExperimentalMaterialApi::class)
-class qr4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class CategorySheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
 
 /** Closes the sheet after "friends" is picked. */
 @OptIn(ExperimentalMaterialApi::class)
-class sr4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class FriendsSheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
 
 /** Closes the sheet after "dating" is picked. */
 @OptIn(ExperimentalMaterialApi::class)
-class tr4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class DatingSheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
 
 /** Closes the sheet after "romantic partners" is picked. */
 @OptIn(ExperimentalMaterialApi::class)
-class ur4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class RomanticSheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
 
 /** Closes the sheet after the companion's name is saved. */
 @OptIn(ExperimentalMaterialApi::class)
-class vr4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class PartnerNameSheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
 
 /** Closes the sheet after the user's name is saved. */
 @OptIn(ExperimentalMaterialApi::class)
-class wr4(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)
+class UserNameSheetHide(sheetState: ModalBottomSheetState, completion: Continuation<*>?) : SheetHide(sheetState)

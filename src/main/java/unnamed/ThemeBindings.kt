@@ -7,35 +7,32 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
-/** The code's name for the theme's colours as Longs: l = surface, n = title, o = icons, r = highlight. */
-class h90(colors: ColorScheme) {
+/** The theme's colours as Longs: onSurface for titles, onSurfaceVariant for icons, primary for highlights. */
+class MaterialColors(colors: ColorScheme) {
     private val surface = colors.surface.value.toLong()
     private val onSurface = colors.onSurface.value.toLong()
     private val onSurfaceVariant = colors.onSurfaceVariant.value.toLong()
     private val primary = colors.primary.value.toLong()
-    fun l(): Long = surface
-    fun n(): Long = onSurface
-    fun o(): Long = onSurfaceVariant
-    fun r(): Long = primary
+    fun surface(): Long = surface
+    fun onSurface(): Long = onSurface
+    fun onSurfaceVariant(): Long = onSurfaceVariant
+    fun primary(): Long = primary
 }
 
-/** The code's name for the theme's text styles: g = titleLarge, k = bodyMedium. */
-class vm5(typography: Typography) {
-    @JvmField val g: TextStyle = typography.titleLarge
-    @JvmField val k: TextStyle = typography.bodyMedium
+/** The theme's text styles. */
+class MaterialTypography(typography: Typography) {
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val bodyMedium: TextStyle = typography.bodyMedium
 }
 
 /** The theme's colours (MainActivity's MaterialTheme uses the default light scheme). */
-object i90 {
+object LocalMaterialColors {
     @JvmField
-    val a_4: ProvidableCompositionLocal<h90> = staticCompositionLocalOf { h90(lightColorScheme()) }
+    val provider: ProvidableCompositionLocal<MaterialColors> = staticCompositionLocalOf { MaterialColors(lightColorScheme()) }
 }
 
 /** The theme's text styles (MainActivity's MaterialTheme uses the default typography). */
-object ym5 {
+object LocalMaterialTypography {
     @JvmField
-    val a_4: ProvidableCompositionLocal<vm5> = staticCompositionLocalOf { vm5(Typography()) }
+    val provider: ProvidableCompositionLocal<MaterialTypography> = staticCompositionLocalOf { MaterialTypography(Typography()) }
 }
-
-/** The code's name for a TextAlign value (1 left, 2 right, 3 center). */
-class ya5(@JvmField val value: Int)
