@@ -131,11 +131,11 @@ public final class UploadPhotosPageKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        Composer composer1 = (Composer) composerArg;
+                        Composer contentComposer = (Composer) composerArg;
                         // The content lambda has no parameter of its own. 0xb == 2 means not
                         // forced and its single slot unchanged.
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-                            composer1.skipToGroupEnd();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                            contentComposer.skipToGroupEnd();
                         } else {
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.size(companion, 400);
@@ -144,78 +144,78 @@ public final class UploadPhotosPageKt {
                             // Starts and ends must stay balanced and in this order. The keys
                             // identify slots across recompositions, so changing a key drops
                             // whatever was remembered inside that group.
-                            composer1.startReplaceableGroup(733328855);
-                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
-                            composer1.startReplaceableGroup(-1323940314);
-                            Density density = (Density) composer1.consume(CompositionLocals.LocalDensity);
-                            LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
-                            ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                            contentComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
+                            contentComposer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) contentComposer.consume(CompositionLocals.LocalDensity);
+                            LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocals.LocalLayoutDirection);
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocals.LocalViewConfiguration);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda materializeContent = LayoutHelpers.materializerOf(modifier);
                             // Nodes are created only on a NodeApplier. If invalidApplier returns,
                             // throw null raises a NullPointerException, so no node is attached to
                             // any other applier.
-                            if (!(composer1.getApplier() instanceof Applier)) {
+                            if (!(contentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer1.startReusableNode();
+                            contentComposer.startReusableNode();
                             // On first composition the node is created. On later passes the
                             // existing node is reused, and only the properties set below are
                             // updated.
-                            if (composer1.getInserting()) {
-                                composer1.createNode(constructor);
+                            if (contentComposer.getInserting()) {
+                                contentComposer.createNode(constructor);
                             } else {
-                                composer1.useNode();
+                                contentComposer.useNode();
                             }
-                            composer1.disableReusing();
+                            contentComposer.disableReusing();
                             // Measure policy, density, layout direction and view configuration are
                             // written to the node before the materializer runs the children.
-                            NodeUpdater.set(composer1, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            NodeUpdater.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
-                            NodeUpdater.set(composer1, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
-                            composer1.startReplaceableGroup(2058660585);
+                            NodeUpdater.set(contentComposer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            NodeUpdater.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materializeContent.invoke(UpdaterOutlines.setViewConfiguration(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, Integer.valueOf(0));
+                            contentComposer.startReplaceableGroup(2058660585);
                             // Both compositions are remembered on every pass, not only the one in
                             // use. Flipping playLoading therefore swaps the asset without changing
                             // the call sequence or reloading either file.
-                            LottieCompositionResult vipStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), composer1, 6);
-                            LottieCompositionResult loadingStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), composer1, 6);
+                            LottieCompositionResult vipStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("vip_active.json"), contentComposer, 6);
+                            LottieCompositionResult loadingStateWrapper = LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), contentComposer, 6);
                             // The trailing 254 leaves only bit 0 clear, so only the composition is
                             // taken and the other arguments use their defaults.
                             LottieAnimationState progressState = KotlinInterop.animateLottie(isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue(), false, false, null, 0.0F,
-                                    0, composer1, 254);
+                                    0, contentComposer, 254);
                             Float progress = ((Number) progressState.getValue()).floatValue();
-                            composer1.startReplaceableGroup(511388516);
+                            contentComposer.startReplaceableGroup(511388516);
                             // Uses | rather than || so both changed() calls run every pass. Each
                             // one consumes a slot, and skipping one would misalign every slot
                             // after it.
-                            boolean dependencyChanged = composer1.changed(progressState) | composer1.changed(onDismiss);
-                            Object savedEffect = composer1.rememberedValue();
+                            boolean dependencyChanged = contentComposer.changed(progressState) | contentComposer.changed(onDismiss);
+                            Object savedEffect = contentComposer.rememberedValue();
                             // The effect object is rebuilt only on first use (slot still Empty) or
                             // when progressState or onDismiss changes. Otherwise the remembered
                             // one is reused.
                             if (dependencyChanged || savedEffect == Composer.Companion.getEmpty()) {
                                 savedEffect = new LottieEffect(onDismiss, progressState, null);
-                                composer1.updateRememberedValue(savedEffect);
+                                contentComposer.updateRememberedValue(savedEffect);
                             }
-                            composer1.endReplaceableGroup();
+                            contentComposer.endReplaceableGroup();
                             // Keyed on progress, so the effect is cancelled and relaunched every
                             // time the animation progress value changes.
-                            EffectsKt.LaunchedEffect(progress, (Function2) savedEffect, composer1, 0);
+                            EffectsKt.LaunchedEffect(progress, (Function2) savedEffect, contentComposer, 0);
                             // Same selection as for the progress above, so the drawn animation and
                             // the effect always follow the same asset.
                             LottieComposition activeComposition = isPlaying ? (LottieComposition) loadingStateWrapper.getValue() : (LottieComposition) vipStateWrapper.getValue();
-                            Modifier modifier2 = ModifierHelpers.fillMaxSize(PaddingKt.padding(companion, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer1, 6), composer1, 0)));
+                            Modifier paddedModifier = ModifierHelpers.fillMaxSize(PaddingKt.padding(companion, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, contentComposer, 6), contentComposer, 0)));
                             Alignment currentAlignment = Alignment.Companion.getCenter();
-                            Intrinsics.checkNotNullParameter(modifier2, "<this>");
-                            Modifier modifier3 = modifier2.then(new BoxAlignModifier(currentAlignment, InspectableValueKt.getNoInspectorInfo()));
-                            Composer implReceiver = composer1;
+                            Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
+                            Modifier alignedModifier = paddedModifier.then(new BoxAlignModifier(currentAlignment, InspectableValueKt.getNoInspectorInfo()));
+                            Composer implReceiver = contentComposer;
                             // The mask 65532 leaves only bits 0 and 1 clear, so just
-                            // activeComposition and modifier3 are taken and every other argument
+                            // activeComposition and alignedModifier are taken and every other argument
                             // falls back to its default.
-                            ComposeStateHelpers.LottieAnimation(activeComposition, modifier3, false, false, null, 0.0F, 0, false, false, false, 0, false, null, null, null,
+                            ComposeStateHelpers.LottieAnimation(activeComposition, alignedModifier, false, false, null, 0.0F, 0, false, false, false, 0, false, null, null, null,
                                     false, implReceiver, 8, 0, 65532);
                             // Closes the box opened for the dialog content and must match the
                             // groups and node started above.
@@ -241,11 +241,11 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets the force bit, so the rerun never skips on its unchanged
                     // arguments.
-                    UploadPhotosPageKt.LoadingDialog(showDialog, playLoading, onDismissRequest, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    UploadPhotosPageKt.LoadingDialog(showDialog, playLoading, onDismissRequest, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -261,21 +261,21 @@ public final class UploadPhotosPageKt {
     public static final void StyleSelectionPage(StyleViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
         Composer impl = composer.startRestartGroup(1491649628);
         int dirtyBits = defaultsMask & 1;
-        StyleViewModel viewModel2;
+        StyleViewModel resolvedViewModel;
         // Skipping is possible only when the view model argument was defaulted. (changed | 2) &
         // 0xb == 2 then only checks that the force bit is clear. A caller passing its own view
         // model always runs the body.
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         } else {
             impl.startDefaults();
             // On a forced rerun with valid defaults, the view model handed in by the restart block
             // is kept rather than looked up again. This is why the restart block captures
-            // viewModel2.
+            // resolvedViewModel.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             } else if (dirtyBits != 0) {
                 // Default view model taken from the local ViewModelStoreOwner
                 impl.startReplaceableGroup(1729797275);
@@ -292,15 +292,15 @@ public final class UploadPhotosPageKt {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(StyleViewModel.class, owner, extras, impl);
                 impl.endReplaceableGroup();
-                viewModel2 = (StyleViewModel) created;
+                resolvedViewModel = (StyleViewModel) created;
             } else {
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             }
             impl.endDefaults();
             // The navigation callback is read from a composition local, so this page must sit
             // under a provider of LocalNavControllerKt.getLocalNavController().
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
-            final StyleViewModel finalViewModel = viewModel2;
+            final StyleViewModel finalViewModel = resolvedViewModel;
             final class StyleSelectionTopBar extends Lambda implements Function2 {
                 public StyleSelectionTopBar() {
                     super(2);
@@ -308,12 +308,12 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    Composer contentComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The 6 marks the constant title string as static for the top bar.
-                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBack(navigationCallback), composer1, 6, 2);
+                        TopBarHelpers.TopAppBar("Select Styles", null, new SelectStylesBack(navigationCallback), contentComposer, 6, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -326,13 +326,13 @@ public final class UploadPhotosPageKt {
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues paddingValues = (PaddingValues) paddingArg;
-                    Composer composer1 = (Composer) composerArg;
-                    int bits2 = ((Number) changedArg).intValue();
+                    Composer contentComposer = (Composer) composerArg;
+                    int changedBits = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // The first slot is the scaffold's PaddingValues. 0x5b == 18 means not forced
                     // and both slots unchanged: 18 = 2 + 16.
-                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    if ((((changedBits & 0xe) == 0 ? changedBits | (contentComposer.changed(paddingValues) ? 4 : 2) : changedBits) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         // Mask 5 (0b101) defaults the start and end values, so only the scaffold's
@@ -340,46 +340,46 @@ public final class UploadPhotosPageKt {
                         Modifier pad = PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5);
                         StyleViewModel localViewModel = finalViewModel;
                         NavHostController localNav = navigationCallback;
-                        composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
+                        contentComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
-                        Density density = (Density) composer1.consume(densityLocal);
+                        Density density = (Density) contentComposer.consume(densityLocal);
                         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
-                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(pad);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        composer1.disableReusing();
+                        contentComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
+                        NodeUpdater.set(contentComposer, rememberBox, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        NodeUpdater.set(composer1, density, setDensity);
+                        NodeUpdater.set(contentComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(contentComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(contentComposer, viewConfiguration, setViewConfiguration, contentComposer), contentComposer, 2058660585);
                         // collectAsState subscribes to stateFlow, so each new emission recomposes
                         // this content.
-                        State list = SnapshotStateKt.collectAsState(localViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer1, 0, 0);
+                        State list = SnapshotStateKt.collectAsState(localViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, contentComposer, 0, 0);
                         GridCells.Fixed columns = new GridCells.Fixed(2);
                         float spacing = 12;
                         // Padding mask 2 defaults only the top value, giving 12 at start and end
                         // and 116 at the bottom. The same 12 spaces the chips in both directions.
                         LazyVerticalGrids.VerticalGrid(columns, ModifierHelpers.fillMaxHeight(PaddingHelpers.paddingWithMask(companion, spacing, 0.0F, spacing, 116, 2)), null, null, false, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null,
-                                false, new StyleCheckboxClick(list, localViewModel), composer1, 1769520, 412);
+                                false, new StyleCheckboxClick(list, localViewModel), contentComposer, 1769520, 412);
                         // 16 pads the bottom column on all four sides and is reused for the gap
                         // above the button.
                         float outerPadding = 16;
@@ -390,43 +390,43 @@ public final class UploadPhotosPageKt {
                         // 116 bottom padding leaves free.
                         Modifier finalModifier = padded.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
-                        Density density2 = (Density) composer1.consume(densityLocal);
-                        LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density buttonColumnDensity = (Density) contentComposer.consume(densityLocal);
+                        LayoutDirection buttonColumnLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
+                        ViewConfiguration buttonColumnViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(finalModifier);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        MaterializeOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(composer1, composer1, rememberColumn, setMeasurePolicy, composer1, density2, setDensity, composer1, layoutDirection2, setLayoutDirection, composer1, viewConfiguration2, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnMaterializer, UpdaterOutlines.setAll(contentComposer, contentComposer, rememberColumn, setMeasurePolicy, contentComposer, buttonColumnDensity, setDensity, contentComposer, buttonColumnLayoutDirection, setLayoutDirection, contentComposer, buttonColumnViewConfiguration, setViewConfiguration, contentComposer), contentComposer,
                                 2058660585);
                         TextComposables.Text("Select up to 6 style", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, null, composer1, 6, 0, 131070);
-                        SpacerKt.Spacer(ModifierHelpers.height(companion, outerPadding), composer1, 6);
+                                0, null, null, contentComposer, 6, 0, 131070);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, outerPadding), contentComposer, 6);
                         // The button spans the full width at a height of 48. FabClick receives the
                         // navigation callback.
                         ButtonHelpers.materialButton(new FabClick(localNav), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(companion, 1.0F), 48), false, null, null, null, null, null, null,
-                                UploadPhotosSingletons.stylesNextContent, composer1, 805306416, 508);
+                                UploadPhotosSingletons.stylesNextContent, contentComposer, 805306416, 508);
                         // Closes, innermost first, the column content group, the column node and
                         // the column's two groups, then does the same for the outer box. The count
                         // must equal the starts above.
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -438,7 +438,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final StyleViewModel finalViewModel = viewModel2;
+            final StyleViewModel finalViewModel = resolvedViewModel;
             final class StyleRestart extends Lambda implements Function2 {
                 public StyleRestart() {
                     super(2);
@@ -446,11 +446,11 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // defaultsMask is passed on unchanged, together with the view model already
                     // resolved.
-                    UploadPhotosPageKt.StyleSelectionPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    UploadPhotosPageKt.StyleSelectionPage(finalViewModel, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -552,11 +552,11 @@ public final class UploadPhotosPageKt {
             Modifier clickable = ModifierFactory.clickable(sized, (Function0) savedHandler);
             // Opens the inner box that carries the clickable modifier, using the same top-start
             // alignment.
-            MeasurePolicy rememberBox2 = BoxOutlines.startBox(impl, 733328855, currentAlignment, false, impl, -1323940314);
-            Density density2 = (Density) impl.consume(densityLocal);
-            LayoutDirection layoutDirection2 = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            ComposableLambda materializeContent2 = LayoutHelpers.materializerOf(clickable);
+            MeasurePolicy boxMeasurePolicy = BoxOutlines.startBox(impl, 733328855, currentAlignment, false, impl, -1323940314);
+            Density boxDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection boxLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
+            ComposableLambda boxMaterializer = LayoutHelpers.materializerOf(clickable);
             if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -568,7 +568,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent2, UpdaterOutlines.setAll(impl, impl, rememberBox2, setMeasurePolicy, impl, density2, setDensity, impl, layoutDirection2, setLayoutDirection, impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, boxMaterializer, UpdaterOutlines.setAll(impl, impl, boxMeasurePolicy, setMeasurePolicy, impl, boxDensity, setDensity, impl, boxLayoutDirection, setLayoutDirection, impl, boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             float cornerSize = 16;
             // A border of width 2 and the background share the same 16-corner shape, at a height
             // of 64. Padding mask 10 (0b1010) defaults top and bottom, leaving start 24 and end 8.
@@ -577,10 +577,10 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rememberRow = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            Density density3 = (Density) impl.consume(densityLocal);
-            LayoutDirection layoutDirection3 = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            ViewConfiguration viewConfiguration3 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            ComposableLambda materializeContent3 = LayoutHelpers.materializerOf(rowModifier);
+            Density rowDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
+            ComposableLambda rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
             if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -592,7 +592,7 @@ public final class UploadPhotosPageKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            MaterializeOutlines.materialize(0, materializeContent3, UpdaterOutlines.setAll(impl, impl, rememberRow, setMeasurePolicy, impl, density3, setDensity, impl, layoutDirection3, setLayoutDirection, impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
+            MaterializeOutlines.materialize(0, rowMaterializer, UpdaterOutlines.setAll(impl, impl, rememberRow, setMeasurePolicy, impl, rowDensity, setDensity, impl, rowLayoutDirection, setLayoutDirection, impl, rowViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             // data.second is read as a string resource id. Mask 131062 leaves bits 0 and 3 clear,
             // so only the text and the 18 sp size are taken.
             TextComposables.Text(StringResources_androidKt.stringResource(((Number) data.getSecond()).intValue(), impl, 0), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
@@ -625,9 +625,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.GenderOption(data, isSelected, onClick, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    UploadPhotosPageKt.GenderOption(data, isSelected, onClick, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -643,10 +643,10 @@ public final class UploadPhotosPageKt {
     public static final void LoadingPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
         Composer impl = composer.startRestartGroup(-1784649868);
         int dirtyBits = defaultsMask & 1;
-        UploadViewModel viewModel2;
+        UploadViewModel keptViewModel;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
-            viewModel2 = viewModel;
+            keptViewModel = viewModel;
         } else {
             impl.startDefaults();
             UploadViewModel resolvedViewModel;
@@ -712,23 +712,23 @@ public final class UploadPhotosPageKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        Composer composer1 = (Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-                            composer1.skipToGroupEnd();
+                        Composer contentComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                            contentComposer.skipToGroupEnd();
                         } else {
                             MutableState<Boolean> stateFlowValue = toggleFlow;
                             Function0<Unit> contentLambda = (Function0) navigateToGender;
-                            composer1.startReplaceableGroup(511388516);
+                            contentComposer.startReplaceableGroup(511388516);
                             // | keeps both changed() calls running on every pass, since each one
                             // uses a slot.
-                            boolean dependencyChanged = composer1.changed(stateFlowValue) | composer1.changed(contentLambda);
-                            Object savedHandler = composer1.rememberedValue();
+                            boolean dependencyChanged = contentComposer.changed(stateFlowValue) | contentComposer.changed(contentLambda);
+                            Object savedHandler = contentComposer.rememberedValue();
                             if (dependencyChanged || savedHandler == Composer.Companion.getEmpty()) {
                                 savedHandler = new LoadingDialogDismiss(stateFlowValue, contentLambda);
-                                composer1.updateRememberedValue(savedHandler);
+                                contentComposer.updateRememberedValue(savedHandler);
                             }
-                            composer1.endReplaceableGroup();
-                            ButtonHelpers.materialTextButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, composer1, 805306368,
+                            contentComposer.endReplaceableGroup();
+                            ButtonHelpers.materialTextButton((Function0) savedHandler, null, false, null, null, null, null, null, null, UploadPhotosSingletons.dialogConfirmContent, contentComposer, 805306368,
                                     510);
                         }
                         return Unit.INSTANCE;
@@ -746,8 +746,8 @@ public final class UploadPhotosPageKt {
             impl.endReplaceableGroup();
             ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             final UploadViewModel capturedViewModel = resolvedViewModel;
-            final androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
-            final NavHostController navigationCallback2 = dialogNavigation;
+            final androidx.lifecycle.Lifecycle capturedLifecycle = lifecycle;
+            final NavHostController capturedNavigation = dialogNavigation;
             final class OnPermissionResult extends Lambda implements Function1 {
                 public OnPermissionResult() {
                     super(1);
@@ -763,7 +763,7 @@ public final class UploadPhotosPageKt {
                         WeakReference<MyApplication> weakReference = new WeakReference<>(MyApplication.getInstance());
                         // Launched on the scope held by the application instance, not on one tied
                         // to this composition.
-                        KotlinInterop.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, lifecycle2, navigationCallback2, null), 3);
+                        KotlinInterop.launch(MyApplication.getInstance().getScope(), null, 0, new PermissionRequest(capturedViewModel, capturedLifecycle, capturedNavigation, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -830,15 +830,15 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(2058660585);
             LottieComposition lottieComposition = (LottieComposition) LottieCompositions.rememberLottieComposition(new LottieSpecs.Asset("loading_animation.json"), impl, 6).getValue();
             // System bar insets are applied as padding before the size of 200.
-            Modifier modifier2 = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl, 0)), 200);
+            Modifier paddedModifier = ModifierHelpers.size(PaddingKt.padding(modifier, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6), impl, 0)), 200);
             Alignment center = Alignment.Companion.getCenter();
-            Intrinsics.checkNotNullParameter(modifier2, "<this>");
-            Modifier modifier3 = modifier2.then(new BoxAlignModifier(center, InspectableValueKt.getNoInspectorInfo()));
+            Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
+            Modifier alignedModifier = paddedModifier.then(new BoxAlignModifier(center, InspectableValueKt.getNoInspectorInfo()));
             // Kept for the restart block, so a rerun reuses this view model.
-            viewModel2 = capturedViewModel;
+            keptViewModel = capturedViewModel;
             // Mask 65468 leaves bits 0, 1 and 6 clear. The composition, the modifier and
             // Integer.MAX_VALUE as the seventh argument are taken, and the rest use defaults.
-            ComposeStateHelpers.LottieAnimation(lottieComposition, modifier3, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
+            ComposeStateHelpers.LottieAnimation(lottieComposition, alignedModifier, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, 0, false, null, null,
                     null, false, impl, 1572872, 0, 65468);
             long textColor = Palette.white;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
@@ -851,9 +851,9 @@ public final class UploadPhotosPageKt {
             impl.startReplaceableGroup(1157296644);
             final MutableState showDialogState = dialogState;
             // The handler is recreated only when the dialog state object changes or on first use.
-            boolean dependencyChanged2 = impl.changed(showDialogState);
-            Object savedHandler2 = impl.rememberedValue();
-            if (dependencyChanged2 || savedHandler2 == empty) {
+            boolean dependencyChanged = impl.changed(showDialogState);
+            Object savedHandler = impl.rememberedValue();
+            if (dependencyChanged || savedHandler == empty) {
                 final class MarkPermissionGranted extends Lambda implements Function0 {
                     public MarkPermissionGranted() {
                         super(0);
@@ -867,11 +867,11 @@ public final class UploadPhotosPageKt {
                         return Unit.INSTANCE;
                     }
                 }
-                savedHandler2 = new MarkPermissionGranted();
-                impl.updateRememberedValue(savedHandler2);
+                savedHandler = new MarkPermissionGranted();
+                impl.updateRememberedValue(savedHandler);
             }
             impl.endReplaceableGroup();
-            Function0 grantPermissionAction = (Function0) savedHandler2;
+            Function0 grantPermissionAction = (Function0) savedHandler;
             Alignment topEnd = Alignment.Companion.getTopEnd();
             BoxAlignModifier grantPermissionModifier = new BoxAlignModifier(topEnd, InspectableValueKt.getNoInspectorInfo());
             modifier.then(grantPermissionModifier);
@@ -881,7 +881,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final UploadViewModel viewModel3 = viewModel2;
+            final UploadViewModel finalViewModel = keptViewModel;
             final class GeneratingRestart extends Lambda implements Function2 {
                 public GeneratingRestart() {
                     super(2);
@@ -889,9 +889,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.LoadingPage(viewModel3, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    UploadPhotosPageKt.LoadingPage(finalViewModel, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -992,9 +992,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.StyleItemRow(item, check, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    UploadPhotosPageKt.StyleItemRow(item, check, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1010,15 +1010,15 @@ public final class UploadPhotosPageKt {
     public static final void GenderSelectPage(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
         Composer impl = composer.startRestartGroup(-1770826191);
         int dirtyBits = defaultsMask & 1;
-        UploadViewModel viewModel2;
+        UploadViewModel resolvedViewModel;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         } else {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             } else if (dirtyBits != 0) {
                 // Default view model taken from the local ViewModelStoreOwner
                 impl.startReplaceableGroup(1729797275);
@@ -1031,13 +1031,13 @@ public final class UploadPhotosPageKt {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
                 impl.endReplaceableGroup();
-                viewModel2 = (UploadViewModel) created;
+                resolvedViewModel = (UploadViewModel) created;
             } else {
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             }
             impl.endDefaults();
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
-            final UploadViewModel finalViewModel = viewModel2;
+            final UploadViewModel finalViewModel = resolvedViewModel;
             final class GenderSelectTopBar extends Lambda implements Function2 {
                 public GenderSelectTopBar() {
                     super(2);
@@ -1045,13 +1045,13 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    Composer contentComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The title comes from a string resource rather than a constant, so its
                         // flag is 0.
-                        TopBarHelpers.TopAppBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, composer1, 0), null, new SelectGenderBack(navigationCallback), composer1, 0, 2);
+                        TopBarHelpers.TopAppBar(StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.select_our_gender, contentComposer, 0), null, new SelectGenderBack(navigationCallback), contentComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1064,132 +1064,132 @@ public final class UploadPhotosPageKt {
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues paddingValues = (PaddingValues) paddingArg;
-                    Composer composer1 = (Composer) composerArg;
-                    int bits2 = ((Number) changedArg).intValue();
+                    Composer contentComposer = (Composer) composerArg;
+                    int changedBits = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    if ((((changedBits & 0xe) == 0 ? changedBits | (contentComposer.changed(paddingValues) ? 4 : 2) : changedBits) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         // Top and bottom come from the scaffold, and mask 5 defaults start and
                         // end.
                         Modifier m = ModifierHelpers.fillMaxSize(PaddingHelpers.paddingWithMask(companion, 0.0F, PaddingHelpers.calculateTopPadding(paddingValues), 0.0F, PaddingHelpers.calculateBottomPadding(paddingValues), 5));
-                        UploadViewModel viewModel3 = finalViewModel;
+                        UploadViewModel localViewModel = finalViewModel;
                         NavHostController navCallback = navigationCallback;
-                        composer1.startReplaceableGroup(733328855);
-                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
+                        contentComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
-                        Density density = (Density) composer1.consume(densityLocal);
+                        Density density = (Density) contentComposer.consume(densityLocal);
                         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
-                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializeContent = LayoutHelpers.materializerOf(m);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        composer1.disableReusing();
+                        contentComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer1, rememberBox, setMeasurePolicy);
+                        NodeUpdater.set(contentComposer, rememberBox, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        NodeUpdater.set(composer1, density, setDensity);
+                        NodeUpdater.set(contentComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(contentComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializeContent, UpdaterOutlines.setViewConfiguration(contentComposer, viewConfiguration, setViewConfiguration, contentComposer), contentComposer, 2058660585);
                         float outerPadding = 16;
                         Modifier listModifier = PaddingHelpers.paddingSymmetric(companion, outerPadding, outerPadding);
-                        composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
-                        Density columnDensity = (Density) composer1.consume(densityLocal);
-                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy listColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = (Density) contentComposer.consume(densityLocal);
+                        LayoutDirection columnLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
+                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposableLambda columnConstructor = LayoutHelpers.materializerOf(listModifier);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        MaterializeOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(composer1, composer1, listColumn, setMeasurePolicy, composer1, columnDensity, setDensity, composer1, columnLayoutDirection, setLayoutDirection, composer1, columnViewConfiguration, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materialize(0, columnConstructor, UpdaterOutlines.setAll(contentComposer, contentComposer, listColumn, setMeasurePolicy, contentComposer, columnDensity, setDensity, contentComposer, columnLayoutDirection, setLayoutDirection, contentComposer, columnViewConfiguration, setViewConfiguration, contentComposer), contentComposer,
                                 2058660585);
-                        State genderState = SnapshotStateKt.collectAsState(viewModel3.stateFlow, EmptyCoroutineContext.INSTANCE, composer1, 0, 0);
+                        State genderState = SnapshotStateKt.collectAsState(localViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, contentComposer, 0, 0);
                         // The loop sits in its own group, so a change in the number of options
                         // does not shift the slots after it.
-                        composer1.startReplaceableGroup(-875327374);
+                        contentComposer.startReplaceableGroup(-875327374);
                         for (Pair<Integer, Integer> option : ((GenderListState) genderState.getValue()).options) {
                             // A new GenderSelectClick is created for each option on every pass.
                             // GenderOption compares onClick by identity, so it always reads that
                             // slot as changed.
-                            UploadPhotosPageKt.GenderOption(option, ((GenderListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new GenderSelectClick(viewModel3, option), composer1, 0);
+                            UploadPhotosPageKt.GenderOption(option, ((GenderListState) genderState.getValue()).selected == ((Number) option.getFirst()).intValue(), new GenderSelectClick(localViewModel, option), contentComposer, 0);
                         }
                         // Closes the loop group, then the list column's content group, node and
                         // two groups.
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         Modifier.Companion contentModifier = Modifier.Companion;
                         Modifier spaced = PaddingHelpers.padding(contentModifier, outerPadding, outerPadding, outerPadding, outerPadding);
                         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         Intrinsics.checkNotNullParameter(spaced, "<this>");
-                        Modifier spaced2 = spaced.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
+                        Modifier bottomModifier = spaced.then(new BoxAlignModifier(bottomCenter, InspectableValueKt.getNoInspectorInfo()));
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
-                        Density density2 = (Density) composer1.consume(CompositionLocals.LocalDensity);
-                        LayoutDirection layoutDirection2 = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
-                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy rememberColumn = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density buttonColumnDensity = (Density) contentComposer.consume(CompositionLocals.LocalDensity);
+                        LayoutDirection buttonColumnLayoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration buttonColumnViewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocals.LocalViewConfiguration);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(spaced2);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        Function0 buttonColumnConstructor = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambda columnMaterializer = LayoutHelpers.materializerOf(bottomModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor2);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(buttonColumnConstructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        composer1.disableReusing();
-                        NodeUpdater.set(composer1, rememberColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer1, density2, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdater.set(composer1, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, Integer.valueOf(0));
-                        composer1.startReplaceableGroup(2058660585);
+                        contentComposer.disableReusing();
+                        NodeUpdater.set(contentComposer, rememberColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(contentComposer, buttonColumnDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(contentComposer, buttonColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        columnMaterializer.invoke(UpdaterOutlines.setViewConfiguration(contentComposer, buttonColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, Integer.valueOf(0));
+                        contentComposer.startReplaceableGroup(2058660585);
                         // GenderNextClick receives the navigation callback. The button spans the
                         // full width at a height of 48.
                         ButtonHelpers.materialButton(new GenderNextClick(navCallback), ModifierHelpers.height(ModifierHelpers.fillMaxWidth(contentModifier, 1.0F), 48), false, null, null, null, null, null, null,
-                                UploadPhotosSingletons.genderNextContent, composer1, 805306416, 508);
+                                UploadPhotosSingletons.genderNextContent, contentComposer, 805306416, 508);
                         // Closes the button column, then the outer box with its groups, innermost
                         // first.
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1199,7 +1199,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final UploadViewModel finalViewModel = viewModel2;
+            final UploadViewModel finalViewModel = resolvedViewModel;
             final class GenderSelectRestart extends Lambda implements Function2 {
                 public GenderSelectRestart() {
                     super(2);
@@ -1207,9 +1207,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.GenderSelectPage(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    UploadPhotosPageKt.GenderSelectPage(finalViewModel, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -1282,9 +1282,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.SendingPage(composer1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+                    UploadPhotosPageKt.SendingPage(contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1299,15 +1299,15 @@ public final class UploadPhotosPageKt {
     public static final void UploadPhotosScreen(UploadViewModel viewModel, Composer composer, final int changed, final int defaultsMask) {
         Composer impl = composer.startRestartGroup(1783694902);
         int dirtyBits = defaultsMask & 1;
-        UploadViewModel viewModel2;
+        UploadViewModel resolvedViewModel;
         if (dirtyBits == 1 && ((dirtyBits != 0 ? changed | 2 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         } else {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             } else if (dirtyBits != 0) {
                 // Default view model taken from the local ViewModelStoreOwner
                 impl.startReplaceableGroup(1729797275);
@@ -1320,14 +1320,14 @@ public final class UploadPhotosPageKt {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelFactories.viewModel(UploadViewModel.class, owner, extras, impl);
                 impl.endReplaceableGroup();
-                viewModel2 = (UploadViewModel) created;
+                resolvedViewModel = (UploadViewModel) created;
             } else {
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             }
             impl.endDefaults();
             final NavHostController navigationCallback = (NavHostController) impl.consume(LocalNavControllerKt.getLocalNavController());
             final Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            final UploadViewModel finalViewModel = viewModel2;
+            final UploadViewModel finalViewModel = resolvedViewModel;
             final class SelectedPhotosResult extends Lambda implements Function1 {
                 public SelectedPhotosResult() {
                     super(1);
@@ -1371,11 +1371,11 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    Composer contentComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), composer1, 6, 2);
+                        TopBarHelpers.TopAppBar("Upload Photos", null, new UploadPhotosBack(navigationCallback), contentComposer, 6, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1388,11 +1388,11 @@ public final class UploadPhotosPageKt {
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     PaddingValues paddingValues = (PaddingValues) paddingArg;
-                    Composer composer1 = (Composer) composerArg;
-                    int bits2 = ((Number) changedArg).intValue();
+                    Composer contentComposer = (Composer) composerArg;
+                    int changedBits = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                    if ((((bits2 & 0xe) == 0 ? bits2 | (composer1.changed(paddingValues) ? 4 : 2) : bits2) & 0x5b) == 18 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    if ((((changedBits & 0xe) == 0 ? changedBits | (contentComposer.changed(paddingValues) ? 4 : 2) : changedBits) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = PaddingHelpers.calculateTopPadding(paddingValues);
@@ -1401,167 +1401,167 @@ public final class UploadPhotosPageKt {
                         // 16 at both sides, with the scaffold's top and bottom padding.
                         Modifier columnModifier = ModifierHelpers.fillMaxSize(PaddingHelpers.padding(companion, basePadding, topPadding, basePadding, bottomPadding));
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                        UploadViewModel viewModel3 = finalViewModel;
+                        UploadViewModel localViewModel = finalViewModel;
                         ManagedActivityResultLauncher<PickRequest, List<PreviewResource>> launcher = photosLauncher;
-                        composer1.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
-                        Density density = (Density) composer1.consume(densityLocal);
+                        Density density = (Density) contentComposer.consume(densityLocal);
                         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
-                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
                         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializerOf = LayoutHelpers.materializerOf(columnModifier);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        composer1.disableReusing();
+                        contentComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer1, columnMeasure, setMeasurePolicy);
+                        NodeUpdater.set(contentComposer, columnMeasure, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        NodeUpdater.set(composer1, density, setDensity);
+                        NodeUpdater.set(contentComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        NodeUpdater.set(composer1, layoutDirection, setLayoutDirection);
+                        NodeUpdater.set(contentComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        MaterializeOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(composer1, viewConfiguration, setViewConfiguration, composer1), composer1, 2058660585);
+                        MaterializeOutlines.materialize(0, materializerOf, UpdaterOutlines.setViewConfiguration(contentComposer, viewConfiguration, setViewConfiguration, contentComposer), contentComposer, 2058660585);
                         float smallSpace = 8;
-                        SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpace), composer1, 6);
+                        SpacerKt.Spacer(ModifierHelpers.width(companion, smallSpace), contentComposer, 6);
                         // 54 marks both the title and the subtitle as static constants: 3 in slot
                         // 0 and 3 in slot 1.
                         UploadPhotosPageKt.TitleWithSubtitle("Good photo examples",
                                 "Close-up selfish,same person,adults,variety of backgrounds,facial expressions,head tilts and angles",
-                                GoodIcon.get(), composer1, 54);
-                        SpacerKt.Spacer(ModifierHelpers.height(companion, smallSpace), composer1, 6);
+                                GoodIcon.get(), contentComposer, 54);
+                        SpacerKt.Spacer(ModifierHelpers.height(companion, smallSpace), contentComposer, 6);
                         // Each example row has its own remembered scroll state, so the two rows
                         // scroll independently.
-                        Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
-                        composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy goodRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
-                        Density goodRowDensity = (Density) composer1.consume(densityLocal);
-                        LayoutDirection goodRowLayoutDirection = (LayoutDirection) composer1.consume(layoutDirectionLocal);
-                        ViewConfiguration goodRowViewConfiguration = (ViewConfiguration) composer1.consume(viewConfigurationLocal);
+                        Modifier goodRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(contentComposer));
+                        contentComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy goodRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density goodRowDensity = (Density) contentComposer.consume(densityLocal);
+                        LayoutDirection goodRowLayoutDirection = (LayoutDirection) contentComposer.consume(layoutDirectionLocal);
+                        ViewConfiguration goodRowViewConfiguration = (ViewConfiguration) contentComposer.consume(viewConfigurationLocal);
                         ComposableLambda goodRowMaterializer = LayoutHelpers.materializerOf(goodRowModifier);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        MaterializeOutlines.materializeWithGroup(0, goodRowMaterializer, UpdaterOutlines.setAll(composer1, composer1, goodRowMeasure, setMeasurePolicy, composer1, goodRowDensity, setDensity, composer1, goodRowLayoutDirection, setLayoutDirection, composer1, goodRowViewConfiguration, setViewConfiguration, composer1), composer1,
+                        MaterializeOutlines.materializeWithGroup(0, goodRowMaterializer, UpdaterOutlines.setAll(contentComposer, contentComposer, goodRowMeasure, setMeasurePolicy, contentComposer, goodRowDensity, setDensity, contentComposer, goodRowLayoutDirection, setLayoutDirection, contentComposer, goodRowViewConfiguration, setViewConfiguration, contentComposer), contentComposer,
                                 2058660585, 754080443);
                         // Read once when the loop starts. Each example is followed by a 12 gap,
                         // including the last one.
-                        Integer[] goodExamples = ((SelectionState) viewModel3.examplesState.getValue()).goodExamples;
+                        Integer[] goodExamples = ((SelectionState) localViewModel.examplesState.getValue()).goodExamples;
                         for (Integer integer : goodExamples) {
-                            UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), composer1, 0);
-                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            UploadPhotosPageKt.ExampleImage(integer.intValue(), GoodIcon.get(), contentComposer, 0);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), contentComposer, 6);
                         }
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        Modifier.Companion companion2 = Modifier.Companion;
-                        SpacerKt.Spacer(ModifierHelpers.height(companion2, 24), composer1, 6);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        Modifier.Companion spacerModifier = Modifier.Companion;
+                        SpacerKt.Spacer(ModifierHelpers.height(spacerModifier, 24), contentComposer, 6);
                         UploadPhotosPageKt.TitleWithSubtitle("Bad photo examples",
                                 "Group shots,full-length,kids,covered faces,animals,monotonous pics,nudes", BadIcon.get(),
-                                composer1, 54);
-                        SpacerKt.Spacer(ModifierHelpers.height(companion2, smallSpace), composer1, 6);
-                        Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(composer1));
-                        composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy badRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer1, 0);
-                        composer1.startReplaceableGroup(-1323940314);
-                        Density badRowDensity = (Density) composer1.consume(CompositionLocals.LocalDensity);
-                        LayoutDirection badRowLayoutDirection = (LayoutDirection) composer1.consume(CompositionLocals.LocalLayoutDirection);
-                        ViewConfiguration badRowViewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocals.LocalViewConfiguration);
+                                contentComposer, 54);
+                        SpacerKt.Spacer(ModifierHelpers.height(spacerModifier, smallSpace), contentComposer, 6);
+                        Modifier badRowModifier = ComposeStateHelpers.horizontalScroll(ComposeStateHelpers.rememberScrollState(contentComposer));
+                        contentComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy badRowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density badRowDensity = (Density) contentComposer.consume(CompositionLocals.LocalDensity);
+                        LayoutDirection badRowLayoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration badRowViewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocals.LocalViewConfiguration);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        Function0 badRowConstructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda badRowMaterializer = LayoutHelpers.materializerOf(badRowModifier);
-                        if (!(composer1.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(constructor2);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(badRowConstructor);
                         } else {
-                            composer1.useNode();
+                            contentComposer.useNode();
                         }
-                        composer1.disableReusing();
-                        NodeUpdater.set(composer1, badRowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer1, badRowDensity, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdater.set(composer1, badRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(composer1, badRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer1), composer1, 2058660585, 754081049);
+                        contentComposer.disableReusing();
+                        NodeUpdater.set(contentComposer, badRowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(contentComposer, badRowDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(contentComposer, badRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        MaterializeOutlines.materializeWithGroup(0, badRowMaterializer, UpdaterOutlines.setViewConfiguration(contentComposer, badRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585, 754081049);
                         // Same layout as the good row, with the bad examples list.
-                        Integer[] badExamples = ((SelectionState) viewModel3.examplesState.getValue()).badExamples;
+                        Integer[] badExamples = ((SelectionState) localViewModel.examplesState.getValue()).badExamples;
                         for (Integer integer : badExamples) {
-                            UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), composer1, 0);
-                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), composer1, 6);
+                            UploadPhotosPageKt.ExampleImage(integer.intValue(), BadIcon.get(), contentComposer, 0);
+                            SpacerKt.Spacer(ModifierHelpers.width(Modifier.Companion, 12), contentComposer, 6);
                         }
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         Modifier layoutModifier = ModifierHelpers.fillMaxSize(Modifier.Companion);
                         // Constraint-based layout holding the picker content
-                        composer1.startReplaceableGroup(-270267587);
+                        contentComposer.startReplaceableGroup(-270267587);
                         // The measurer, the scope and the Boolean state are each created only on
                         // the first pass (slot Empty) and never rebuilt. They live as long as this
                         // layout stays in the composition.
-                        composer1.startReplaceableGroup(-3687241);
-                        Object savedMeasurer = composer1.rememberedValue();
+                        contentComposer.startReplaceableGroup(-3687241);
+                        Object savedMeasurer = contentComposer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (savedMeasurer == empty) {
                             savedMeasurer = new ConstraintMeasurer();
-                            composer1.updateRememberedValue(savedMeasurer);
+                            contentComposer.updateRememberedValue(savedMeasurer);
                         }
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         ConstraintMeasurer measurer = (ConstraintMeasurer) savedMeasurer;
-                        composer1.startReplaceableGroup(-3687241);
-                        Object savedScope = composer1.rememberedValue();
+                        contentComposer.startReplaceableGroup(-3687241);
+                        Object savedScope = contentComposer.rememberedValue();
                         if (savedScope == empty) {
                             savedScope = new ConstraintScope();
-                            composer1.updateRememberedValue(savedScope);
+                            contentComposer.updateRememberedValue(savedScope);
                         }
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         ConstraintScope scope = (ConstraintScope) savedScope;
-                        composer1.startReplaceableGroup(-3687241);
-                        Object savedFlowValue = composer1.rememberedValue();
+                        contentComposer.startReplaceableGroup(-3687241);
+                        Object savedFlowValue = contentComposer.rememberedValue();
                         if (savedFlowValue == empty) {
                             savedFlowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                            composer1.updateRememberedValue(savedFlowValue);
+                            contentComposer.updateRememberedValue(savedFlowValue);
                         }
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         // Returns the measure policy and a callback, both used by the layout
                         // below.
-                        Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, composer1);
+                        Pair policyArgs = ConstraintHelpers.rememberConstraintMeasurePolicy(scope, (MutableState) savedFlowValue, measurer, contentComposer);
                         MeasurePolicy measurePolicy = (MeasurePolicy) policyArgs.getFirst();
                         Function0 onHelpersChanged = (Function0) policyArgs.getSecond();
                         // Semantics come from the same measurer. UploadConstraintContent receives
                         // the scope, the helpers callback and the photo launcher.
-                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer1, -819894182, true, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, composer1, 48,
+                        LayoutHelpers.multiMeasureLayout(ConstraintHelpers.semantics(layoutModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(contentComposer, -819894182, true, new UploadConstraintContent(scope, onHelpersChanged, launcher)), measurePolicy, contentComposer, 48,
                                 0);
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
-                        composer1.endNode();
-                        composer1.endReplaceableGroup();
-                        composer1.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1572,7 +1572,7 @@ public final class UploadPhotosPageKt {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final UploadViewModel finalViewModel = viewModel2;
+            final UploadViewModel finalViewModel = resolvedViewModel;
             final class UploadPhotosRestart extends Lambda implements Function2 {
                 public UploadPhotosRestart() {
                     super(2);
@@ -1580,9 +1580,9 @@ public final class UploadPhotosPageKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer1 = (Composer) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UploadPhotosPageKt.UploadPhotosScreen(finalViewModel, composer1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
+                    UploadPhotosPageKt.UploadPhotosScreen(finalViewModel, contentComposer, ComposeStateHelpers.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -1653,8 +1653,8 @@ public final class UploadPhotosPageKt {
             bits |= impl.changed(subtitle) ? 32 : 16;
         }
         // Third slot, for icon.
-        int bits3 = (changed & 0x380) == 0 ? bits | (impl.changed(icon) ? 256 : 128) : bits;
-        if ((bits3 & 0x2db) == 146 && impl.getSkipping()) {
+        int allBits = (changed & 0x380) == 0 ? bits | (impl.changed(icon) ? 256 : 128) : bits;
+        if ((allBits & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Arrangement.Horizontal rowArrangement = Arrangements.start;
@@ -1684,26 +1684,26 @@ public final class UploadPhotosPageKt {
             NodeUpdater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializeOutlines.materialize(0, materializer, UpdaterOutlines.setViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585);
-            // bits3 >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
+            // allBits >> 6 & 0xe moves the icon slot (bits 7-9) to slot 0, and 0x30 marks the empty
             // description as static.
-            IconHelpers.Icon(icon, "", null, 0L, impl, bits3 >> 6 & 0xe | 0x30, 12);
+            IconHelpers.Icon(icon, "", null, 0L, impl, allBits >> 6 & 0xe | 0x30, 12);
             long titleSp = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = new TextStyle(0L, titleSp, titleWeight, null, null, 0L, null, new TextAlignment(3), 0L, 4177913, 0);
             Font[] titleFontResources = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_bold, null, 14)};
-            // bits3 & 0xe passes the title's slot straight through as Text's first slot.
+            // allBits & 0xe passes the title's slot straight through as Text's first slot.
             TextComposables.Text(title, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(titleFontResources)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl,
-                    bits3 & 0xe, 0, 65470);
+                    allBits & 0xe, 0, 65470);
             // Closes the row, so the spacer and subtitle follow it in the parent.
             GroupOutlines.endLayout(impl, false, true, false, false);
             SpacerKt.Spacer(ModifierHelpers.height(companion, 8), impl, 6);
             long subtitleSp = TextUnitKt.getSp(14);
             long subtitleColor = Palette.gray;
-            TextStyle textStyle2 = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
+            TextStyle subtitleStyle = new TextStyle(subtitleColor, subtitleSp, null, null, null, 0L, null, null, 0L, 4194300, 0);
             Font[] bodyFont = {ComposeStateHelpers.Font(com.vellatia.hairstyle.R.font.exo_regular, null, 14)};
-            // bits3 >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
-            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl,
-                    bits3 >> 3 & 0xe, 0, 65470);
+            // allBits >> 3 & 0xe moves the subtitle slot (bits 4-6) to slot 0, e.g. 16 becomes 2.
+            TextComposables.Text(subtitle, null, 0L, 0L, null, null, new FontFamilyWrapper(ArraysKt.asList(bodyFont)), 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
+                    allBits >> 3 & 0xe, 0, 65470);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
