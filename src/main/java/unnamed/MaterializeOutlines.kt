@@ -10,9 +10,9 @@ object MaterializeOutlines {
         composer.startReplaceableGroup(key)
     }
 
-    @JvmStatic fun materializeWithGroup(changed: Int, content: Function3<Any?, Composer, Int, Any?>, updater: Any, composer: Composer, key: Int, key2: Int) {
+    @JvmStatic fun materializeWithGroup(changed: Int, content: Function3<Any?, Composer, Int, Any?>, updater: Any, composer: Composer, key: Int, innerKey: Int) {
         materialize(changed, content, updater, composer, key)
-        composer.startReplaceableGroup(key2)
+        composer.startReplaceableGroup(innerKey)
     }
 
     /** The boxed SkippableUpdater a materializer takes. */

@@ -9,17 +9,17 @@ public final class NodeUpdaters {
     private NodeUpdaters() {
     }
 
-    public static Object setAll(Composer c1, Object policy, Function2 setPolicy, Composer c2, Object density, Function2 setDensity,
-                                Composer c3, Object direction, Function2 setDirection, Composer c4, Object configuration, Function2 setConfiguration, Object updater) {
-        AppUtils.updateNode(c1, policy, setPolicy);
-        AppUtils.updateNode(c2, density, setDensity);
-        AppUtils.updateNode(c3, direction, setDirection);
-        AppUtils.updateNode(c4, configuration, setConfiguration);
+    public static Object setAll(Composer policyComposer, Object policy, Function2 setPolicy, Composer densityComposer, Object density, Function2 setDensity,
+                                Composer directionComposer, Object direction, Function2 setDirection, Composer configurationComposer, Object configuration, Function2 setConfiguration, Object updater) {
+        NodeUpdater.set(policyComposer, policy, setPolicy);
+        NodeUpdater.set(densityComposer, density, setDensity);
+        NodeUpdater.set(directionComposer, direction, setDirection);
+        NodeUpdater.set(configurationComposer, configuration, setConfiguration);
         return updater;
     }
 
     public static Object setViewConfiguration(Composer composer, Object value, Function2 setter, Object updater) {
-        AppUtils.updateNode(composer, value, setter);
+        NodeUpdater.set(composer, value, setter);
         return updater;
     }
 }

@@ -155,9 +155,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             SpacerKt.Spacer(ModifierHelpers.height(modifier, 16), composerImpl, 6);
             // The title is the pronouns string with the app name as its format argument.
@@ -334,9 +334,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             Object partnerPhoto = settingsState.companion.c;
             Modifier photoModifier = ClipKt.clip(ModifierHelpers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
@@ -563,9 +563,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
@@ -726,9 +726,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             float spacing = 16;
             SpacerKt.Spacer(ModifierHelpers.height(modifier, spacing), composerImpl, 6);
@@ -889,9 +889,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materializeWithGroup(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                     -254152686);
             if (showTitle) {
@@ -1154,9 +1154,9 @@ public final class SettingsPageKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            AppUtils.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AppUtils.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            AppUtils.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             long iconColor;

@@ -13,8 +13,8 @@ public final class UpdaterMaterializer {
         composer.startReplaceableGroup(key);
     }
 
-    public static void materializeWithGroup(int changed, Function3 materializer, Composer updater, Composer composer, int key, int key2) {
+    public static void materializeWithGroup(int changed, Function3 materializer, Composer updater, Composer composer, int key, int innerKey) {
         materialize(changed, materializer, updater, composer, key);
-        composer.startReplaceableGroup(key2);
+        composer.startReplaceableGroup(innerKey);
     }
 }
