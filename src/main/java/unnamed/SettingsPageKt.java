@@ -338,7 +338,7 @@ public final class SettingsPageKt {
             NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
-            Object partnerPhoto = settingsState.companion.c;
+            Object partnerPhoto = settingsState.companion.getFirst();
             Modifier photoModifier = ClipKt.clip(ModifierHelpers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Context eventContext = context;
