@@ -27,13 +27,13 @@ fun modalBottomSheetLayout(
 ) {
     val background = Color(sheetBackgroundColor.toULong())
     ModalBottomSheetLayout(
-        sheetContent = { invoke3(sheetContent, this) }, modifier = modifier ?: Modifier,
+        sheetContent = { invokeContent(sheetContent, this) }, modifier = modifier ?: Modifier,
         sheetState = sheetState, sheetShape = sheetShape,
         sheetElevation = if (sheetElevation == 0f) ModalBottomSheetDefaults.Elevation else sheetElevation.dp,
         sheetBackgroundColor = background,
         sheetContentColor = if (sheetContentColor == 0L) contentColorFor(background) else Color(sheetContentColor.toULong()),
         scrimColor = if (scrimColor == 0L) ModalBottomSheetDefaults.scrimColor else Color(scrimColor.toULong()),
-        content = { invoke2(content) }
+        content = { invokeContent(content) }
     )
 }
 

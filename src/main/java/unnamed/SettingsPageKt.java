@@ -92,7 +92,7 @@ public final class SettingsPageKt {
         if (useDefault != 1 || (dirty & 0xb) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             MainViewModel viewModel;
-            // With bit 0 of changed set and d0() false, the instance passed in is kept. A restart
+            // With bit 0 of changed set and getDefaultsInvalid() false, the instance passed in is kept. A restart
             // therefore reuses the view model it captured instead of looking it up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
