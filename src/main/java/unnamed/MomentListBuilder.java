@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,9 +29,9 @@ public final class MomentListBuilder extends Lambda implements Function1 {
     androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) receiver;
     Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
     if (this.state.items.isEmpty()) {
-      LazyListScope.d(lazyListBuilder, null, MomentListSingletons.emptyItem, 3);
+      lazyListBuilder.item(null, null, MomentListSingletons.emptyItem);
     } else {
-      LazyListScope.a(lazyListBuilder, this.state.items.size(), null, ComposableLambdaKt.composableLambdaInstance(526775085, true, new MomentItemContent(this.state, this.viewModel, this.navController)), 6);
+      lazyListBuilder.items(this.state.items.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(526775085, true, new MomentItemContent(this.state, this.viewModel, this.navController)));
     }
     return Unit.INSTANCE;
   }
