@@ -21,11 +21,11 @@ public final class ComposableScreens {
    public static ComposableLambda loginScreen = ComposableLambdaKt.composableLambdaInstance(-1335404095, false, LoginContent.INSTANCE);
    public static ComposableLambda levelScreen = ComposableLambdaKt.composableLambdaInstance(-285534880, false, LevelContent.INSTANCE);
    public static ComposableLambda characterScreen = ComposableLambdaKt.composableLambdaInstance(764334335, false, CharacterContent.INSTANCE);
-   public static ComposableLambda extraScreen = ComposableLambdaKt.composableLambdaInstance(1814203550, false, ExtraContent.INSTANCE);
+   public static ComposableLambda profileScreen = ComposableLambdaKt.composableLambdaInstance(1814203550, false, ProfileContent.INSTANCE);
    public static ComposableLambda guideScreen = ComposableLambdaKt.composableLambdaInstance(-1430894531, false, GuideContent.INSTANCE);
    public static ComposableLambda conversationScreen = ComposableLambdaKt.composableLambdaInstance(-1540805579, false, ConversationPageContent.INSTANCE);
    public static ComposableLambda homeScreen = ComposableLambdaKt.composableLambdaInstance(-490936364, false, HomeContent.INSTANCE);
-   public static ComposableLambda fallbackScreen = ComposableLambdaKt.composableLambdaInstance(558932851, false, FallbackContent.INSTANCE);
+   public static ComposableLambda moreScreen = ComposableLambdaKt.composableLambdaInstance(558932851, false, MoreContent.INSTANCE);
    public static ComposableLambda uploadPhotosScreen = ComposableLambdaKt.composableLambdaInstance(1608802066, false, UploadPhotosContent.INSTANCE);
    public static ComposableLambda styleSelectionScreen = ComposableLambdaKt.composableLambdaInstance(-1636296015, false, StyleSelectionContent.INSTANCE);
    public static ComposableLambda premiumScreen = ComposableLambdaKt.composableLambdaInstance(-586426800, false, PremiumContent.INSTANCE);

@@ -30,11 +30,11 @@ public final class RouteRegistrar extends Lambda<Object> implements Function1<Ob
         KotlinInterop.composableAnimScreen(screen, LoginRoute.INSTANCE, false, ComposableScreens.loginScreen);
         KotlinInterop.composableAnimScreen(screen, LevelRoute.INSTANCE, false, ComposableScreens.levelScreen);
         KotlinInterop.composableAnimScreen(screen, CharacterRoute.INSTANCE, false, ComposableScreens.characterScreen);
-        KotlinInterop.composableAnimScreen(screen, ProfileRoute.INSTANCE, false, ComposableScreens.extraScreen);
+        KotlinInterop.composableAnimScreen(screen, ProfileRoute.INSTANCE, false, ComposableScreens.profileScreen);
         KotlinInterop.composableAnimScreen(screen, GuideRoute.INSTANCE, false, ComposableScreens.guideScreen);
         KotlinInterop.composableAnimScreen(screen, ChatRoute.INSTANCE, false, ComposableScreens.conversationScreen);
         KotlinInterop.composableAnimScreen(screen, IndexRoute.INSTANCE, false, ComposableScreens.homeScreen);
-        KotlinInterop.composableAnimScreen(screen, MoreRoute.INSTANCE, false, ComposableScreens.fallbackScreen);
+        KotlinInterop.composableAnimScreen(screen, MoreRoute.INSTANCE, false, ComposableScreens.moreScreen);
         KotlinInterop.composableAnimScreen(screen, UploadRoute.INSTANCE, false, ComposableScreens.uploadPhotosScreen);
         KotlinInterop.composableAnimScreen(screen, StyleRoute.INSTANCE, false, ComposableScreens.styleSelectionScreen);
         KotlinInterop.composableAnimScreen(screen, PremiumRoute.INSTANCE, false, ComposableScreens.premiumScreen);

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-public final class FallbackContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public static final FallbackContent INSTANCE = new FallbackContent();
-    public FallbackContent() { super(4); }
+public final class ProfileContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
+    public static final ProfileContent INSTANCE = new ProfileContent();
+    public ProfileContent() { super(4); }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
@@ -18,7 +18,7 @@ public final class FallbackContent extends Lambda<Object> implements Function4<O
         Composer $composer = (Composer) composer;
         Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
         Intrinsics.checkNotNullParameter(it, "it");
-        MorePageKt.MorePage($composer, 0);
+        ProfilePageKt.ProfilePage(null, $composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

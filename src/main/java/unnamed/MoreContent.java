@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-public final class ExtraContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public static final ExtraContent INSTANCE = new ExtraContent();
-    public ExtraContent() { super(4); }
+public final class MoreContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
+    public static final MoreContent INSTANCE = new MoreContent();
+    public MoreContent() { super(4); }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
@@ -18,7 +18,7 @@ public final class ExtraContent extends Lambda<Object> implements Function4<Obje
         Composer $composer = (Composer) composer;
         Intrinsics.checkNotNullParameter($this$composableAnimScreen, "$this$composableAnimScreen");
         Intrinsics.checkNotNullParameter(it, "it");
-        ProfilePageKt.ProfilePage(null, $composer, 0, 1);
+        MorePageKt.MorePage($composer, 0);
         return Unit.INSTANCE;
     }
 }
