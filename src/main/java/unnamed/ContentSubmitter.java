@@ -12,10 +12,10 @@ public final class ContentSubmitter extends Lambda<Object> implements Function1<
     public final AiChatViewModel viewModel;
     public final CoroutineScope scope;
     public final MutableState<String> contentState;
-    public final GenderSetSource sender;
+    public final SuspendAction sender;
     public final ContentCallback callback;
 
-    public ContentSubmitter(AiChatViewModel viewModel, CoroutineScope scope, MutableState<String> contentState, GenderSetSource sender, ContentCallback callback) {
+    public ContentSubmitter(AiChatViewModel viewModel, CoroutineScope scope, MutableState<String> contentState, SuspendAction sender, ContentCallback callback) {
         super(1);
         this.viewModel = viewModel;
         this.scope = scope;

@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched from GenderSet in SettingsPage.kt
-fun genderSetSuspendLambda(source: GenderSetSource): suspend CoroutineScope.() -> Unit = {
+fun genderSetSuspendLambda(source: SuspendAction): suspend CoroutineScope.() -> Unit = {
     source.perform()
 }

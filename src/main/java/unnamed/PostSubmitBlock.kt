@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /** After a reply is sent: the sender's work (closing the sheet), then the callback. */
 class PostSubmitBlock(
-    private val sender: GenderSetSource,
+    private val sender: SuspendAction,
     private val callback: ContentCallback,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
