@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
@@ -29,7 +29,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -162,16 +164,16 @@ public final class GiftPageKt {
         float smallSpacing = 8;
         Modifier columnModifier = PaddingHelpers.paddingSymmetric(columnBase, smallSpacing, largeSpacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ((Alignment.Companion) null).horizontalStart, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         Object viewConfigurationValue = composer.consume(localViewConfiguration);
         ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
-        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         // Nodes can only be emitted through the expected applier. Any other applier stops
         // composition before a node is created.
@@ -188,22 +190,22 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The measure policy, density, layout direction and view configuration are set before the
         // content runs, so the children measure against current values.
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         NodeUpdater.set(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         NodeUpdater.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
         columnContent.invoke(new SkippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         // Header row: title, flexible gap and the coin button
         Modifier rowModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
-        BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).verticalTop;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -368,17 +370,17 @@ public final class GiftPageKt {
         Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier, 1.0F);
         float spacing = 8;
         Modifier columnModifier = PaddingHelpers.paddingSymmetric(fullWidth, 16, spacing);
-        BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).horizontalCenter;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = Layouts.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -391,17 +393,17 @@ public final class GiftPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         NodeUpdater.set(composer, density, setDensity);
-        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
-        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         MaterializeOutlines.materialize(0, columnContent, NodeUpdaters.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Round, bordered and clickable gift image
         Modifier imageModifier = ModifierFactory.clickable(Borders.border(ClipKt.clip(ModifierHelpers.size(cellModifier, 72), RoundedCornerShapeKt.RoundedCornerShape(50)), 1, AppColor.GRAY, RoundedCornerShapeKt.RoundedCornerShape(50)), new GiftItemClick(onClick, item));
-        MeasurePolicy boxPolicy = BoxOutlines.startBox(composer, 733328855, ((Alignment.Companion) null).boxTopStart, false, composer, -1323940314);
+        MeasurePolicy boxPolicy = BoxOutlines.startBox(composer, 733328855, Alignment.Companion.getTopStart(), false, composer, -1323940314);
         Density boxDensity = (Density) composer.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);

@@ -15,12 +15,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -195,14 +196,14 @@ public final class HomePageKt {
                         State<HomeUiState> state = (State) uiState;
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangements.top;
-                        BiasAlignment.Horizontal start = ((Alignment.Companion) null).start;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+                        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) content.consume(densityLocal);
-                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
-                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -237,7 +238,7 @@ public final class HomePageKt {
                         Modifier bannerModifier = ModifierHelpers.height(
                                 ModifierHelpers.fillWidth(ModifierExtensions.clip(modifier, Shapes.rounded(mediumSpacing))), 250);
                         content.startReplaceableGroup(733328855);
-                        MeasurePolicy bannerPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, content, 0);
+                        MeasurePolicy bannerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density bannerDensity = (Density) content.consume(densityLocal);
                         LayoutDirection bannerLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
@@ -262,7 +263,7 @@ public final class HomePageKt {
                         // the caption draws on top of it.
                         ImageKt.Image(PainterResources_androidKt.painterResource(com.vellatia.hairstyle.R.mipmap.img_model_female, content, 0), "",
                                 ModifierHelpers.fillMaxSize(modifier), null, ContentScale.Companion.getCrop(), 0.0F, null, content, 25016, 104);
-                        BiasAlignment captionAlignment = ((Alignment.Companion) null).bottomStart;
+                        Alignment captionAlignment = Alignment.Companion.getBottomStart();
                         // Caption column sits at the box's bottom start, full width, with 16
                         // padding horizontally and 12 vertically.
                         Modifier captionModifier = ModifierExtensions.symmetricPadding(
@@ -316,7 +317,7 @@ public final class HomePageKt {
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
                         Modifier headerModifier = ModifierHelpers.fillMaxWidth(modifier, 1.0F);
                         content.startReplaceableGroup(693286680);
-                        BiasAlignment.Vertical rowAlignment = ((Alignment.Companion) null).top;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density headerDensity = (Density) content.consume(densityLocal);
@@ -486,11 +487,11 @@ public final class HomePageKt {
             restartComposer.endReplaceableGroup();
             Modifier clickableModifier = ModifierFactory.clickable(cardModifier, (Function0) clickAction);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, restartComposer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocals.LocalViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Layouts.materializerOf(clickableModifier);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -13,13 +14,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
@@ -200,15 +203,15 @@ public final class PreviewPageKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.a, false, composer, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer.consume(localDensity);
-                        StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-                        StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda boxContent = LayoutHelpers.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -221,13 +224,13 @@ public final class PreviewPageKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        Function2 setDensity = ComposeUiNode.Companion.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         NodeUpdater.set(composer, density, setDensity);
-                        Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         NodeUpdater.set(composer, layoutDirection, setLayoutDirection);
-                        Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         boxContent.invoke(UpdaterOutlines.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer),
                                 composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -258,12 +261,12 @@ public final class PreviewPageKt {
                         SingletonAsyncImageKt.AsyncImage(url, "", zoomModifier, null, contentScale, 0.0F, null, null, composer,
                                 changedFlags & 0xe | 0x6030, 232);
                         Modifier barModifier = ModifierHelpers.fillMaxWidth(companion, 1.0F);
-                        androidx.compose.ui.Alignment barAlignment = Alignment.Companion.g;
+                        androidx.compose.ui.Alignment barAlignment = Alignment.Companion.getBottomCenter();
                         Modifier rowModifier = PaddingHelpers.paddingSymmetricWithMask(barModifier.then(new BoxChildData(barAlignment, InspectableValueKt.getNoInspectorInfo())),
                                 0.0F, 4, 1);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
