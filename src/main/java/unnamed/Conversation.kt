@@ -177,7 +177,7 @@ fun ChannelNameBar(
 
             LevelProgress(
                 Modifier
-                    .noRippleClickable(al0(navController))
+                    .noRippleClickable(openLevelPage(navController))
                     .height(40.dp)
                     .width(120.dp),
                 progress = expProgress,
@@ -193,7 +193,7 @@ fun ChannelNameBar(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(28.dp)
-                    .clickable(onClick = bl0(navController))
+                    .clickable(onClick = openPremiumPage(navController))
             )
         }
         // The later 1 dp primary border is drawn over the 2 dp one, leaving a 1 dp onBackground
@@ -202,7 +202,7 @@ fun ChannelNameBar(
             model = viewModel.profileState.collectAsState().value.userProfile.avatarUrl,
             contentDescription = null,
             modifier = Modifier
-                .noRippleClickable(cl0(navController))
+                .noRippleClickable(openProfilePage(navController))
                 .padding(horizontal = 8.dp)
                 .size(32.dp)
                 .border(1.dp, MaterialTheme.colorScheme.primary, CircleShape)
@@ -285,7 +285,7 @@ fun MessageBubble(
                 Surface(shape = verticalBubblePadding, color = Color.Blue) {
                     // Type 2 images are a fixed 160 dp square, never blurred and not clickable.
                     // All other images are 160 dp wide, blurred when message.blurred is set, and
-                    // open via dl0 on tap.
+                    // open via openImagePreview on tap.
                     if (message.messageType == 2) {
                         AsyncImage(
                             model = image,
@@ -309,7 +309,7 @@ fun MessageBubble(
                             contentDescription = "image",
                             modifier = Modifier
                                 .width(160.dp)
-                                .clickable(onClick = dl0(context, navController, image)),
+                                .clickable(onClick = openImagePreview(context, navController, image)),
                             contentScale = ContentScale.FillHeight
                         )
                     }
@@ -497,7 +497,7 @@ fun ConversationContent(
             val isReplying = uiState.isReplying.collectAsState().value
             LaunchedEffect(
                 isReplying,
-                wl0(isReplying, dotCount, replyHint, null) as suspend CoroutineScope.() -> Unit
+                thinkingHintAnimation(isReplying, dotCount, replyHint, null) as suspend CoroutineScope.() -> Unit
             )
             // Drawn after the sheet layout in the same Box, so the bar sits on top of the message
             // content.
@@ -507,7 +507,7 @@ fun ConversationContent(
                 listState = scrollBehavior,
                 onBack = onBack,
                 data = viewModel.record().channelData.collectAsState().value,
-                click = xl0(textState)
+                click = quickReplyClick(textState)
             )
         }
     }
@@ -681,7 +681,7 @@ fun MessageList(
         val authorMe = stringResource(R.string.author_me)
         LazyColumn(
             modifier = Modifier
-                .semantics(mergeDescendants = false, properties = va5())
+                .semantics(mergeDescendants = false, properties = messageListSemantics())
                 .fillMaxSize(),
             state = scrollState,
             contentPadding = WindowInsets.statusBars.add(WindowInsets(top = 90.dp)).asPaddingValues(),
@@ -815,13 +815,13 @@ fun VoicePanel(
     LaunchedEffect(key1 = mediaPlayer.value) {
         Log.i("test", "media change")
     }
-    // The last expression of this block is returned as the DisposableEffectResult, so dm0 supplies
+    // The last expression of this block is returned as the DisposableEffectResult, so voicePlayerRelease supplies
     // the dispose step that runs when audioUrl changes or the panel leaves composition.
     DisposableEffect(audioUrl) {
         mediaPlayer.value.setOnCompletionListener {
             isPlaying.value = false
         }
-        mediaPlayer.value.setOnPreparedListener(cm0(msg, mediaPlayer, isPlaying, isLoading))
+        mediaPlayer.value.setOnPreparedListener(voicePreparedListener(msg, mediaPlayer, isPlaying, isLoading))
         if (!msg.isShown) {
             // MediaPlayer accepts setDataSource only in the Idle state, so reset comes first;
             // audio attributes must be set before prepareAsync to take effect.
@@ -835,7 +835,7 @@ fun VoicePanel(
             mediaPlayer.value.setDataSource(audioUrl)
             mediaPlayer.value.prepareAsync()
         }
-        dm0(mediaPlayer, isLoading, isPlaying)
+        voicePlayerRelease(mediaPlayer, isLoading, isPlaying)
     }
     // Polls every 100 ms while isPlaying is true and the player is prepared (isLoading), so a
     // player still preparing is not asked for its position. The loop re-reads the flags on each
@@ -868,7 +868,7 @@ fun VoicePanel(
                         mediaPlayer.value.pause()
                         false
                     } else {
-                        // isLoading is written only by cm0 and dm0. When it is true the player is
+                        // isLoading is written only by voicePreparedListener and voicePlayerRelease. When it is true the player is
                         // started directly instead of being prepared again.
                         if (isLoading.value) {
                             mediaPlayer.value.start()
@@ -924,7 +924,7 @@ fun QuoteBar(
                 MaterialTheme.colorScheme.secondary.copy(alpha = 0.3f),
                 RoundedCornerShape(50)
             )
-            .clickable(onClick = yk0(name, scope, viewModel, navigate, mainViewModel))
+            .clickable(onClick = bottomMenuClick(name, scope, viewModel, navigate, mainViewModel))
             .padding(horizontal = 12.dp)
             .height(32.dp),
         contentAlignment = Alignment.Center
