@@ -19,9 +19,9 @@ public final class ExampleImageRestart extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        ((Number) o2).intValue();
-        UploadPhotosPageKt.ExampleImage(resId, icon, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        UploadPhotosPageKt.ExampleImage(resId, icon, (Composer) composerArg, ComposeStateHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

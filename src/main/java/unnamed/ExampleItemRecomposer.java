@@ -19,9 +19,9 @@ public final class ExampleItemRecomposer extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        ((Number) o2).intValue();
-        HomePageKt.ExampleItem(example, onClick, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        HomePageKt.ExampleItem(example, onClick, (Composer) composerArg, ComposeStateHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

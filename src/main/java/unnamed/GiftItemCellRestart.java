@@ -27,9 +27,9 @@ public final class GiftItemCellRestart extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        ((Number) o2).intValue();
-        GiftPageKt.GiftItemCell(modifier, item, onClick, (Composer) o1, ComposeStateHelpers.updateChangedFlags(changed | 1), defaults);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        GiftPageKt.GiftItemCell(modifier, item, onClick, (Composer) composerArg, ComposeStateHelpers.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
