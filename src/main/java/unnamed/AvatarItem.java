@@ -4,29 +4,29 @@ import java.util.Objects;
 
 /**
  * One avatar of the guide: its image (a resource URI string or a drawable id), the companion model
- * number and whether it is flagged. Fields c, d and e are first, second and third.
+ * number and whether it is flagged. Fields image, model and flagged are first, second and third.
  */
 public final class AvatarItem<A, B, C> {
-    public final A c;
-    public final B d;
-    public final C e;
+    public final A image;
+    public final B model;
+    public final C flagged;
 
     public AvatarItem(A first, B second, C third) {
-        this.c = first;
-        this.d = second;
-        this.e = third;
+        this.image = first;
+        this.model = second;
+        this.flagged = third;
     }
 
     public A getFirst() {
-        return c;
+        return image;
     }
 
     public B getSecond() {
-        return d;
+        return model;
     }
 
     public C getThird() {
-        return e;
+        return flagged;
     }
 
     @Override
@@ -38,16 +38,16 @@ public final class AvatarItem<A, B, C> {
             return false;
         }
         AvatarItem<?, ?, ?> other = (AvatarItem<?, ?, ?>) obj;
-        return Objects.equals(c, other.c) && Objects.equals(d, other.d) && Objects.equals(e, other.e);
+        return Objects.equals(image, other.image) && Objects.equals(model, other.model) && Objects.equals(flagged, other.flagged);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(c, d, e);
+        return Objects.hash(image, model, flagged);
     }
 
     @Override
     public String toString() {
-        return "(" + c + ", " + d + ", " + e + ")";
+        return "(" + image + ", " + model + ", " + flagged + ")";
     }
 }

@@ -62,7 +62,7 @@ fun CharacterPageContent(
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         TextButton(onClick = { navigator.popBackStack() }, Modifier.align(Alignment.Start)) { Text(stringResource(R.string.back)) }
-        AsyncImage(state.companion.c, state.companionName, Modifier.fillMaxWidth(0.5f).aspectRatio(1f))
+        AsyncImage(state.companion.image, state.companionName, Modifier.fillMaxWidth(0.5f).aspectRatio(1f))
         Text(state.companionName)
     }
 }
@@ -85,9 +85,9 @@ fun CharacterScaffoldSheet(
         LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             itemsIndexed(state.avatarList) { index, avatar ->
-                val selected = state.companion.d == avatar.d
+                val selected = state.companion.model == avatar.model
                 AsyncImage(
-                    avatar.c, stringResource(R.string.avatar_n, index + 1),
+                    avatar.image, stringResource(R.string.avatar_n, index + 1),
                     Modifier.aspectRatio(1f)
                         .border(if (selected) 3.dp else 1.dp, if (selected) AppColor.ChipAccent else AppColor.ChipBorder, RoundedCornerShape(8.dp))
                         .clickable { mainViewModel.setAvatar(avatar) }

@@ -89,9 +89,9 @@ fun GuidePage(
                 StepType.AVATAR -> LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     itemsIndexed(state.avatarList) { index, avatar ->
-                        val selected = state.companion.d == avatar.d
+                        val selected = state.companion.model == avatar.model
                         AsyncImage(
-                            model = avatar.c,
+                            model = avatar.image,
                             contentDescription = stringResource(R.string.avatar_n, index + 1),
                             modifier = Modifier.aspectRatio(1f)
                                 .border(if (selected) 3.dp else 1.dp, if (selected) AppColor.ChipAccent else AppColor.ChipBorder, RoundedCornerShape(8.dp))

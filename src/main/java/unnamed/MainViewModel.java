@@ -126,7 +126,7 @@ public final class MainViewModel extends AppViewModel {
         }
         MyApplication application = MyApplication.getInstance();
         Pair[] pairs = new Pair[1];
-        Object role = avatar.d;
+        Object role = avatar.model;
         pairs[0] = new Pair<>("role", role);
         Analytics.logEvent(application, 40, MapsKt.mapOf(pairs));
     }

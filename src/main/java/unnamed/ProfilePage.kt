@@ -38,7 +38,7 @@ fun ProfilePage(viewModel: MainViewModel = viewModel()) {
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = { navController.popBackStack() }, Modifier.align(Alignment.Start)) { Text(stringResource(R.string.back)) }
-        AsyncImage(state.companion.c, state.companionName, Modifier.fillMaxWidth(0.4f).aspectRatio(1f).clip(CircleShape))
+        AsyncImage(state.companion.image, state.companionName, Modifier.fillMaxWidth(0.4f).aspectRatio(1f).clip(CircleShape))
         Text(state.companionName, style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(RelationKinds.names.getOrElse(state.relationship) { R.string.relationship_friends }))
         Text(stringResource(R.string.profile_user, state.name))

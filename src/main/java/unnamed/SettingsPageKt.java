@@ -338,7 +338,7 @@ public final class SettingsPageKt {
             bd3.k(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
             bd3.k(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             UpdaterMaterializer.materialize(0, materializer, LastNodeUpdate.setAndEnableReusing(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
-            Object partnerPhoto = settingsState.companion.c;
+            Object partnerPhoto = settingsState.companion.image;
             Modifier photoModifier = ClipKt.clip(ModifierHelpers.size(modifier, 64), RoundedCornerShapeKt.RoundedCornerShape(50));
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Context eventContext = context;
