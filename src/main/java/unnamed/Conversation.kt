@@ -98,12 +98,12 @@ import kotlinx.coroutines.withContext
 /**
  * Small 4 dp top-start corner, used for the other party's bubbles and for attached images.
  */
-private val verticalBubblePadding = RoundedCornerShape(4.dp, 20.dp, 20.dp, 20.dp)
+private val otherBubbleShape = RoundedCornerShape(4.dp, 20.dp, 20.dp, 20.dp)
 
 /**
  * Small 4 dp top-end corner, used for one's own bubbles.
  */
-private val horizontalBubblePadding = RoundedCornerShape(20.dp, 4.dp, 20.dp, 20.dp)
+private val ownBubbleShape = RoundedCornerShape(20.dp, 4.dp, 20.dp, 20.dp)
 
 @Composable
 fun MessageItem(
@@ -227,7 +227,7 @@ fun MessageBubble(
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column {
             Surface(
-                shape = if (isMe) horizontalBubblePadding else verticalBubblePadding,
+                shape = if (isMe) ownBubbleShape else otherBubbleShape,
                 color = backgroundBubbleColor
             ) {
                 // Content is drawn only once the status is Success. Until then, the other party's
@@ -282,7 +282,7 @@ fun MessageBubble(
                 // or "null" draws nothing after the bubble.
                 if (image.toString().isEmpty() || image.toString() == "null") return
                 Spacer(Modifier.height(4.dp))
-                Surface(shape = verticalBubblePadding, color = Color.Blue) {
+                Surface(shape = otherBubbleShape, color = Color.Blue) {
                     // Type 2 images are a fixed 160 dp square, never blurred and not clickable.
                     // All other images are 160 dp wide, blurred when message.blurred is set, and
                     // open via openImagePreview on tap.
