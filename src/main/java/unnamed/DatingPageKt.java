@@ -876,10 +876,10 @@ public final class DatingPageKt {
      * Restart block for DatingBackground.
      */
     public static final class DatingBackground_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
+        private final int changed;
         public DatingBackground_RecomposeBlock(int changed) {
             super(2);
-            this.$$changed = changed;
+            this.changed = changed;
         }
 
         @Override
@@ -888,7 +888,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
             // changed.
-            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
+            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -898,14 +898,14 @@ public final class DatingPageKt {
      * original defaults mask.
      */
     public static final class DatesDetailPage_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
-        private final DatingViewModel $viewModel;
-        private final int $$default;
+        private final int changed;
+        private final DatingViewModel viewModel;
+        private final int defaults;
         public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
-            this.$viewModel = datingViewModel;
-            this.$$changed = changed;
-            this.$$default = defaults;
+            this.viewModel = datingViewModel;
+            this.changed = changed;
+            this.defaults = defaults;
         }
 
         @Override
@@ -914,7 +914,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Forcing bit 0 sends the re-run through the cached-defaults path, reusing the stored
             // view model.
-            DatingPageKt.DatesDetailPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatesDetailPage(this.viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
     }
@@ -923,21 +923,21 @@ public final class DatingPageKt {
      * Restart block for DatingPage, with the same rules as the detail page block.
      */
     public static final class DatingPage_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
-        private final DatingViewModel $viewModel;
-        private final int $$default;
+        private final int changed;
+        private final DatingViewModel viewModel;
+        private final int defaults;
         public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
-            this.$viewModel = datingViewModel;
-            this.$$changed = changed;
-            this.$$default = defaults;
+            this.viewModel = datingViewModel;
+            this.changed = changed;
+            this.defaults = defaults;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
-            DatingPageKt.DatingPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatingPage(this.viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
     }
