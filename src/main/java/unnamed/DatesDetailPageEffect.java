@@ -85,15 +85,15 @@ public final class DatesDetailPageEffect extends SuspendLambda implements Functi
             String activeItem = parameter.getString("activeItem");
             // The literal string "null" is treated the same as a missing argument.
             if (activeItem != null && (!Intrinsics.areEqual((Object)activeItem, (Object)"null"))) {
-                ActivityItem itemInfo2 = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
-                if (itemInfo2 != null) {
-                    MutableStateFlow stateFlow2 = datingViewModel.state;
+                ActivityItem activeItemInfo = (ActivityItem) GsonUtils.fromJson(ActivityItem.class, Uri.decode(activeItem));
+                if (activeItemInfo != null) {
+                    MutableStateFlow stateFlow = datingViewModel.state;
                     while (true) {
-                        Object current2 = stateFlow2.getValue();
-                        UiState it2 = (UiState) current2;
-                        if (stateFlow2.compareAndSet(
-                                current2,
-                                UiState.copy$default(it2, null, false, itemInfo2, false, null, 103)
+                        Object current = stateFlow.getValue();
+                        UiState it = (UiState) current;
+                        if (stateFlow.compareAndSet(
+                                current,
+                                UiState.copy$default(it, null, false, activeItemInfo, false, null, 103)
                             )) {
                             break;
                         }
@@ -102,13 +102,13 @@ public final class DatesDetailPageEffect extends SuspendLambda implements Functi
             } else {
                 // No active item: the state is copied with its flag argument set to true, using
                 // the same retry loop.
-                MutableStateFlow stateFlow3 = datingViewModel.state;
+                MutableStateFlow stateFlow = datingViewModel.state;
                 while (true) {
-                    Object current3 = stateFlow3.getValue();
-                    UiState it3 = (UiState) current3;
-                    if (stateFlow3.compareAndSet(
-                            current3,
-                            UiState.copy$default(it3, null, true, null, false, null, 119)
+                    Object current = stateFlow.getValue();
+                    UiState it = (UiState) current;
+                    if (stateFlow.compareAndSet(
+                            current,
+                            UiState.copy$default(it, null, true, null, false, null, 119)
                         )) {
                         break;
                     }

@@ -78,10 +78,10 @@ public final class DatingPageEffect extends SuspendLambda implements Function2<O
                     // lost.
                     while (true) {
                         Object current = stateFlow.getValue();
-                        UiState it2 = (UiState) current;
+                        UiState uiState = (UiState) current;
                         if (stateFlow.compareAndSet(
                                 current,
-                                UiState.copy$default(it2, itemInfo, false, null, false, null, 123)
+                                UiState.copy$default(uiState, itemInfo, false, null, false, null, 123)
                             )) {
                             break;
                         }
