@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -139,11 +140,11 @@ public final class DatingPageKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = Layouts.materializerOf(backgroundModifier);
@@ -524,11 +525,11 @@ public final class DatingPageKt {
                         innerComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        CompositionLocal localDensity = CompositionLocals.LocalDensity;
+                        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) innerComposer.consume(localDensity);
-                        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+                        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
-                        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+                        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = Layouts.materializerOf(contentModifier);
@@ -782,11 +783,11 @@ public final class DatingPageKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocals.LocalDensity;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = Layouts.materializerOf(cardModifier);
@@ -875,10 +876,10 @@ public final class DatingPageKt {
      * Restart block for DatingBackground.
      */
     public static final class DatingBackground_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
+        private final int changed;
         public DatingBackground_RecomposeBlock(int changed) {
             super(2);
-            this.$$changed = changed;
+            this.changed = changed;
         }
 
         @Override
@@ -887,7 +888,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Bit 0 is added so the re-run counts as forced and cannot be skipped by the check on
             // changed.
-            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1));
+            DatingPageKt.DatingBackground(innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
@@ -897,14 +898,14 @@ public final class DatingPageKt {
      * original defaults mask.
      */
     public static final class DatesDetailPage_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
-        private final DatingViewModel $viewModel;
-        private final int $$default;
+        private final int changed;
+        private final DatingViewModel viewModel;
+        private final int defaults;
         public DatesDetailPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
-            this.$viewModel = datingViewModel;
-            this.$$changed = changed;
-            this.$$default = defaults;
+            this.viewModel = datingViewModel;
+            this.changed = changed;
+            this.defaults = defaults;
         }
 
         @Override
@@ -913,7 +914,7 @@ public final class DatingPageKt {
             ((Number) changed).intValue();
             // Forcing bit 0 sends the re-run through the cached-defaults path, reusing the stored
             // view model.
-            DatingPageKt.DatesDetailPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatesDetailPage(this.viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
     }
@@ -922,21 +923,21 @@ public final class DatingPageKt {
      * Restart block for DatingPage, with the same rules as the detail page block.
      */
     public static final class DatingPage_RecomposeBlock extends Lambda implements Function2 {
-        private final int $$changed;
-        private final DatingViewModel $viewModel;
-        private final int $$default;
+        private final int changed;
+        private final DatingViewModel viewModel;
+        private final int defaults;
         public DatingPage_RecomposeBlock(DatingViewModel datingViewModel, int changed, int defaults) {
             super(2);
-            this.$viewModel = datingViewModel;
-            this.$$changed = changed;
-            this.$$default = defaults;
+            this.viewModel = datingViewModel;
+            this.changed = changed;
+            this.defaults = defaults;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer innerComposer = (Composer) composer;
             ((Number) changed).intValue();
-            DatingPageKt.DatingPage(this.$viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+            DatingPageKt.DatingPage(this.viewModel, innerComposer, ComposeStateHelpers.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
     }
