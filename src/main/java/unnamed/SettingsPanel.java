@@ -163,7 +163,7 @@ public final class SettingsPanel extends Lambda<Object> implements Function3<Obj
         int changeBits = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "it");
         // When the low bits carry no change state for sheetScope, it is derived here: 4 if
-        // composer.J reports a change, else 2.
+        // composer.changed reports a change, else 2.
         if ((changeBits & 14) == 0) {
             changeBits |= composer.changed(sheetScope) ? 4 : 2;
         }
