@@ -201,7 +201,7 @@ public final class GiftPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         NodeUpdater.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        columnContent.invoke(SkippableUpdaters.box(composer), composer, noChanges);
+        columnContent.invoke(MaterializeOutlines.skippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         // Header row: title, flexible gap and the coin button
         Modifier rowModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
@@ -229,7 +229,7 @@ public final class GiftPageKt {
         NodeUpdater.set(composer, rowLayoutDirection, setLayoutDirection);
         NodeUpdater.set(composer, rowViewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        rowContent.invoke(SkippableUpdaters.box(composer), composer, noChanges);
+        rowContent.invoke(MaterializeOutlines.skippableUpdater(composer), composer, noChanges);
         composer.startReplaceableGroup(2058660585);
         String title = StringResources_androidKt.stringResource(com.vellatia.hairstyle.R.string.gifts, composer, 0);
         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -9,12 +9,10 @@ public final class UpdaterMaterializer {
     }
 
     public static void materialize(int changed, Function3 materializer, Composer updater, Composer composer, int key) {
-        materializer.invoke(SkippableUpdaters.box(updater), composer, changed);
-        composer.startReplaceableGroup(key);
+        MaterializeOutlines.materialize(changed, materializer, MaterializeOutlines.skippableUpdater(updater), composer, key);
     }
 
     public static void materializeWithGroup(int changed, Function3 materializer, Composer updater, Composer composer, int key, int innerKey) {
-        materialize(changed, materializer, updater, composer, key);
-        composer.startReplaceableGroup(innerKey);
+        MaterializeOutlines.materializeWithGroup(changed, materializer, MaterializeOutlines.skippableUpdater(updater), composer, key, innerKey);
     }
 }
